@@ -1,0 +1,26 @@
+package ads.topics;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TopicsContinuation extends ContinuationImpl {
+    public TopicsApi currentSource;
+    public int label;
+    public final TopicsApi source;
+    public Object result;
+
+    public TopicsContinuation(TopicsApi topicsApi, Continuation continuation) {
+        super(continuation);
+        this.source = topicsApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entering so the resumed call can read it.
+        this.result = obj;
+        // The sign bit marks this continuation as being resumed. OR leaves the state bits below it
+        // intact.
+        this.label |= Integer.MIN_VALUE;
+        return TopicsApi.resume(this.source, null, this);
+    }
+}

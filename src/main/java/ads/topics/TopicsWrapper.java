@@ -1,0 +1,45 @@
+package ads.topics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+public final class TopicsWrapper {
+    public final List topics;
+
+    public TopicsWrapper(List list) {
+        Intrinsics.checkNotNullParameter(list, "topics");
+        // The list is stored as given, not copied, so later changes to the caller's list show
+        // through here.
+        this.topics = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TopicsWrapper)) {
+            return false;
+        }
+        TopicsWrapper topicsWrapper = (TopicsWrapper) obj;
+        // Needs equal size and equal element sets. Order is ignored, and duplicates count only
+        // through the size, so [a, a, b] equals [a, b, b].
+        if (this.topics.size() != topicsWrapper.topics.size()) {
+            return false;
+        }
+        return new HashSet(this.topics).equals(new HashSet(topicsWrapper.topics));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.topics);
+    }
+
+    @Override
+    public final String toString() {
+        return "Topics=" + this.topics;
+    }
+}

@@ -1,0 +1,11 @@
+package app.appset;
+
+import com.google.android.gms.tasks.Task;
+
+public interface AppSetIdProvider {
+
+    /**
+     * The result arrives through the returned Task, not synchronously.
+     */
+    Task getAppSetIdInfo();
+}

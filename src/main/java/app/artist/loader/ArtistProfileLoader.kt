@@ -1,0 +1,83 @@
+package app.artist.loader
+
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import app.model.Art
+import s6.z_2
+
+/** Loads one page of an artist's active art into the profile screen. */
+class ArtistProfileLoader(
+    private val refresh: Boolean,
+    private val activity: ArtistProfileActivity,
+    private val query: z_2,
+) {
+    suspend fun load() {
+        try {
+            // The await runs on Dispatchers.IO; a null result returns before any screen state is
+            // touched.
+            val snapshot = withContext(Dispatchers.IO) { query.a().await() } ?: return
+
+            if (snapshot.isEmpty) {
+                // Only a paged load removes the trailing loading item; a refresh clears
+                // isRefreshing instead.
+                if (!refresh) activity.adapter.removeLoadingItem()
+                else activity.binding.r.isRefreshing = false
+
+                activity.binding.P(activity.items.isEmpty())
+                activity.isLoading = false
+                // An empty page sets the same flag as a short final page.
+                activity.pendingRefresh = true
+                return
+            }
+
+            if (refresh) {
+                activity.binding.r.isRefreshing = false
+                // A refresh replaces the list, so earlier pages are dropped before this page is
+                // added.
+                activity.items.clear()
+            } else {
+                activity.adapter.removeLoadingItem()
+                activity.isLoading = false
+                activity.items.size
+            }
+
+            ArtistProfileActivity.startOffset
+            for (doc in snapshot.g()) {
+                val item = doc.c(Art::class.java)
+                if (item != null) {
+                    activity.items.add(item)
+                }
+            }
+
+            activity.pagingHelper = snapshot.g().last()
+            // The adapter gets a fresh copy, so later changes to items are not shared with it.
+            activity.adapter.updateItems(ArrayList(activity.items))
+
+            // A short page is the last, e.g. pageSize 20 with 13 results. A full page adds a
+            // loading item and builds the next query from this page's last document.
+            if (snapshot.g().size < activity.pageSize) {
+                activity.pendingRefresh = true
+            } else {
+                activity.adapter.addLoadingItem()
+                activity.baseQuery = activity.firestore.a("art")
+                    .i(activity.artistId, "userId")
+                    .i(true, "active")
+                    .c("created")
+                    .f(snapshot.g().last())
+                    .b(activity.pageSize)
+            }
+            activity.binding.P(activity.items.isEmpty())
+
+        } catch (e: Exception) {
+            // A failure resets the screen as an empty page does.
+            if (!refresh) activity.adapter.removeLoadingItem()
+            else activity.binding.r.isRefreshing = false
+
+            activity.binding.P(activity.items.isEmpty())
+            activity.isLoading = false
+            activity.pendingRefresh = true
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.auth;
+
+import M6.h_2;
+
+import P5.l_2;
+
+import Q5.d_2;
+
+import V7.Intrinsics;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.activity.AdSupportActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+/**
+ * Action 0 handles the credential sign-in task; any other action closes the host activity and then
+ * refreshes the UI for either outcome.
+ */
+public final class AuthCompleteListener implements OnCompleteListener {
+
+    public final int action;
+    public final AuthFragment fragment;
+
+    public AuthCompleteListener(AuthFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (action) {
+            case 0:
+                AuthFragment fragment = this.fragment;
+                Intrinsics.e(fragment, "this$0");
+                Intrinsics.e(task, "task");
+                if (task.isSuccessful()) {
+                    FirebaseAuth firebaseAuth = fragment.auth;
+                    if (firebaseAuth == null) {
+                        Intrinsics.i("mAuth");
+                        throw null;
+                    }
+                    // The current user can be null even after success; then nothing more happens
+                    // and the activity stays open.
+                    l_2 user = firebaseAuth.f;
+                    if (user != null) {
+                        FirebaseFirestore firestore = fragment.db;
+                        if (firestore == null) {
+                            Intrinsics.i("db");
+                            throw null;
+                        }
+                        // Reads the artists document keyed by the user's uid; h_2 with code 2
+                        // handles that lookup.
+                        firestore.a("artists").k(((d_2) user).b.a).c().addOnCompleteListener(new h_2(2, fragment, user));
+                        return;
+                    }
+                    return;
+                }
+                Context context = fragment.getContext();
+                Throwable exception = task.getException();
+                // getException() may return null, which gives the text "Login Failed! null".
+                Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), 0).show();
+                AuthListener listener = fragment.listener;
+                if (listener == null) {
+                    Intrinsics.i("authListener");
+                    throw null;
+                }
+                ((AdSupportActivity) listener).close();
+                Log.w("AUTH", "signInWithCredential:failure", task.getException());
+                return;
+            default:
+                AuthFragment fragment2 = this.fragment;
+                Intrinsics.e(fragment2, "this$0");
+                Intrinsics.e(task, "task");
+                AuthListener listener2 = fragment2.listener;
+                if (listener2 == null) {
+                    Intrinsics.i("authListener");
+                    throw null;
+                }
+                ((AdSupportActivity) listener2).close();
+                if (task.isSuccessful()) {
+                    if (fragment2.listener == null) {
+                        Intrinsics.i("authListener");
+                        throw null;
+                    }
+                    fragment2.updateUi();
+                    Toast.makeText(fragment2.getContext(), "Login Successful", 0).show();
+                    return;
+                }
+                fragment2.updateUi();
+                Toast.makeText(fragment2.getContext(), "Login Failed! Please Try Again", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth
+
+import app.database.runOnDatabase
+import app.model.ValleNiaUser
+import app.reporting.ReportResultListener
+
+class SaveLikesLambda(
+    private val owner: UserViewModel,
+    private val likes: ValleNiaUser
+) {
+    /**
+     * Runs the listener on the user DAO's database, passing the arguments 4 and false as given.
+     */
+    suspend fun perform() {
+        val userDao = owner.userDao
+        runOnDatabase(
+            userDao.database,
+            ReportResultListener(4, userDao, likes, false)
+        )
+    }
+}

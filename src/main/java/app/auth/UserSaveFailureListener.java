@@ -1,0 +1,51 @@
+package app.auth;
+
+import P5.l_2;
+
+import Q5.d_2;
+
+import V7.Intrinsics;
+
+import app.activity.AdSupportActivity;
+import app.model.ValleNiaUser;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import java.util.ArrayList;
+
+public final class UserSaveFailureListener implements OnFailureListener {
+
+    public final AuthFragment fragment;
+    public final l_2 user;
+
+    public UserSaveFailureListener(l_2 user, AuthFragment fragment) {
+        this.user = user;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        l_2 user = this.user;
+        Intrinsics.e(user, "$user");
+        AuthFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(exception, "it");
+        String uid = ((d_2) user).b.a;
+        Intrinsics.d(uid, "user.uid");
+        ValleNiaUser user2 = new ValleNiaUser(uid, null, 2, null);
+        // Likes start as an empty list, never null.
+        user2.setLikes(new ArrayList<>());
+        ((UserViewModel) fragment.viewModel.getValue()).saveUser(user2);
+        AuthListener listener = fragment.listener;
+        if (listener == null) {
+            Intrinsics.i("authListener");
+            throw null;
+        }
+        ((AdSupportActivity) listener).close();
+        if (fragment.listener == null) {
+            Intrinsics.i("authListener");
+            throw null;
+        }
+        fragment.updateUi();
+    }
+}

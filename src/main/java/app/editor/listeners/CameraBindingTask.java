@@ -1,0 +1,111 @@
+package app.editor.listeners;
+
+import D.M_2;
+
+import F.J_2;
+import F.N_2;
+import F.V_2;
+import F.W_2;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs on the main executor after the camera provider future completes. Mode 0 binds the preview,
+ * and any other mode unbinds it and restores the grid colours.
+ */
+public final class CameraBindingTask implements Runnable {
+
+    public final int mode;
+    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+
+    public CameraBindingTask(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                try {
+                    // Callers add this task as a listener on this same future, so get() returns
+                    // without waiting.
+                    Object obj = activity.getCameraProviderFuture().get();
+                    Q.d_2 cameraProvider = (Q.d_2) obj;
+                    C.f_2 previewBuilder = new C.f_2(1);
+                    W_2 previewConfig = new W_2(V_2.a(previewBuilder.b));
+                    J_2.b(previewConfig);
+                    M_2 preview = new M_2(previewConfig);
+                    preview.n = M_2.t;
+                    // Kept on the activity so the stop path can detach its surface provider and
+                    // tell whether anything is bound.
+                    activity.overlayHelper = preview;
+                    LinkedHashSet requiredFilters = new LinkedHashSet<>();
+                    requiredFilters.add(new N_2(1));
+                    D.o_2 cameraSelector = new D.o_2();
+                    cameraSelector.a = requiredFilters;
+                    if (activity.binding != null) {
+                        // The overlay frame is shown before the bind call.
+                        activity.binding.overlayFrame.setVisibility(0);
+                        M_2 overlayHelper = activity.overlayHelper;
+                        if (overlayHelper != null) {
+                            overlayHelper.B(activity.binding.previewView.getSurfaceProvider());
+                        }
+                        cameraProvider.a(activity, cameraSelector, activity.overlayHelper);
+                        // With the camera on, alpha drops to 0.5. The matrix is rebuilt right
+                        // after, because createSketchMatrix reads the activity's current fields.
+                        activity.alpha = 0.5f;
+                        if (activity.binding != null) {
+                            activity.binding.gridView.setColorMatrix(activity.createSketchMatrix());
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } catch (ExecutionException | InterruptedException e) {}
+                break;
+            default:
+                String[] strArr2 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                try {
+                    Object obj2 = activity.getCameraProviderFuture().get();
+                    ((Q.d_2) obj2).c();
+                    if (activity.overlayHelper != null) {
+                        M_2 overlayHelper2 = activity.overlayHelper;
+                        overlayHelper2.B(null);
+                    }
+                    // Cleared so a later stop tap skips scheduling another unbind.
+                    activity.overlayHelper = null;
+                    if (activity.binding != null) {
+                        activity.binding.overlayFrame.setVisibility(8);
+                        // Full alpha again before the sketch matrix is rebuilt.
+                        activity.alpha = 1.0f;
+                        if (activity.binding != null) {
+                            activity.binding.gridView.setColorMatrix(activity.createSketchMatrix());
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } catch (ExecutionException e2) {
+                    // Unlike mode 0, failures here are rethrown unchecked on the main thread.
+                    throw new RuntimeException(e2);
+                } catch (InterruptedException e3) {
+                    throw new RuntimeException(e3);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.editor.listeners;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the camera permission result. The object passed to c must be a Boolean, and a denial
+ * changes nothing.
+ */
+public final class CameraPermissionResultListener implements f.b_2 {
+
+    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+
+    public CameraPermissionResultListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        boolean isGranted = ((Boolean) obj).booleanValue();
+        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (isGranted) {
+            // Flips isDirty, the flag the camera menu item treats as camera-on, so the menu's next
+            // tap takes the stop path.
+            activity.isDirty = !activity.isDirty;
+            com.google.common.util.concurrent.ListenableFuture future = activity.getCameraProviderFuture();
+            Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+            // Binding waits until the camera provider future completes and then runs on the main
+            // thread.
+            future.addListener(new CameraBindingTask(activity, 0), mainExecutor);
+        }
+    }
+}

@@ -1,0 +1,421 @@
+package app.editor.listeners;
+
+import app.emoji.EmojiMetadataHolder;
+import app.alerts.AlertDialogBuilder;
+import app.dialogs.DialogParams;
+import app.dialogs.AppAlertDialog;
+import app.dispatch.DialogBuilder;
+import app.feed.DialogButtonListener;
+import app.helpers.ResultUtils;
+import app.dispatch2.ArtActionDelegate;
+import app.model.GridProject;
+import app.ui.binding.CameraPreviewBinding;
+import app.viewbinding.ViewBinder;
+import app.sliders.AlphaSlider;
+import app.confirm.ColorConfirmListener;
+import app.colors.ColorItem;
+import app.holder.ColorPickerHolder;
+import app.handlers.ColorPickerListener;
+import app.widgets.ColorPickerStyleables;
+import app.widgets.ColorPickerView;
+import app.formatters.SliderLabelFormatter;
+import app.sliders.LightnessSlider;
+import app.renderer.Renderer;
+import app.factory.RendererFactory;
+import app.editor.binding.SizeBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.view.View;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
+
+import com.google.android.material.slider.Slider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Click handler shared by several editor buttons, chosen by action. 0 goes back, 1 opens the line
+ * dialog, 2 the color picker, 3 the grid size dialog, 4 brightness, contrast and saturation. Any
+ * other value toggles the preview.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+    public final int action;
+    public final EditorActivity activity;
+
+    public EditorClickListener(EditorActivity editorActivity, int i) {
+        this.action = i;
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        EditorActivity editorActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                String[] backStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                editorActivity.onBackPressed();
+                return;
+            case 1:
+                String[] lineStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                CameraPreviewBinding cameraPreviewBinding = editorActivity.binding;
+                // binding must already be set, or the click throws. An active preview is switched
+                // off first, so each dialog opens with the preview inactive.
+                if (cameraPreviewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                } else if (cameraPreviewBinding.active) {
+                    cameraPreviewBinding.setActive(!cameraPreviewBinding.active);
+                }
+                View lineView = editorActivity.getLayoutInflater().inflate(2131492932, null, false);
+                // i holds the id being looked up, so the exception at the end names the first
+                // missing view. It starts at the diagonal checkbox id.
+                int i = 2131296475;
+                CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296475);
+                if (diagonalCheck != null) {
+                    // This container is only checked for presence and is not kept.
+                    if (((LinearLayout) ViewBinder.findChildView(lineView, 2131296561)) != null) {
+                        i = 2131296603;
+                        CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296603);
+                        if (labelCheck != null) {
+                            i = 2131296619;
+                            Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, 2131296619);
+                            if (lineWidthSlider != null) {
+                                i = 2131296620;
+                                TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, 2131296620);
+                                if (lineWidthText != null) {
+                                    LinearLayout lineLayout = (LinearLayout) lineView;
+                                    // Groups the four controls so the change and confirm listeners
+                                    // can reach them.
+                                    EmojiMetadataHolder emojiMetadataHolder = new EmojiMetadataHolder();
+                                    emojiMetadataHolder.first = diagonalCheck;
+                                    emojiMetadataHolder.second = labelCheck;
+                                    emojiMetadataHolder.third = lineWidthSlider;
+                                    emojiMetadataHolder.fourth = lineWidthText;
+                                    AlertDialogBuilder lineBuilder = new AlertDialogBuilder(editorActivity);
+                                    ((DialogParams) lineBuilder.controller).customView = lineLayout;
+                                    labelCheck.setChecked(editorActivity.isLabel);
+                                    labelCheck.setOnCheckedChangeListener(new EditorCheckedChangeListener(editorActivity, 0));
+                                    diagonalCheck.setChecked(editorActivity.isDiagonal);
+                                    diagonalCheck.setOnCheckedChangeListener(new EditorCheckedChangeListener(editorActivity, 1));
+                                    // Locale.US keeps a dot as the decimal separator on every
+                                    // device. With one decimal place, 1.5 shows as "1.5 pt".
+                                    String lineWidthLabel = String.format(Locale.US, "%.1f pt", Arrays.copyOf(new Object[]{Float.valueOf(editorActivity.lineWidth)}, 1));
+                                    lineWidthText.setText(lineWidthLabel);
+                                    lineWidthSlider.setValue(editorActivity.lineWidth);
+                                    lineWidthSlider.setLabelFormatter(new SliderLabelFormatter(12));
+                                    lineWidthSlider.addOnChangeListener(new SliderLabelListener(editorActivity, emojiMetadataHolder, 0));
+                                    GridProject gridProject = editorActivity.project;
+                                    if (gridProject != null) {
+                                        // Replaces the lineWidth value set above, after the change
+                                        // listener is attached. An unset project throws instead.
+                                        lineWidthSlider.setValue(gridProject.getLineWidth());
+                                        AppAlertDialog lineDialog = lineBuilder.create();
+                                        // -1 is the positive button and -3 the neutral one.
+                                        lineDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
+                                        lineDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 2));
+                                        lineDialog.show();
+                                        // The window is read after show(). Gravity 80 is
+                                        // Gravity.BOTTOM, and clearing flag 2 (FLAG_DIM_BEHIND)
+                                        // leaves the editor undimmed behind the dialog.
+                                        Window window = lineDialog.getWindow();
+                                        if (window != null) {
+                                            window.setGravity(80);
+                                        }
+                                        Window window2 = lineDialog.getWindow();
+                                        if (window2 != null) {
+                                            window2.clearFlags(2);
+                                            return;
+                                        }
+                                        return;
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("project");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        i = 2131296561;
+                    }
+                }
+                // Reached only when a required child view is missing; the message names the id
+                // held in i.
+                String resourceName = lineView.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 2:
+                String[] colorStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                CameraPreviewBinding colorPreviewBinding = editorActivity.binding;
+                if (colorPreviewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                } else if (colorPreviewBinding.active) {
+                    colorPreviewBinding.setActive(!colorPreviewBinding.active);
+                }
+                ColorPickerHolder colorPickerHolder = new ColorPickerHolder(3);
+                // Five preset slots. Only slot 0 is filled below; the rest stay null.
+                Integer[] colors = {null, null, null, null, null};
+                float horizontalDimension = editorActivity.getResources().getDimension(2131165287);
+                // Adding 0.5f before the int cast rounds the pixel size to the nearest whole
+                // value, e.g. 12.6 becomes 13.
+                int topPadding = (int) (editorActivity.getResources().getDimension(2131165280) + 0.5f);
+                int i2 = (int) (horizontalDimension + 0.5f);
+                DialogBuilder alertDialogBuilder = new DialogBuilder(editorActivity, 0);
+                LinearLayout pickerLayout = new LinearLayout(editorActivity);
+                pickerLayout.setOrientation(1);
+                pickerLayout.setGravity(1);
+                pickerLayout.setPadding(i2, topPadding, i2, 0);
+                // Full width and zero height with weight 1, so the picker takes the height left
+                // over after the sliders.
+                LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(-1, 0);
+                pickerParams.weight = 1.0f;
+                ColorPickerView colorPickerView = new ColorPickerView(editorActivity);
+                colorPickerView.density = 8;
+                colorPickerView.scaleX = 1.0f;
+                colorPickerView.scaleY = 1.0f;
+                colorPickerView.presets = new Integer[]{null, null, null, null, null};
+                colorPickerView.selectedIndex = 0;
+                Paint borderPaint = (Paint) ResultUtils.defaultDelegate().target;
+                borderPaint.setColor(0);
+                colorPickerView.borderPaint = borderPaint;
+                Paint selectorPaint = (Paint) ResultUtils.defaultDelegate().target;
+                selectorPaint.setColor(0);
+                colorPickerView.selectorPaint = selectorPaint;
+                colorPickerView.fillPaint = (Paint) ResultUtils.defaultDelegate().target;
+                colorPickerView.listeners = new ArrayList();
+                ArrayList colorList = new ArrayList();
+                colorPickerView.colorList = colorList;
+                colorPickerView.colorHandler = new ColorPickerListener(colorPickerView, 1);
+                // Read with a null attribute set, so only theme values or the defaults given here
+                // apply.
+                TypedArray typedArray = editorActivity.obtainStyledAttributes(null, ColorPickerStyleables.attrs);
+                colorPickerView.density = typedArray.getInt(3, 10);
+                colorPickerView.defaultColor = typedArray.getInt(4, -1);
+                colorPickerView.defaultAlpha = typedArray.getInt(10, -1);
+                int i3 = typedArray.getInt(12, 0);
+                // Style value 0 maps to renderer 1, value 1 to renderer 2, and anything else to
+                // renderer 1. Renderer and density are replaced again further down.
+                Renderer renderer = RendererFactory.create(i3 != 0 ? i3 != 1 ? 1 : 2 : 1);
+                colorPickerView.primaryResId = typedArray.getResourceId(1, 0);
+                colorPickerView.secondaryResId = typedArray.getResourceId(6, 0);
+                colorPickerView.setRenderer(renderer);
+                colorPickerView.setDensity(colorPickerView.density);
+                colorPickerView.setColor(colorPickerView.defaultColor, true);
+                // Recycled only after all reads; the array must not be touched afterwards.
+                typedArray.recycle();
+                colorPickerHolder.picker = colorPickerView;
+                pickerLayout.addView(colorPickerView, pickerParams);
+                Object dialogParams = alertDialogBuilder.controller;
+                ((DialogParams) dialogParams).customView = pickerLayout;
+                ((DialogParams) dialogParams).message = editorActivity.getString(2131886160);
+                // If selectedIndex is null, slot 0 stays null and the color below falls back to
+                // -1.
+                colors[0] = editorActivity.selectedIndex;
+                colorPickerView.setRenderer(RendererFactory.create(1));
+                colorPickerView.setDensity(12);
+                colorList.add(new ColorItem());
+                String okText = editorActivity.getString(2131886378);
+                ArtViewHolder artViewHolder = new ArtViewHolder(editorActivity);
+                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, artViewHolder));
+                Object buttonParams = alertDialogBuilder.controller;
+                String cancelText = editorActivity.getString(2131886152);
+                DialogButtonListener dismissListener = new DialogButtonListener(1);
+                ((DialogParams) buttonParams).negativeButtonText = cancelText;
+                ((DialogParams) buttonParams).negativeButtonListener = dismissListener;
+                int i4 = 0;
+                int i5 = 0;
+                // Counts the leading non-null presets n and picks index n / 2, the middle one.
+                // With only slot 0 set, n is 1 and the index is 0; with all five set, the index is
+                // 2.
+                while (i5 < 5 && colors[i5] != null) {
+                    i5++;
+                    i4 = i5 / 2;
+                }
+                colorPickerView.presets = colors;
+                colorPickerView.selectedIndex = i4;
+                Integer color = colors[i4];
+                colorPickerView.setColor(color != null ? color.intValue() : -1, true);
+                colorPickerView.setShowBorder(true);
+                Object contextParams = alertDialogBuilder.controller;
+                Context context = ((DialogParams) contextParams).context;
+                int lightnessHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, lightnessHeight);
+                LightnessSlider lightnessSlider = new LightnessSlider(context);
+                lightnessSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
+                lightnessSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
+                ArtActionDelegate clearDelegate = ResultUtils.defaultDelegate();
+                Paint clearPaint = (Paint) clearDelegate.target;
+                // Paints using PorterDuff CLEAR erase pixels to transparent instead of drawing
+                // white.
+                clearPaint.setColor(-1);
+                ((Paint) clearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                lightnessSlider.clearPaint = clearPaint;
+                colorPickerHolder.lightness = lightnessSlider;
+                lightnessSlider.setLayoutParams(lightnessParams);
+                pickerLayout.addView((LightnessSlider) colorPickerHolder.lightness);
+                colorPickerView.setLightnessSlider((LightnessSlider) colorPickerHolder.lightness);
+                LightnessSlider lightnessView = (LightnessSlider) colorPickerHolder.lightness;
+                int i6 = 0;
+                int i7 = 0;
+                // Same middle-preset rule, recomputed for the lightness slider.
+                while (i6 < 5 && colors[i6] != null) {
+                    i6++;
+                    i7 = i6 / 2;
+                }
+                lightnessView.setColor(colors[i7]);
+                ((LightnessSlider) colorPickerHolder.lightness).setShowBorder(true);
+                int alphaHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, alphaHeight);
+                AlphaSlider alphaSlider = new AlphaSlider(context);
+                alphaSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
+                alphaSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
+                alphaSlider.backgroundPaint = (Paint) ResultUtils.defaultDelegate().target;
+                ArtActionDelegate alphaClearDelegate = ResultUtils.defaultDelegate();
+                Paint alphaClearPaint = (Paint) alphaClearDelegate.target;
+                alphaClearPaint.setColor(-1);
+                ((Paint) alphaClearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                alphaSlider.clearPaint = alphaClearPaint;
+                alphaSlider.borderPaint = (Paint) ResultUtils.defaultDelegate().target;
+                colorPickerHolder.alpha = alphaSlider;
+                alphaSlider.setLayoutParams(alphaParams);
+                pickerLayout.addView((AlphaSlider) colorPickerHolder.alpha);
+                colorPickerView.setAlphaSlider((AlphaSlider) colorPickerHolder.alpha);
+                AlphaSlider alphaView = (AlphaSlider) colorPickerHolder.alpha;
+                int i8 = 0;
+                // Recomputed for the alpha slider. If slot 0 is null the loop does not run and i7
+                // keeps its earlier value 0.
+                while (i8 < 5 && colors[i8] != null) {
+                    i8++;
+                    i7 = i8 / 2;
+                }
+                alphaView.setColor(colors[i7]);
+                ((AlphaSlider) colorPickerHolder.alpha).setShowBorder(true);
+                alertDialogBuilder.create().show();
+                return;
+            case 3:
+                String[] sizeStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                CameraPreviewBinding sizePreviewBinding = editorActivity.binding;
+                if (sizePreviewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                } else if (sizePreviewBinding.active) {
+                    sizePreviewBinding.setActive(!sizePreviewBinding.active);
+                }
+                View sizeView = editorActivity.getLayoutInflater().inflate(2131492931, null, false);
+                // Same missing-view tracking as the line dialog: i9 holds the id being looked up.
+                int i9 = 2131296552;
+                TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, 2131296552);
+                if (sizeText != null) {
+                    // This container is only checked for presence and is not kept.
+                    if (((LinearLayout) ViewBinder.findChildView(sizeView, 2131296561)) != null) {
+                        i9 = 2131296851;
+                        Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, 2131296851);
+                        if (sizeSlider != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
+                            SizeBinding sizeBinding = new SizeBinding(constraintLayout, sizeText, sizeSlider);
+                            AlertDialogBuilder sizeBuilder = new AlertDialogBuilder(editorActivity);
+                            ((DialogParams) sizeBuilder.controller).customView = constraintLayout;
+                            sizeSlider.setValue(editorActivity.gridSize);
+                            // Locale.US formatting, so a grid size of 10 shows as "10 mm".
+                            String sizeLabel = String.format(Locale.US, "%d mm", Arrays.copyOf(new Object[]{Integer.valueOf(editorActivity.gridSize)}, 1));
+                            sizeText.setText(sizeLabel);
+                            sizeSlider.setLabelFormatter(new SliderLabelFormatter(13));
+                            sizeSlider.addOnChangeListener(new SliderLabelListener(editorActivity, sizeBinding, 1));
+                            AppAlertDialog sizeDialog = sizeBuilder.create();
+                            sizeDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
+                            sizeDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 3));
+                            sizeDialog.show();
+                            // Same bottom gravity and undimmed background as the line dialog.
+                            Window window3 = sizeDialog.getWindow();
+                            if (window3 != null) {
+                                window3.setGravity(80);
+                            }
+                            Window window4 = sizeDialog.getWindow();
+                            if (window4 != null) {
+                                window4.clearFlags(2);
+                                return;
+                            }
+                            return;
+                        }
+                    } else {
+                        i9 = 2131296561;
+                    }
+                }
+                String sizeResourceName = sizeView.getResources().getResourceName(i9);
+                throw new NullPointerException("Missing required view with ID: ".concat(sizeResourceName));
+            case 4:
+                String[] adjustStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                CameraPreviewBinding adjustPreviewBinding = editorActivity.binding;
+                if (adjustPreviewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                } else if (adjustPreviewBinding.active) {
+                    adjustPreviewBinding.setActive(!adjustPreviewBinding.active);
+                }
+                View adjustView = editorActivity.getLayoutInflater().inflate(2131492930, null);
+                AlertDialogBuilder adjustBuilder = new AlertDialogBuilder(editorActivity);
+                ((DialogParams) adjustBuilder.controller).customView = adjustView;
+                // Each slider gets its own label formatter and a color-matrix listener told apart
+                // by index 0, 1 and 2.
+                Slider brightnessSlider = (Slider) adjustView.findViewById(2131296395);
+                brightnessSlider.setValue(editorActivity.brightness);
+                brightnessSlider.setLabelFormatter(new SliderLabelFormatter(9));
+                brightnessSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 0));
+                Slider contrastSlider = (Slider) adjustView.findViewById(2131296443);
+                contrastSlider.setValue(editorActivity.contrast);
+                contrastSlider.setLabelFormatter(new SliderLabelFormatter(10));
+                contrastSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 1));
+                Slider saturationSlider = (Slider) adjustView.findViewById(2131296813);
+                saturationSlider.setValue(editorActivity.saturation);
+                saturationSlider.setLabelFormatter(new SliderLabelFormatter(11));
+                saturationSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 2));
+                AppAlertDialog adjustDialog = adjustBuilder.create();
+                // The confirm listener receives all three sliders so it can read their final
+                // values.
+                adjustDialog.setButton(-1, editorActivity.getString(2131886415), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));
+                adjustDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 0));
+                adjustDialog.show();
+                Window window5 = adjustDialog.getWindow();
+                if (window5 != null) {
+                    window5.setGravity(80);
+                }
+                Window window6 = adjustDialog.getWindow();
+                if (window6 != null) {
+                    window6.clearFlags(2);
+                    return;
+                }
+                return;
+            default:
+                String[] toggleStrings = EditorActivity.strings;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                CameraPreviewBinding togglePreviewBinding = editorActivity.binding;
+                // Flips the preview state in either direction; a null binding throws.
+                if (togglePreviewBinding != null) {
+                    togglePreviewBinding.setActive(!togglePreviewBinding.active);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

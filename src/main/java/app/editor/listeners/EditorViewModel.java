@@ -1,0 +1,42 @@
+package app.editor.listeners;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import apps.maxx.multimedia.gridartist.ZenbeVo;
+import apps.maxx.multimedia.gridartist.storage.AppDatabase;
+
+import app.model.GridProject;
+
+import data.PremiumBinding;
+
+import e8.B_2;
+import e8.b0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The application must be the app's own Application subclass that exposes getDatabase, or the cast
+ * throws.
+ */
+public final class EditorViewModel extends androidx.lifecycle.a_2 {
+
+    public final PremiumBinding repository;
+
+    public EditorViewModel(Application application) {
+        super();
+        Intrinsics.checkNotNullParameter(application, "application");
+        AppDatabase database = ((ZenbeVo) application).getDatabase();
+        this.repository = database.premiumBinding();
+        database.projectDao();
+        database.artDao();
+    }
+
+    public final b0_2 saveProject(GridProject project) {
+        Intrinsics.checkNotNullParameter(project, "project");
+        // Launched in viewModelScope, so a save still running is cancelled when the view model is
+        // cleared.
+        return B_2.q(ViewModelKt.getViewModelScope(this), null, new SaveProjectCoroutine(this, project, null), 3);
+    }
+}

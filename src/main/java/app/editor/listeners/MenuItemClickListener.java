@@ -1,0 +1,137 @@
+package app.editor.listeners;
+
+import android.graphics.PointF;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.feed.DialogButtonListener;
+
+import apps.maxx.multimedia.gridartist.R;
+import apps.maxx.multimedia.gridartist.ui.editor.EditorActivity;
+import apps.maxx.multimedia.gridartist.views.MyCustomGridView;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Editor menu listener. Mode 0 toggles the camera preview, mode 1 the grid overlay, and any other
+ * mode locks or unlocks pan and zoom. Every path returns false, so the click is not marked as
+ * consumed.
+ */
+public final class MenuItemClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+
+    public final int mode;
+    public final EditorActivity activity;
+    public final android.view.MenuItem menuItem;
+
+    public MenuItemClickListener(EditorActivity activity, android.view.MenuItem menuItem, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
+        android.view.MenuItem menuItem2 = this.menuItem;
+        EditorActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // isDirty works as the camera-on flag. False means the camera is off and this tap
+                // tries to start it.
+                if (!activity.isDirty) {
+                    // 0 is PackageManager.PERMISSION_GRANTED. Icon and flag change at once, but
+                    // binding waits for the provider future.
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                        menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_off));
+                        activity.isDirty = !activity.isDirty;
+                        com.google.common.util.concurrent.ListenableFuture future = activity.getCameraProviderFuture();
+                        Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+                        future.addListener(new CameraBindingTask(activity, 0), mainExecutor);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
+                        R4.b_2 builder = new R4.b_2(activity);
+                        i.f_2 alertParams = (i.f_2) builder.c;
+                        alertParams.d = alertParams.a.getText(R.string.permission_request);
+                        alertParams.f = alertParams.a.getText(R.string.camera_rationale);
+                        EditorOptionClickListener positiveListener = new EditorOptionClickListener(activity, 1);
+                        alertParams.g = alertParams.a.getText(R.string.ok);
+                        alertParams.h = positiveListener;
+                        DialogButtonListener negativeListener = new DialogButtonListener(2);
+                        alertParams.i = alertParams.a.getText(R.string.cancel);
+                        alertParams.j = negativeListener;
+                        builder.e().show();
+                    } else {
+                        // Reached on the first request and when the rationale is not to be shown.
+                        // Flag and icon stay unchanged until a grant arrives.
+                        activity.pickImageLauncher.a("android.permission.CAMERA");
+                    }
+                } else {
+                    menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_on));
+                    activity.isDirty = !activity.isDirty;
+                    // With no bound preview there is nothing to unbind, so only the icon and flag
+                    // change.
+                    if (activity.overlayHelper != null) {
+                        com.google.common.util.concurrent.ListenableFuture future2 = activity.getCameraProviderFuture();
+                        com.google.common.util.concurrent.ListenableFuture future3 = activity.getCameraProviderFuture();
+                        Executor mainExecutor2 = ContextCompat.getMainExecutor(activity);
+                        future3.addListener(new CameraBindingTask(activity, 1), mainExecutor2);
+                    }
+                }
+                return false;
+            case 1:
+                String[] strArr2 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The icon is picked from the old state, so it shows what the next tap will do.
+                menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.showGridOverlay ? R.drawable.glide_ic_grid_on : R.drawable.glide_ic_grid_off));
+                boolean newState = !activity.showGridOverlay;
+                activity.showGridOverlay = newState;
+                if (activity.binding != null) {
+                    activity.binding.gridView.setShowGrid(newState);
+                    return false;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                String[] strArr3 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Same pattern: the icon comes from isProcessing before the flip.
+                menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.isProcessing ? R.drawable.ic_draw : R.drawable.ic_outline_zoom_out_map_24));
+                activity.isProcessing = !activity.isProcessing;
+                if (activity.binding != null) {
+                    // The center is captured before pan and zoom are toggled, so the reset below
+                    // holds the view where it currently is.
+                    PointF currentCenter = activity.binding.gridView.getCenter();
+                    if (activity.binding != null) {
+                        activity.binding.gridView.setPanEnabled(!activity.isProcessing);
+                        if (activity.binding != null) {
+                            // Jump to the current center at the current scale, dropping any running animation
+                            MyCustomGridView gridView = activity.binding.gridView;
+                            float scale = gridView.getScale();
+                            gridView.anim = null;
+                            gridView.pendingScale = scale;
+                            gridView.pendingCenter = currentCenter;
+                            gridView.requestedCenter = currentCenter;
+                            gridView.invalidate();
+                            if (activity.binding != null) {
+                                // Zoom is toggled after the reset, matching the pan state set
+                                // above.
+                                activity.binding.gridView.setZoomEnabled(!activity.isProcessing);
+                                return false;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

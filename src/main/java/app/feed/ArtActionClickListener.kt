@@ -1,0 +1,226 @@
+package app.feed
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.PopupMenu
+import android.widget.Toast
+import app.listener.SuccessListenerAdapter
+import app.model.Comment
+import app.util.FileNames
+import app.util.StringUtils
+import apps.maxx.multimedia.zenbevo.R
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
+import java.util.Arrays
+
+/**
+ * Handles taps on the art screen. Actions 0 to 6 pick a behaviour, and any other value focuses the
+ * comment input.
+ */
+class ArtActionClickListener(
+    val activity: ArtActivity,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> { // postComment
+                // This stays false unless the comment write is issued. The keyboard is still
+                // hidden and commenting mode left even when the art has no key.
+                var posted = false
+                val currentUser = activity.auth().f
+                if (currentUser != null && activity.art != null) {
+                    val art = activity.art!!
+                    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(activity.binding().commentInput.windowToken, 0)
+                    activity.binding().commentInput.clearFocus()
+                    activity.binding().setCommenting(false)
+                    val comment = Comment()
+                    comment.commentUserName = (currentUser as Q5.d_2).b.c
+                    comment.commnetUserId = currentUser.b.a
+                    comment.setCommentUserImage(currentUser.h().toString())
+                    comment.setContent(activity.binding().commentInput.text.toString())
+                    // A new comment starts with zero likes and zero replies.
+                    comment.setLikes(0L)
+                    comment.setReplies(0L)
+                    art.key?.let { artKey ->
+                        activity.db().a("art").k(artKey).a("comments").j(comment)
+                            .addOnSuccessListener(
+                                SuccessListenerAdapter(CommentPostCallback(activity, comment, art, currentUser), 5)
+                            )
+                        posted = true
+                    }
+                }
+                // Not logged in, no art loaded or the art has no key
+                if (!posted) {
+                    Toast.makeText(activity, "Please Login First!", Toast.LENGTH_LONG).show()
+                }
+            }
+            1 -> { // goBack
+                activity.onBackPressedDispatcher.c()
+            }
+            2 -> { // showArtMenu
+                val popupMenu = PopupMenu(activity, v)
+                val inflater = popupMenu.menuInflater
+                // newpost_menu is used only when the signed-in id equals the art's userId. With no
+                // art loaded, the right side is null.
+                val menuRes = if (activity.auth().e() == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
+                inflater.inflate(menuRes, popupMenu.menu)
+                popupMenu.setOnMenuItemClickListener(
+                    ArtMenuClickListener(activity, 0)
+                )
+                popupMenu.show()
+            }
+            3 -> { // like/unlike
+                val currentUser = activity.auth().f
+                val art = activity.art
+                val user = activity.userLikes
+                if (currentUser != null && art != null && user != null) {
+                    val auth = currentUser as Q5.d_2
+                    val likes = user.likes
+                    // A null likes list falls to the else branch, the same as an art already
+                    // liked, so it sends the unlike writes.
+                    if (likes != null && !likes.contains(art.key)) {
+                        activity.showLiked()
+                        // The local count and heart change before the writes are sent, and the
+                        // writes have no listener, so the screen does not wait on the database.
+                        art.likes = art.likes + 1
+                        activity.binding().setArt(art)
+                        activity.db().a("likes").k(auth.b.a).e(s6.q_2.a(art.key), "likes")
+                        art.key?.let { artKey ->
+                            activity.db().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
+                        }
+                        val currentLikes = user.likes
+                        // Only a key not already in the list is added, so the local likes list
+                        // holds no duplicates before the repository update.
+                        if (currentLikes != null && !currentLikes.contains(art.key)) {
+                            art.key?.let { user.likes?.add(it) }
+                            activity.likesRepository.value.update(user)
+                        }
+                        // The notification key is the art key, "_" and the liker's id, so art "a1"
+                        // liked by "u9" gives "a1_u9". Every like by the same user on the same art
+                        // targets this one entry.
+                        val notifKey = StringUtils.concat(art.key, "_", activity.auth().e())
+                        // The name is HTML-escaped because the body carries <b> markup. For
+                        // example "A<B" is stored as "A&lt;B".
+                        val notifData = hashMapOf<String, Any?>(
+                            "userImage" to currentUser.h().toString(),
+                            "userId" to auth.b.a,
+                            "userName" to auth.b.c,
+                            "artLink" to art.artLink,
+                            "title" to "",
+                            "body" to "<b>${TextUtils.htmlEncode(auth.b.c.toString())}</b> liked your art",
+                            "type" to 1,
+                            "created" to s6.q_2.a
+                        )
+                        // No notification is written when the art has no owner id.
+                        art.userId?.let { userIdStr ->
+                            activity.db().a("artists").k(userIdStr)
+                                .a("notifications").k(notifKey).d(notifData)
+                        }
+                    } else {
+                        activity.binding().likeButton.setImageResource(R.drawable.like_heart)
+                        activity.db().a("likes").k(auth.b.a)
+                            .e(s6.l_2(Arrays.asList(art.key)), "likes")
+                        art.key?.let { artKey ->
+                            activity.db().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
+                        }
+                        val currentLikes = user.likes
+                        if (currentLikes != null && currentLikes.contains(art.key)) {
+                            user.likes?.remove(art.key)
+                            activity.likesRepository.value.update(user)
+                        }
+                        // In this branch the local count drops after the writes are issued, while
+                        // liking raises it before them.
+                        art.likes = art.likes - 1
+                        activity.binding().setArt(art)
+                    }
+                }
+            }
+            4 -> { // saveArt
+                // Up to Android 9 (API 28), saving to the public Downloads folder needs
+                // WRITE_EXTERNAL_STORAGE. Newer versions enqueue directly.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    val writePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (i0.h_2.checkSelfPermission(activity, writePermission) != PackageManager.PERMISSION_GRANTED) {
+                        // This tap only asks for the permission. No download is enqueued on this
+                        // path.
+                        h0.g_2.a(activity, arrayOf(writePermission), 111)
+                    } else {
+                        val art = activity.art ?: return
+                        val downloadManager = activity.getSystemService(DownloadManager::class.java) as DownloadManager
+                        // Seconds, not milliseconds, go into the file name, so two saves within
+                        // one second pass the same timestamp.
+                        val timestamp = System.currentTimeMillis() / 1000
+                        val fileName = FileNames.build("GD", ".webp", timestamp)
+                        val request = DownloadManager.Request(Uri.parse(art.artLink))
+                            .setMimeType("image/webp")
+                            .setTitle(fileName)
+                            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+                        // DownloadManager runs the transfer in the background and posts a
+                        // notification when it completes.
+                        downloadManager.enqueue(request)
+                    }
+                } else {
+                    val art = activity.art ?: return
+                    val downloadManager = activity.getSystemService(DownloadManager::class.java) as DownloadManager
+                    val timestamp = System.currentTimeMillis() / 1000
+                    val fileName = FileNames.build("GD", ".webp", timestamp)
+                    val request = DownloadManager.Request(Uri.parse(art.artLink))
+                        .setMimeType("image/webp")
+                        .setTitle(fileName)
+                        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+                    downloadManager.enqueue(request)
+                }
+            }
+            5 -> { // goToArtist
+                val art = activity.art
+                if (art != null) {
+                    // Your own art opens ProfileActivity, and anyone else's opens
+                    // ArtistProfileActivity. Both receive the id as "artist_id".
+                    val targetClass: Class<*> = if (art.userId == activity.auth().e()) {
+                        ProfileActivity::class.java
+                    } else {
+                        ArtistProfileActivity::class.java
+                    }
+                    val intent = Intent(activity as Context, targetClass)
+                    intent.putExtra("artist_id", art.userId)
+                    activity.startActivity(intent)
+                }
+            }
+            // This has the same behaviour as action 5.
+            6 -> { // goToArtist
+                val art = activity.art
+                if (art != null) {
+                    val targetClass: Class<*> = if (art.userId == activity.auth().e()) {
+                        ProfileActivity::class.java
+                    } else {
+                        ArtistProfileActivity::class.java
+                    }
+                    val intent = Intent(activity as Context, targetClass)
+                    intent.putExtra("artist_id", art.userId)
+                    activity.startActivity(intent)
+                }
+            }
+            else -> { // focusInput / showKeyboard
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                activity.binding().setCommenting(true)
+                activity.binding().commentInput.requestFocus()
+                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(activity.binding().commentInput, 1)
+            }
+        }
+    }
+}

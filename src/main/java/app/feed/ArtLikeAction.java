@@ -1,0 +1,94 @@
+package app.feed;
+
+import android.text.TextUtils;
+
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
+import click.DebouncedClickListener;
+import app.model.Art;
+import app.model.ValleNiaUser;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FieldValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Like click. Liking only goes one way: an art already in the user's likes just refreshes the like
+ * state.
+ */
+public final class ArtLikeAction extends DebouncedClickListener {
+
+    public final ArtActivity activity;
+
+    public ArtLikeAction(ArtActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override // click.DebouncedClickListener
+    public final void like() {
+        ArtActivity artActivity = this.activity;
+        FirebaseUser user = artActivity.getUserSession().f;
+        // Does nothing without a signed-in user, art or loaded valleNiaUser. A null likes list
+        // skips straight to refreshing the state.
+        if (user != null) {
+            Art art = artActivity.art;
+            if (art == null) {
+                return;
+            }
+            ValleNiaUser valleNiaUser = artActivity.valleNiaUser;
+            if (valleNiaUser == null) {
+                return;
+            }
+            ArrayList<String> likes = valleNiaUser.getLikes();
+            if (likes != null && !I7.j.x(likes, art.getKey())) {
+                ArtActivity.refreshLikeState(artActivity);
+                artActivity.animateLike();
+                CollectionReference likesCollection = artActivity.getFirestore().a("likes");
+                Q5.d_2 userInfo = (Q5.d_2) user;
+                likesCollection.k(userInfo.b.a).e(FieldValue.a(art.getKey()), "likes");
+                String key = art.getKey();
+                if (key != null) {
+                    artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "likes");
+                }
+                ArrayList<String> likes2 = valleNiaUser.getLikes();
+                // Checked again before adding the key locally, so this path never adds the same
+                // key twice.
+                if (likes2 != null && !I7.j.x(likes2, art.getKey())) {
+                    String key2 = art.getKey();
+                    if (key2 != null) {
+                        ArrayList<String> likes3 = valleNiaUser.getLikes();
+                        if (likes3 != null) {
+                            likes3.add(key2);
+                        }
+                    }
+                    ((ArtViewModel) artActivity.userViewModel.getValue()).saveUser(valleNiaUser);
+                }
+                // Key is artKey_userId with no comment part, so repeated likes by one user on one
+                // art reuse the same notification key.
+                String notificationKey = art.getKey() + "_" + userInfo.b.a;
+                HashMap map = new HashMap();
+                map.put("userImage", String.valueOf(user.h()));
+                map.put("userId", userInfo.b.a);
+                map.put("userName", userInfo.b.c);
+                map.put("artLink", art.getArtLink());
+                map.put("title", "");
+                map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(userInfo.b.c)) + "</b> liked your art");
+                map.put("type", 1);
+                map.put("created", FieldValue.a);
+                String userId = art.getUserId();
+                if (userId != null) {
+                    artActivity.getFirestore().a("artists").k(userId).a("notifications").k(notificationKey).d(map);
+                }
+                // The local count is raised by one to match the increment sent above, without
+                // rereading the art.
+                art.setLikes(art.getLikes() + 1L);
+                artActivity.getBinding().setItem(art);
+                return;
+            }
+            ArtActivity.refreshLikeState(artActivity);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.feed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity
+import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
+
+/**
+ * Drives paging for one host screen: each scroll checks the host's flags and asks it for the next
+ * page when the end of the list is showing.
+ */
+class InfiniteScrollListener : RecyclerView.OnScrollListener {
+
+    val layoutManager: LinearLayoutManager
+    // tells which screen [any] is and so how its pages are loaded
+    var action = 0
+    var any: Any? = null
+
+    constructor(layoutManager: LinearLayoutManager) {
+        this.layoutManager = layoutManager
+    }
+
+    /**
+     * The layout manager must be a LinearLayoutManager; null or any other type throws here.
+     */
+    constructor(activity: ArtActivity, layoutManager: RecyclerView.LayoutManager?) : this(layoutManager as LinearLayoutManager) {
+        action = 0
+        any = activity
+    }
+
+    /**
+     * The host must be of the type that `action` selects below; a mismatch throws
+     * ClassCastException on the first scroll.
+     */
+    constructor(layoutManager: LinearLayoutManager, host: Any?, action: Int) : this(layoutManager) {
+        this.action = action
+        any = host
+    }
+
+    /**
+     * Each action reads a different flag of its host; while this is true, no page is requested.
+     */
+    fun isLoadingMore() : Boolean = when (action) {
+        0 -> (any as ArtActivity).isLoadingMore
+        1 -> (any as PopularArtFragment).isPageLoading
+        2 -> (any as RecentArtFragment).isPageLoading
+        3 -> (any as ArtistPostsFragment).hasMore
+        4 -> (any as ArtistProfileActivity).pendingRefresh
+        5 -> (any as ArtistWallActivity).isLastPage
+        6 -> (any as NotificationsActivity).isRefreshing
+        else -> (any as ProfileActivity).isLoading
+    }
+
+    /**
+     * Whichever flag this reads is set by loadMore before its request starts, so scrolling cannot
+     * request the same page twice.
+     */
+    fun isLastPageReached() : Boolean = when (action) {
+        0 -> (any as ArtActivity).isLastPageReached
+        1 -> (any as PopularArtFragment).isAdLoading
+        2 -> (any as RecentArtFragment).isAdLoading
+        3 -> (any as ArtistPostsFragment).isLoading
+        4 -> (any as ArtistProfileActivity).isLoading
+        5 -> (any as ArtistWallActivity).isLoading
+        6 -> (any as NotificationsActivity).isLoading
+        else -> (any as ProfileActivity).loadedOnce
+    }
+
+    /**
+     * Sets the blocking flag first and then starts the request; when the host's query is null,
+     * nothing is fetched and the flag stays set.
+     */
+    fun loadMore() : Unit = when (action) {
+        0 -> (any as ArtActivity).let { activity ->
+            activity.isLastPageReached = true
+            // The handler's arguments and the failure listener each take false, as the fragments'
+            // fetch calls do for a next-page load.
+            activity.query?.let { query ->
+                val handler = ArtSnapshotHandler(false, activity, 0)
+                query.get()
+                    .addOnSuccessListener { snapshot -> handler.invoke(snapshot) }
+                    .addOnFailureListener(ArtLoadFailureListener(false, activity))
+            }
+        }
+        1 -> (any as PopularArtFragment).let { fragment ->
+            fragment.isAdLoading = true
+            fragment.query?.let { query -> fragment.fetchPage(query, false) }
+        }
+        2 -> (any as RecentArtFragment).let { fragment ->
+            fragment.isAdLoading = true
+            fragment.fetchPage(fragment.query, false)
+        }
+        3 -> (any as ArtistPostsFragment).let { fragment ->
+            fragment.isLoading = true
+            fragment.query?.let { query -> fragment.fetchPage(query, false) }
+        }
+        4 -> (any as ArtistProfileActivity).let { activity ->
+            activity.isLoading = true
+            activity.baseQuery?.let { query -> activity.loadArtworks(query, false) }
+        }
+        5 -> (any as ArtistWallActivity).let { activity ->
+            activity.isLoading = true
+            activity.baseQuery?.let { query -> activity.loadArtists(query, false) }
+        }
+        6 -> (any as NotificationsActivity).let { activity ->
+            activity.isLoading = true
+            activity.pendingQuery?.let { query -> activity.observeQuery(query, false) }
+        }
+        else -> (any as ProfileActivity).let { activity ->
+            activity.loadedOnce = true
+            activity.listQuery?.let { query -> activity.fetchArts(query, false) }
+        }
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+
+        // Loads only at the end of the list: with 5 children visible, the first at 15 and 20
+        // items, 5 + 15 >= 20 triggers. A first position of -1 means no position is known, and a
+        // list of one item never pages.
+        if (isLastPageReached().not().and(!isLoadingMore()).and((visibleItemCount + firstVisibleItemPosition >= totalItemCount).and(firstVisibleItemPosition >= 0).and(
+                totalItemCount > 1
+            ))) {
+            loadMore()   }
+    }
+}

@@ -1,0 +1,158 @@
+package app.feed
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.inputmethod.InputMethodManager
+import app.http.LoaderHelper
+import app.listener.SuccessListenerAdapter
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * Handles the report dialog's confirm button for several screens. Action 0 casts host to
+ * ArtActivity, 1 to ArtDetailReportHost and 2 to ArtFeedReportHost. Any other value casts it to
+ * ArtistWallActivity. A host of another type throws ClassCastException.
+ */
+class ReportDialogClickListener(
+    val host: Any,
+    val index: Int,
+    val dialogBinding: LoaderHelper,
+    val action: Int
+) : DialogInterface.OnClickListener {
+
+    /**
+     * The which argument is ignored. The chosen reason comes from index into reportItems, and an
+     * index out of range throws.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (action) {
+            0 -> {
+                val activity = host as ArtActivity
+                val currentUser = activity.auth().f
+                if (currentUser != null) {
+                    // The same created value goes into both report maps.
+                    val timestamp = s6.q_2.a
+                    val selectedOption = index
+                    val editText = dialogBinding.input as TextInputEditText
+                    // An art report and a comment report may both be pending. Each is sent and
+                    // then cleared, so one confirm can file both.
+                    if (activity.reportArt != null) {
+                        val art = activity.reportArt!!
+                        art.key?.let { artKey ->
+                            activity.db().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                        }
+                        val reportData = hashMapOf<String, Any?>(
+                            "type" to activity.reportItems.get(selectedOption),
+                            "detail" to editText.text.toString(),
+                            "userName" to (currentUser as Q5.d_2).b.c,
+                            "userId" to currentUser.b.a,
+                            "userEmail" to currentUser.b.f,
+                            "created" to timestamp
+                        )
+                        art.key?.let { artKey ->
+                            activity.db().a("art").k(artKey).a("reports").j(reportData)
+                                .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 1), 8))
+                        }
+                        // The keyboard is hidden even when the art has no key and nothing was
+                        // written.
+                        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        imm.hideSoftInputFromWindow(editText.windowToken, 0)
+                        // This is cleared right after issuing the write, not on success, so a
+                        // failed write is not resent from here.
+                        activity.reportArt = null
+                    }
+                    if (activity.reportComment != null) {
+                        val comment = activity.reportComment!!
+                        val commentReportData = hashMapOf<String, Any?>(
+                            "type" to activity.reportItems.get(selectedOption),
+                            "detail" to editText.text.toString(),
+                            "userName" to (currentUser as Q5.d_2).b.c,
+                            "userId" to currentUser.b.a,
+                            "userEmail" to currentUser.b.f,
+                            "created" to timestamp,
+                            "content" to comment.content,
+                            "commentId" to comment.key,
+                            "artId" to activity.art?.key
+                        )
+                        activity.db().a("commentreports").j(commentReportData)
+                            .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 2), 9))
+                        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        imm.hideSoftInputFromWindow(editText.windowToken, 0)
+                        activity.reportComment = null
+                    }
+                }
+            }
+            1 -> {
+                val activity = host as ArtDetailReportHost
+                // This path requires reportArt and a signed-in user. Either one being null throws
+                // NullPointerException.
+                val art = activity.reportArt!!
+                art.key?.let { artKey ->
+                    activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                }
+                val reportData = hashMapOf<String, Any?>(
+                    "type" to activity.reportItems.get(index),
+                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "userName" to (activity.auth.f!! as Q5.d_2).b.c,
+                    "userId" to (activity.auth.f!! as Q5.d_2).b.a,
+                    "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
+                    "created" to s6.q_2.a
+                )
+                activity.reportArt!!.key?.let { artKey ->
+                    activity.db.a("art").k(artKey).a("reports").j(reportData)
+                        .addOnSuccessListener(SuccessListenerAdapter(ReportSavedHandler(activity, 3), 11))
+                }
+            }
+            2 -> {
+                val activity = host as ArtFeedReportHost
+                // The same precondition as action 1 applies: reportArt and a signed-in user must
+                // be set.
+                val art = activity.reportArt!!
+                art.key?.let { artKey ->
+                    activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                }
+                val reportData = hashMapOf<String, Any?>(
+                    "type" to activity.reportItems.get(index),
+                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "userName" to (activity.auth.f!! as Q5.d_2).b.c,
+                    "userId" to (activity.auth.f!! as Q5.d_2).b.a,
+                    "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
+                    "created" to s6.q_2.a
+                )
+                activity.reportArt!!.key?.let { artKey ->
+                    activity.db.a("art").k(artKey).a("reports").j(reportData)
+                        .addOnSuccessListener(ReportResultListener(activity, 0))
+                }
+            }
+            else -> {
+                val activity = host as ArtistWallActivity
+                val art = activity.reportArt
+                // Nothing is written when reportArt or its key is null. The reports field write
+                // happens before the user check, and the report entry is written only with a
+                // signed-in user.
+                if (art != null) {
+                    art.key?.let { artKey ->
+                        activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                        val currentUser = activity.auth.f
+                        if (currentUser != null) {
+                            val user = currentUser as Q5.d_2
+                            // The map holds non-null values, so name and email pass through
+                            // toString(). A null value there becomes the text "null".
+                            val reportData = hashMapOf<String, Any>(
+                                "type" to activity.reportItems.get(index),
+                                "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                                "userName" to user.b.c.toString(),
+                                "userId" to user.b.a,
+                                "userEmail" to user.b.f.toString(),
+                                "created" to s6.q_2.a
+                            )
+                            activity.db.a("art").k(artKey).a("reports").j(reportData)
+                                .addOnSuccessListener(ReportResultListener(activity, 1))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import app.annotations.SerializedKey
+import java.io.Serializable
+
+/**
+ * All parameters default, giving a no-argument constructor; the three counters start at zero.
+ */
+data class ArtistTracker(@SerializedKey var key: String? = null,
+                         var name: String? = null,
+                         var profileImage: String? = null,
+                         var email: String? = null,
+                         var country: String? = null,
+                         var comments: Long = 0L,
+                         var likes: Long = 0L,
+                         var posts: Long = 0L) : Serializable

@@ -1,0 +1,90 @@
+package app.profile.coroutines;
+
+import V7.i_2;
+
+import android.widget.CompoundButton;
+
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.model.Artist;
+
+/**
+ * action 0 stores the contact switch as publicContact; any other action stores the email switch as
+ * publicEmail. Each toggle updates the local profile and both bindings, then writes that one
+ * field.
+ */
+public final class ProfileCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final ProfileActivity activity;
+
+    public ProfileCheckListener(final ProfileActivity activity, final int action) {
+        this.action = action;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean publicContact) {
+        final ProfileActivity profileActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultPage = ProfileActivity.DEFAULT_PAGE;
+                i_2.e(profileActivity, "this$0");
+                final Artist artist = profileActivity.dialogHelper;
+                if (artist != null) {
+                    artist.setPublicContact(publicContact);
+                }
+                profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                final FirebaseAuth auth = profileActivity.auth;
+                if (auth == null) {
+                    i_2.i("auth");
+                    throw null;
+                }
+                final String s = auth.e();
+                // With no signed-in user, only the local change is kept.
+                if (s != null) {
+                    final FirebaseFirestore firebaseFirestore = profileActivity.firestore;
+                    if (firebaseFirestore == null) {
+                        i_2.i("db");
+                        throw null;
+                    }
+                    // Writes only the publicContact field of the user's artists document.
+                    firebaseFirestore.a("artists").k(s).e(publicContact, "publicContact");
+                }
+                
+                return;
+            }
+            default: {
+                int defaultPage = ProfileActivity.DEFAULT_PAGE;
+                i_2.e(profileActivity, "this$0");
+                final Artist dialogHelper = profileActivity.dialogHelper;
+                if (dialogHelper != null) {
+                    dialogHelper.setPublicEmail(publicContact);
+                }
+                profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                final FirebaseAuth auth2 = profileActivity.auth;
+                if (auth2 == null) {
+                    i_2.i("auth");
+                    throw null;
+                }
+                final String s2 = auth2.e();
+                if (s2 != null) {
+                    final FirebaseFirestore firebaseFirestore2 = profileActivity.firestore;
+                    if (firebaseFirestore2 == null) {
+                        i_2.i("db");
+                        throw null;
+                    }
+                    // Writes only the publicEmail field.
+                    firebaseFirestore2.a("artists").k(s2).e(publicContact, "publicEmail");
+                }
+                
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.profile.coroutines;
+
+import V7.i_2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.model.AspectRatio;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import q7.h_2;
+
+import s6.z_2;
+
+import t1.j;
+
+import app.model.Art;
+import app.model.Artist;
+
+import ui.ProfileAdapter;
+
+import util.FileNames;
+
+/**
+ * mode 0 handles the image picker result by starting a crop; any other mode stores the phone
+ * number from a sign-in hint result. b reloads the art list.
+ */
+public final class ProfileResultCallback implements f.b_2, j {
+    public final int mode;
+    public final ProfileActivity activity;
+
+
+    public ProfileResultCallback(ProfileActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        h_2 image;
+        switch (this.mode) {
+            case 0: {
+                ProfileActivity profileActivity = this.activity;
+                f.a_2 result = (f.a_2) obj;
+                int defaultPage = ProfileActivity.DEFAULT_PAGE;
+                i_2.e(profileActivity, "this$0");
+                i_2.e(result, "result");
+                // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
+                if (result.a == -1) {
+                    // Only the first returned entry is used.
+                    image = (h_2) a.a_2.g(result.b).get(0);
+                    if (!(image.a == null)) {
+                        File externalFilesDir = profileActivity.getExternalFilesDir(null);
+                        // The output goes in the app's external files dir; the current millis in
+                        // the name gives each crop a new file.
+                        Uri fromFile = Uri.fromFile(new File(externalFilesDir, FileNames.join("GD_", ".webp", System.currentTimeMillis())));
+                        UCrop.Options options = new UCrop.Options();
+                        // The first argument selects the default ratio by index, so SQUARE is
+                        // preselected.
+                        options.setAspectRatioOptions(1, new AspectRatio("LANDSCAPE", 3.0f, 2.0f), new AspectRatio("SQUARE", 1.0f, 1.0f), new AspectRatio("PORTRAIT", 4.0f, 5.0f));
+                        options.setCompressionFormat(Bitmap.CompressFormat.WEBP);
+                        // Output is capped at 1080 by 1080 and saved as WEBP.
+                        options.withMaxResultSize(1080, 1080);
+                        UCrop.of(image.a, fromFile).withOptions(options).start(profileActivity);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+
+            default: {
+                ProfileActivity profileActivity2 = this.activity;
+                f.a_2 result2 = (f.a_2) obj;
+                int defaultPage = ProfileActivity.DEFAULT_PAGE;
+                i_2.e(profileActivity2, "this$0");
+                i_2.e(result2, "result");
+                try {
+                    // A failed extraction throws ApiException, which is only logged and leaves the
+                    // profile unchanged.
+                    String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.b);
+                    i_2.d(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
+                    Artist artist = profileActivity2.dialogHelper;
+                    // With no profile loaded, the local update is skipped but the remote write
+                    // below still runs.
+                    if (artist != null) {
+                        artist.setContactNumber(phoneNumberFromIntent);
+                    }
+                    FirebaseAuth firebaseAuth = profileActivity2.auth;
+                    if (firebaseAuth == null) {
+                        i_2.i("auth");
+                        throw null;
+                    }
+                    String uid = firebaseAuth.e();
+                    if (uid != null) {
+                        FirebaseFirestore firebaseFirestore = profileActivity2.firestore;
+                        if (firebaseFirestore == null) {
+                            i_2.i("db");
+                            throw null;
+                        }
+                        // Writes only the contactNumber field of the signed-in user's artists
+                        // document; with no user signed in, nothing is written.
+                        firebaseFirestore.a("artists").k(uid).e(phoneNumberFromIntent, "contactNumber");
+                    }
+                    // Both the dialog and the main binding are refreshed so they show the same
+                    // profile.
+                    profileActivity2.getDialogBinding().setProfile(profileActivity2.dialogHelper);
+                    profileActivity2.getBinding().setProfile(profileActivity2.dialogHelper);
+                    return;
+                } catch (ApiException exception) {
+                    exception.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void b() {
+        int defaultPage = ProfileActivity.DEFAULT_PAGE;
+        ProfileActivity activity2 = this.activity;
+        i_2.e(activity2, "this$0");
+        ArrayList<Art> arrayList = activity2.items;
+        arrayList.clear();
+        // Always true here, since the list was just cleared.
+        activity2.getBinding().setLoading(arrayList.isEmpty());
+        ProfileAdapter adapter = activity2.adapter;
+        if (adapter == null) {
+            i_2.i("adapter");
+            throw null;
+        }
+        // The adapter gets a copy, so later changes to items do not alter the adapter's list.
+        adapter.updateItems(new ArrayList(arrayList));
+        activity2.isLoading = false;
+        activity2.loadedOnce = false;
+        z_2 query = activity2.artQuery;
+        if (query != null) {
+            activity2.fetchArts(query, true);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.sequence;
+
+import support.AbstractSequence;
+
+public abstract class SequenceBase extends AbstractSequence {}

@@ -1,0 +1,30 @@
+package app.sequence;
+
+import collections.EmptyList;
+
+import lists.ListFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SequenceUtils extends SequenceBase {
+    public static List toList(Sequence sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return EmptyList.INSTANCE;
+        }
+        Object element = iterator.next();
+        if (!iterator.hasNext()) {
+            return ListFactory.listOf(element);
+        }
+        ArrayList list = new ArrayList<>();
+        while (true) {
+            list.add(element);
+            if (!iterator.hasNext()) {
+                return list;
+            }
+            element = iterator.next();
+        }
+    }
+}

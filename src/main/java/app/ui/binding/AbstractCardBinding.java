@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.model.Art;
+
+/**
+ * Shared views for art card layouts; subclasses read item and selected in I() and must implement
+ * setSelected.
+ */
+public abstract class AbstractCardBinding extends G0.f_2 {
+
+    @NonNull
+    public final ImageView actionImage;
+
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final ImageView cardImage;
+
+    @NonNull
+    public final MaterialCardView cardView;
+
+    @NonNull
+    public final ImageView shareImage;
+
+    @NonNull
+    public final CircleImageView profileImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final ImageView thumbImage;
+
+    @Nullable
+    public Art item;
+
+    public abstract void setSelected(boolean selected);
+
+    /**
+     * Parameter order differs from field order; most are ImageViews, so a swapped argument still
+     * compiles and binds the wrong view.
+     */
+    public AbstractCardBinding(
+            View view,
+            ImageView cardImage, MaterialCardView cardView, TextView titleText, ImageView actionImage,
+            ImageView thumbImage, ImageView badgeImage, ImageView shareImage, TextView subtitleText,
+            ImageView avatarImage, CircleImageView profileImage, TextView nameText) {
+        super(null, view, 0);
+
+        this.cardImage = cardImage;
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.actionImage = actionImage;
+        this.thumbImage = thumbImage;
+        this.badgeImage = badgeImage;
+        this.shareImage = shareImage;
+        this.subtitleText = subtitleText;
+        this.avatarImage = avatarImage;
+        this.profileImage = profileImage;
+        this.nameText = nameText;
+    }
+
+    /**
+     * Written by ArtistCardBinding.setSelected and read during I().
+     */
+    public boolean selected;
+    public static final int DEFAULT_FLAG = 0;
+}

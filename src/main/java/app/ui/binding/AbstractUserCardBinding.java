@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.button.MaterialButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.model.Comment;
+
+/**
+ * Shared views for comment rows; the subclass reads item on each I() pass.
+ */
+public abstract class AbstractUserCardBinding extends G0.f_2 {
+
+    @NonNull
+    public final MaterialButton followButton;
+
+    @NonNull
+    public final CircleImageView userImage;
+
+    @NonNull
+    public final TextView userName;
+
+    @Nullable
+    public Comment item;
+
+    /**
+     * Arguments go in the order follow button, user image, user name; subclasses pass the matching
+     * bound-view slots.
+     */
+    public AbstractUserCardBinding(View view,
+                                   MaterialButton followButton, CircleImageView userImage, TextView userName) {
+        super(null, view, 0);
+
+        this.followButton = followButton;
+        this.userImage = userImage;
+        this.userName = userName;
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.model.Art;
+import app.ui.image.ProgressRequestListener;
+
+public final class ArtItemBinding extends ArtImageItemBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Index 1 is the ImageView cast in the private constructor; both ids are looked up again
+        // by findViewById in I().
+        viewIdMap.put(2131296368, 1);
+        viewIdMap.put(2131296790, 2);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public ArtItemBinding(View view) {
+        this(view, G0.f_2.M(view, 3, viewIdMap));
+    }
+
+    // The bound views are looked up once and handed on to the super constructor
+    private ArtItemBinding(View view, Object[] boundViews) {
+        super(
+                view,
+                (ImageView) boundViews[1]);
+
+        this.rootLayout = (ConstraintLayout) boundViews[0];
+        this.rootLayout.setTag(null);
+
+        O(view);
+        synchronized (this) {
+            // Bit 4 is the initial bit; mask 5 in I() also covers bit 1.
+            dirtyFlags = 4L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        long dirtyFlags;
+        String artLink = null;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so bits raised after this snapshot stay
+            // set for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Art item = this.artItem;
+
+        long flag = dirtyFlags & 5L;
+        // With no item, artLink stays null and is still handed to the load below.
+        if (flag != 0 && item != null) {
+            artLink = item.getArtLink();
+        }
+        if (flag != 0) {
+            // Shows the progress indicator while the art image is loaded with Glide
+            ImageView artView = (ImageView) this.rootLayout.findViewById(2131296368);
+            CircularProgressIndicator progressIndicator =
+                    (CircularProgressIndicator) this.rootLayout.findViewById(2131296790);
+            // The indicator is made visible before every load, and the listener is given the same
+            // indicator.
+            progressIndicator.setVisibility(View.VISIBLE);
+            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.rootLayout.getContext());
+            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
+                    .C(artLink)
+                    .a(requestOptions)
+                    .v(new ProgressRequestListener(progressIndicator, 1))
+                    .B(artView);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.format.DateUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Date;
+
+import app.model.Art;
+import app.ui.image.ProgressRequestListener;
+
+public final class ArtistCardBinding extends AbstractCardBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Values are indexes into the 15-slot bound-view array and must match the casts in the
+        // private constructor, e.g. slot 10 is the card image.
+        viewIdMap.put(2131296971, 8);
+        viewIdMap.put(2131296756, 9);
+        viewIdMap.put(2131296368, 10);
+        viewIdMap.put(2131296790, 11);
+        viewIdMap.put(2131296600, 12);
+        viewIdMap.put(2131296429, 13);
+        viewIdMap.put(2131296487, 14);
+    }
+
+    @NonNull
+    public final TextView timeText;
+
+    /**
+     * Stays -1 until the constructor sets the initial bit 8, so K() reports pending work from the
+     * start.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public ArtistCardBinding(View view) {
+        this(view, G0.f_2.M(view, 15, viewIdMap));
+    }
+
+    // The bound views are looked up once and handed on to the super constructor
+    private ArtistCardBinding(View view, Object[] boundViews) {
+        super(
+                view,
+                (ImageView) boundViews[10],
+                (MaterialCardView) boundViews[4],
+                (TextView) boundViews[7],
+                (ImageView) boundViews[13],
+                (ImageView) boundViews[14],
+                (ImageView) boundViews[12],
+                (ImageView) boundViews[5],
+                (TextView) boundViews[6],
+                (ImageView) boundViews[9],
+                (CircleImageView) boundViews[1],
+                (TextView) boundViews[2]);
+
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.shareImage.setTag(null);
+        this.subtitleText.setTag(null);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
+        rootLayout.setTag(null);
+
+        this.timeText = (TextView) boundViews[3];
+        this.timeText.setTag(null);
+        this.profileImage.setTag(null);
+        this.nameText.setTag(null);
+
+        O(view);
+        synchronized (this) {
+            // Bit 8 marks the first pass and is part of both masks 9 and 10, so every view binds
+            // once.
+            dirtyFlags = 8L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        boolean selected = this.selected;
+        Art item = this.item;
+
+        // Mask 9 covers bit 1 from setSelected and the initial bit 8.
+        long flag1 = dirtyFlags & 9L;
+        Drawable shareDrawable = null;
+
+        String artName = null;
+        long artLikes = 0L;
+        String artCaption = null;
+        long artComments = 0L;
+        Date artTime = null;
+        String artProfile = null;
+        String artImage = null;
+
+        boolean hasCaption = false;
+        String commentsCount = null;
+        String likesCount = null;
+
+        boolean showCaption = false;
+        if (flag1 != 0) {
+            Context context = this.shareImage.getContext();
+            // selected picks one of two drawables; the result is applied at the end under the same
+            // mask.
+            shareDrawable = O1.f_2.p(
+                    context,
+                    selected ? 2131230900 : 2131230901
+            );
+        }
+
+        // Mask 10 covers bit 2 and the initial bit 8.
+        long flag3 = dirtyFlags & 10L;
+        if (flag3 != 0) {
+            if (item != null) {
+                artName = item.getUserName();
+                artComments = item.getComments();
+                artCaption = item.getCaption();
+                artLikes = item.getLikes();
+                artTime = item.getCreated();
+                artProfile = item.getUserProfile();
+                artImage = item.getArtLink();
+            }
+
+            // With no item, comments and likes stay 0, so the counts are still built from "0".
+            commentsCount = String.valueOf(artComments);
+            hasCaption = artCaption != null;
+            likesCount = String.valueOf(artLikes);
+
+            likesCount = B2.C_2.q(
+                    B2.C_2.q(
+                            B2.C_2.q(likesCount, " likes \u2022 "), commentsCount),
+                    " comments");
+        }
+
+        // The caption is shown only when it is present and not empty
+        if (hasCaption) {
+            // Reached only with a non-null caption, so isEmpty never sees null.
+            showCaption = !artCaption.isEmpty();
+        }
+
+        // 0 is View.VISIBLE and 8 is View.GONE; a missing or empty caption hides the title.
+        int titleTextVisibility = 0;
+        if (!showCaption) {
+            titleTextVisibility = 8;
+        }
+
+        if ((dirtyFlags & 10L) != 0L) {
+            // Shows the progress indicator while the art image is loaded with Glide
+            ImageView artView = (ImageView) this.cardView.findViewById(2131296368);
+            CircularProgressIndicator progressIndicator =
+                    (CircularProgressIndicator) this.cardView.findViewById(2131296790);
+            progressIndicator.setVisibility(View.VISIBLE);
+            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.cardView.getContext());
+            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
+                    .C(artImage)
+                    .a(requestOptions)
+                    .v(new ProgressRequestListener(progressIndicator, 0))
+                    .B(artView);
+
+            this.titleText.setVisibility(titleTextVisibility);
+            D.c_2.q(this.titleText, artCaption);
+            D.c_2.q(this.subtitleText, likesCount);
+            // With no creation date the time text keeps its previous content.
+            if (artTime != null) {
+                // Relative time against the current clock with a one-minute minimum resolution.
+                this.timeText.setText(DateUtils.getRelativeTimeSpanString(
+                        artTime.getTime(), System.currentTimeMillis(), 60000L));
+            }
+            com.bumptech.glide.c_2.s(this.profileImage, artProfile);
+            D.c_2.q(this.nameText, artName);
+        }
+
+        if ((dirtyFlags & 9L) != 0) {
+            this.shareImage.setImageDrawable(shareDrawable);
+        }
+    }
+
+    @Override
+    public final void setSelected(boolean selected) {
+        // The field is written before bit 1 is raised so the next I() reads the new value.
+        this.selected = selected;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        A();
+        N();
+    }
+
+}

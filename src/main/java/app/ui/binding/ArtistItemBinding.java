@@ -1,0 +1,185 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Objects;
+
+import app.feed.ArtistPostsFragment;
+import app.helpers.MultiTaskHandler;
+import app.model.ArtistTracker;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
+
+public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
+
+    public static final int viewIdMap = 0;
+
+    /**
+     * No initializer here; the constructor sets -1 right after super and then the initial bit 8.
+     */
+    public long dirtyFlags;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView countryText;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final CircleImageView profileImage;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public final ClickListener clickListener;
+
+    @Nullable
+    public ArtistTracker artist;
+
+    public int followerCount;
+
+    @Nullable
+    public MultiTaskHandler tracker;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public ArtistItemBinding(View view) {
+        this(view, G0.f_2.M(view, 5, null));
+    }
+
+    // The bound views are looked up before the super constructor runs
+    private ArtistItemBinding(View view, Object[] boundViews) {
+        super(null, view, 0);
+
+        this.profileImage = (CircleImageView) boundViews[1];
+        this.nameText = (TextView) boundViews[3];
+        this.dirtyFlags = -1L;
+
+        this.rootLayout = (ConstraintLayout) boundViews[0];
+        this.rootLayout.setTag(null);
+
+        this.countText = (TextView) boundViews[2];
+        this.countText.setTag(null);
+        this.countryText = (TextView) boundViews[4];
+        this.countryText.setTag(null);
+        this.profileImage.setTag(null);
+        this.nameText.setTag(null);
+
+        O(view);
+        // Assigned before the initial bit, so the first I() attaches a non-null listener.
+        this.clickListener = new ClickListener(this, 1);
+
+        synchronized (this) {
+            // Bit 8 drives the first pass: it is in masks 9 and 10 and alone attaches the click
+            // listener.
+            this.dirtyFlags = 8L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ArtistTracker artistItem = this.artist;
+        int artistFollower = this.followerCount;
+
+        // Mask 9 covers bit 1 and the initial bit 8; name, country and image are bound under it.
+        long flag = dirtyFlags & 9L;
+
+        String artistName = null;
+        String artistCountry = null;
+        String artistFollowers = null;
+        String artistImage = null;
+
+        if (flag != 0) {
+            if (artistItem != null) {
+                artistName = artistItem.getName();
+                artistCountry = artistItem.getCountry();
+                artistImage = artistItem.getProfileImage();
+            }
+        }
+        // Mask 10 covers bit 2 from setFollowerCount and the initial bit 8.
+        if ((dirtyFlags & 10L) != 0L) {
+            // The shown count is one more than the stored value, e.g. 4 becomes "5".
+            artistFollowers = String.valueOf(artistFollower + 1);
+        }
+        if ((dirtyFlags & 8L) != 0L) {
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+        if ((dirtyFlags & 10L) != 0L) {
+            D.c_2.q(this.countText, artistFollowers);
+        }
+
+        if (flag != 0) {
+            D.c_2.q(this.countryText, artistCountry);
+
+            com.bumptech.glide.c_2.s(this.profileImage, artistImage);
+
+            D.c_2.q(this.nameText, artistName);
+        }
+    }
+
+    public void setFollowerCount(int followers) {
+        // Stored before bit 2 is raised so the next I() shows the new count.
+        this.followerCount = followers;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.A();
+        this.N();
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        final ArtistTracker artistArtist = this.artist;
+        MultiTaskHandler trackerTracker = this.tracker;
+        // Without a tracker a click does nothing; its target must be an ArtistPostsFragment or the
+        // cast fails.
+        if (trackerTracker != null) {
+            final ArtistTracker artistItem = artistArtist;
+            ArtistPostsFragment fragment = (ArtistPostsFragment) trackerTracker.target;
+
+            Context context = fragment.requireContext();
+            String artistKey = artistItem.getKey();
+            FirebaseAuth auth = fragment.auth;
+            // The signed-in user's own entry opens the own profile screen
+            final Intent intent = new Intent(
+                    context,
+                    Objects.equals(artistKey, auth.e()) ? ProfileActivity.class : ArtistProfileActivity.class
+            );
+            // The profile screen receives the artist key under "artist_id".
+            intent.putExtra("artist_id", artistItem.getKey());
+            fragment.startActivity(intent);
+        }
+    }
+}

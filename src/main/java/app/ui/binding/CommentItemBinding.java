@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.text.SpannableStringBuilder;
+import android.text.format.DateUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.SparseIntArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Date;
+
+import app.model.Comment;
+
+public final class CommentItemBinding extends AbstractUserCardBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Index 4 must match the MaterialButton cast in the private constructor.
+        viewIdMap.put(2131296756, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @NonNull
+    public final TextView commentText;
+
+    public CommentItemBinding(View view) {
+        this(view, G0.f_2.M(view, 5, viewIdMap));
+    }
+
+    // The bound views are looked up once and handed on to the super constructor
+    private CommentItemBinding(View view, Object[] boundViews) {
+        super(
+                view,
+                (MaterialButton) boundViews[4],
+                (CircleImageView) boundViews[1],
+                (TextView) boundViews[2]);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
+        rootLayout.setTag(null);
+
+        this.commentText = (TextView) boundViews[3];
+        this.commentText.setTag(null);
+        this.userImage.setTag(null);
+        this.userName.setTag(null);
+
+        O(view);
+        synchronized (this) {
+            // Initial bit 4; together with bit 1 it forms mask 5 checked in I().
+            dirtyFlags = 4L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        long flag;
+        synchronized (this) {
+            // Read and cleared under the lock so later changes raise bits for the next pass.
+            flag = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        Comment item = this.item;
+
+        long flag1 = flag & 5L;
+
+        String artImage = null;
+        String artComment = null;
+        String artName = null;
+        Date artTime = null;
+
+        if (flag1 != 0) {
+            // With no item, all four values stay null.
+            if (item != null) {
+                artImage = item.getCommentUserImage();
+                artComment = item.getContent();
+                artName = item.getCommentUserName();
+                artTime = item.getCreated();
+            }
+        }
+        if (flag1 != 0) {
+            D.c_2.q(this.commentText, artComment);
+
+            com.bumptech.glide.c_2.s(this.userImage, artImage);
+
+            // User name followed by the relative comment time in the theme's accent colour
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            // The name is appended without a span, so only the appended time part gets the colour.
+            builder.append(artName);
+            TypedValue typedValue = new TypedValue();
+            // resolveRefs true follows attribute references, so data holds the final colour value.
+            this.userName.getContext().getTheme().resolveAttribute(2130968872, typedValue, true);
+            builder.append(" \u2022 "
+                            + DateUtils.getRelativeTimeSpanString(artTime.getTime(), System.currentTimeMillis(), 262144L),
+                    new ForegroundColorSpan(typedValue.data), 33);
+            // BufferType.SPANNABLE keeps the colour span on the displayed text.
+            this.userName.setText(builder, TextView.BufferType.SPANNABLE);
+        }
+    }
+}

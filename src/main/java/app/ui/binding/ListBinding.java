@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class ListBinding extends ListBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296896, 1);
+        sViewsWithIds.put(2131296812, 2);
+    }
+
+    public ListBinding(View view) {
+        Object[] views = G0.f_2.M(view, 3, sViewsWithIds);
+        // Slot 2 is the list and slot 1 is the refresh layout, matching the id map above.
+        super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag((Object) null);
+        O(view);
+        synchronized (this) {
+            // This bit only marks the initial pass as pending.
+            mDirtyFlags = 2L;
+        }
+        N();
+    }
+
+	@Override
+	public final void I() {
+		// The layout has no bound expressions, so the pass just clears the flags and K() then
+		// reports nothing pending.
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean K() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+}

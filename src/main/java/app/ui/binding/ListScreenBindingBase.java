@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the list and pull-to-refresh views. This base has no bound variables.
+ */
+public abstract class ListScreenBindingBase extends G0.f_2 {
+
+	public static final int NO_INDEX = 0;
+
+    public final RecyclerView listView;
+    public final SwipeRefreshLayout refreshLayout;
+
+	public ListScreenBindingBase(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+		super((Object) null, view, NO_INDEX);
+		this.listView = recyclerView;
+		this.refreshLayout = swipeRefreshLayout;
+	}
+}

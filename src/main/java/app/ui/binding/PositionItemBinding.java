@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
+import app.zenbevo.ui.OnItemClickListener;
+
+public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
+
+    public long dirtyFlags = -1L;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @Nullable
+    public OnItemClickListener item;
+
+    /**
+     * Built with this binding and 1; it is attached to the root in the first I() pass.
+     */
+    public final ClickListener clickListener;
+
+    public String label;
+
+    public int position;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public PositionItemBinding(View view) {
+        this(view, G0.f_2.M(view, 2, null));
+    }
+
+    // The bound views are looked up before the super constructor runs
+    private PositionItemBinding(View view, Object[] boundViews) {
+        super(null, view, 0);
+
+        this.rootLayout = (ConstraintLayout) boundViews[0];
+        this.rootLayout.setTag(null);
+
+        this.labelText = (TextView) boundViews[1];
+        this.labelText.setTag(null);
+
+        O(view);
+        // Assigned before the initial bit 8 is raised, so the first I() attaches a non-null
+        // listener.
+        this.clickListener = new ClickListener(this, 1);
+
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        long flag1;
+        synchronized (this) {
+            flag1 = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        String positionLabel = this.label;
+
+        // Mask 9 covers bit 1 and the initial bit 8; the label is set only then.
+        long flag2 = flag1 & 9L;
+
+        if ((flag1 & 8L) != 0L) {
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+
+        if (flag2 != 0L) {
+            D.c_2.q(this.labelText, positionLabel);
+        }
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            // Bit 2 lies outside both masks in I(); the position is read only when a click
+            // arrives.
+            this.dirtyFlags |= 2L;
+        }
+        A();
+        N();
+    }
+
+    @Override
+    public void onItemClick(View view, int actionId) {
+        // actionId is ignored; the stored position is passed on, and nothing happens without an
+        // item.
+        int clickPosition = this.position;
+        OnItemClickListener clickItem = this.item;
+        if (clickItem != null) {
+            clickItem.onItemClick(clickPosition);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.Chip;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.adapters.TextBindingAdapters;
+import app.base.PlaceholderBinding;
+import app.model.Artist;
+
+/**
+ * Binds an Artist (filterState) and the allSelected flag onto the profile header. Dirty bits: 0x1
+ * is allSelected, 0x4 is a full rebind, and 0x2 is read together with filterState. Mask 5 drives
+ * the chip group and mask 6 drives the profile views.
+ */
+public final class ProfileDetailsBinding extends FilterScreenBinding {
+
+  /**
+   * Maps view ids to slots in the array from mapBindings. The slot numbers must match the casts in
+   * the constructor.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296332, 10);
+    sViewsWithIds.put(2131296990, 11);
+    sViewsWithIds.put(2131296943, 12);
+    sViewsWithIds.put(2131296485, 13);
+    sViewsWithIds.put(2131296896, 14);
+    sViewsWithIds.put(2131296812, 15);
+    sViewsWithIds.put(2131296348, 16);
+  }
+
+  /**
+   * Starts with every bit set, so hasPendingBindings is true until the constructor narrows the
+   * flags to 0x4.
+   */
+  public long dirtyFlags = -1L;
+  public final CircleImageView image2;
+  public final TextView imageView2;
+  public final TextView imageView6;
+  public final TextView source;
+  public final LinearLayout progressLayout;
+  public final View view;
+
+  public ProfileDetailsBinding(View root) {
+    // 17 is the slot count, covering indices 0 through 16.
+    this(root, PlaceholderBinding.mapBindings(root, 17, sViewsWithIds));
+  }
+
+  private ProfileDetailsBinding(View root, Object[] bindings) {
+    super(root, (FrameLayout) bindings[16], (Chip) bindings[8], (View) bindings[13],
+        (LinearLayout) bindings[9], (Chip) bindings[6], (RecyclerView) bindings[15],
+        (SwipeRefreshLayout) bindings[14], (MaterialToolbar) bindings[12]);
+    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
+    LinearLayout headerLayout = (LinearLayout) bindings[11];
+    this.chip1.setTag(null);
+    this.chipGroup.setTag(null);
+    this.chip2.setTag(null);
+    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+    constraintLayout.setTag(null);
+    this.image2 =  (CircleImageView) bindings[1];
+    this.image2.setTag(null);
+    this.imageView2 =(TextView) bindings[2];
+    this.imageView2.setTag(null);
+    this.imageView6 = (TextView) bindings[3];
+    this.imageView6.setTag(null);
+    this.source = (TextView) bindings[4];
+    this.source.setTag(null);
+    this.progressLayout = (LinearLayout) bindings[5];
+    this.progressLayout.setTag(null);
+    this.view = (View) bindings[7];
+    this.view.setTag(null);
+    setRootTag(root);
+    synchronized(this) {
+      // 0x4 falls in both mask 5 and mask 6, so the first executeBindings runs every branch.
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void setAllSelected(boolean allSelected) {
+    this.allSelected = allSelected;
+    synchronized(this) {
+      // 0x1 is only in mask 5, so this recomputes the chip group visibility and leaves the profile
+      // views untouched.
+      dirtyFlags |= 0x1L;
+    }
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The snapshot and clear happen under the lock. A setter that runs during the rebind then
+      // sets bits for the next pass, and its change is not lost.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    boolean allSelected = this.allSelected;
+    String image = null;
+    String name = null;
+    boolean isPublicEmail = false;
+    java.lang.String biography = null;
+    boolean isEmptyBio = false;
+    int chipvisbilty = 0;
+    String email = null;
+    int visbleEmail = 0;
+    int visbleBio = 0;
+    int lineVisbilty = 0;
+    Artist profile = this.filterState;
+    boolean isPublic = false;
+    int visbleValue = 0;
+
+    if ((dirtyFlags & 5) != 0) {
+      dirtyFlags |= allSelected ? 0x10L : 0x8L;
+      visbleValue = allSelected ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    if ((dirtyFlags & 6) != 0) {
+
+        // A null profile leaves the defaults in place: null strings, with both public flags false.
+        // Chips, email, divider and contact line become GONE, and the bio view stays VISIBLE.
+        if (profile != null) {
+          // read profile.publicContact
+          isPublic = profile.isPublicContact();
+          // read profile.email
+          email = profile.getEmail();
+          // read profile.name
+          name = profile.getName();
+          // read profile.image
+          image = profile.getProfileImage();
+          // read profile.publicEmail
+          isPublicEmail = profile.isPublicEmail();
+          // read profile.bio
+          biography = profile.getBio();
+        }
+      dirtyFlags |= isPublic ? 0x400L : 0x200L;
+      dirtyFlags |= isPublicEmail ? 0x4040L : 0x2020L;
+      // read profile.publicContact ? visible : gone
+      chipvisbilty = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
+      // read profile.publicEmail ? visible : gone
+      visbleEmail = isPublicEmail ? android.view.View.VISIBLE : android.view.View.GONE;
+      // A null bio counts as not empty, so the bio view stays visible with null text. Only an
+      // empty string hides it.
+      isEmptyBio = ((biography)!= null)?(biography.isEmpty()):false;
+      dirtyFlags |= isEmptyBio ? 0x100L : 0x80L;
+
+      // read profile.bio.isEmpty() ? gone : visible
+      visbleBio = isEmptyBio ? android.view.View.GONE : android.view.View.VISIBLE;
+    }
+
+    // Must come after the profile read, because it needs isPublicEmail from there.
+    if ((dirtyFlags & 6) != 0) {
+      // the contact section is shown when either the contact or the email is public
+      if (isPublicEmail) {
+        isPublic = true;
+      }
+      dirtyFlags |= isPublic ? 0x1000L : 0x800L;
+      lineVisbilty = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    if ((dirtyFlags & 6) != 0) {
+      this.chip1.setVisibility(chipvisbilty);
+      this.chip2.setVisibility(visbleEmail);
+      com.bumptech.glide.c_2.s(this.image2, image);
+      TextBindingAdapters.setText(this.imageView2, name);
+      this.imageView6.setVisibility(visbleEmail);
+      TextBindingAdapters.setText(this.imageView6, email);
+      TextBindingAdapters.setText(this.source, biography);
+      this.source.setVisibility(visbleBio);
+      this.progressLayout.setVisibility(lineVisbilty);
+      // The divider follows the email flag, not the contact flag.
+      this.view.setVisibility(visbleEmail);
+    }
+    if ((dirtyFlags & 5) != 0) {
+      this.chipGroup.setVisibility(visbleValue);
+    }
+  }
+
+}

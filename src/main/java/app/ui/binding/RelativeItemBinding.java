@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+/**
+ * Binding with no variables; only the root view is bound.
+ */
+public final class RelativeItemBinding extends G0.f_2 {
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * The result of G0.b_2.a is cast, so the layout id passed must produce this binding type.
+     */
+    public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return (RelativeItemBinding) G0.b_2.a(
+                2131492954,
+                layoutInflater,
+                viewGroup
+        );
+    }
+
+    public RelativeItemBinding(View view) {
+        // Passes no id map; only slot 0, the root, is read.
+        this(view, G0.f_2.M(view, 1, null));
+    }
+
+    // The bound views are looked up before the super constructor runs
+    private RelativeItemBinding(View view, Object[] boundViews) {
+        super(null, view, 0);
+
+        final RelativeLayout mboundView0 = (RelativeLayout) boundViews[0];
+        mboundView0.setTag(null);
+
+        O(view);
+        synchronized (this) {
+            // Bit 1 is the only bit raised; I() just clears it.
+            dirtyFlags = 1L;
+        }
+        N();
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

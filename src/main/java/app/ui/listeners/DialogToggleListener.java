@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+
+import databinding.DialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to the grid-size toggle in the dialog. Only check events act; unchecks are ignored.
+ */
+public final class DialogToggleListener implements L4.f_2 {
+    public final MainActivity activity;
+    public final DialogBinding dialogBinding;
+
+    public DialogToggleListener(MainActivity mainActivity, DialogBinding dialogBinding) {
+        this.activity = mainActivity;
+        this.dialogBinding = dialogBinding;
+    }
+
+    @Override
+    public final void a(int checkedId, boolean isChecked) {
+        int state = MainActivity.initialState;
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        DialogBinding dialogBinding = this.dialogBinding;
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+        if (isChecked) {
+            TextView textView = (TextView) dialogBinding.gridSizeText;
+            // Each button sets the grid count and label, then swaps width and height. For example,
+            // 4:5 becomes 5:4. The swap happens on every check, not only when the choice changes.
+            if (checkedId == 2131296605) {
+                mainActivity.defaultGridCount = 2;
+                textView.setText(2131886245);
+                // Swaps the crop aspect ratio when both sides are set
+                int width = mainActivity.imageWidth;
+                if (width != 0) {
+                    int height = mainActivity.imageHeight;
+                    if (height != 0) {
+                        mainActivity.imageWidth = height;
+                        mainActivity.imageHeight = width;
+                    }
+                }
+            }
+            if (checkedId == 2131296777) {
+                mainActivity.defaultGridCount = 1;
+                textView.setText(2131886386);
+                // Same swap as above. If either side is zero, both stay unchanged.
+                int width = mainActivity.imageWidth;
+                if (width != 0) {
+                    int height = mainActivity.imageHeight;
+                    if (height != 0) {
+                        mainActivity.imageWidth = height;
+                        mainActivity.imageHeight = width;
+                    }
+                }
+            }
+        }
+    }
+}

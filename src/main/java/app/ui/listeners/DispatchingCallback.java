@@ -1,0 +1,425 @@
+package app.ui.listeners;
+
+import A6.A_2;
+import A6.q_2;
+
+import B6.n_2;
+import B6.p_2;
+
+import D.E_2;
+
+import F.L_2;
+import F.M_2;
+
+import M6.u_2;
+
+import a6.v0_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.gridartist.ui.notifications.NotificationsActivity;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.yalantis.ucrop.UCrop;
+
+import j1.I_2;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import s6.z_2;
+
+import u0.V_2;
+
+import u5.k_2;
+
+import u6.m_2;
+import u6.v_2;
+
+import y6.l_2;
+
+// One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
+public final class DispatchingCallback
+        implements f.b_2, t1.j, s3.b_2, r3.h_2,
+        Continuation, n_2, E6.a_2, X.i_2, L_2, p_2 {
+    /**
+     * Selects the branch in d(), f() and apply_2(). Other methods ignore it.
+     */
+    public final int mode;
+    /**
+     * Each method casts this to its own type. A target of the wrong type fails with
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public DispatchingCallback(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    /**
+     * Stores the deferred value and registers the listener under the provider's lock. A null value
+     * leaves no listener registered.
+     */
+    private final void bindAuthState(E6.b_2 deferred) {
+        t6.b_2 provider = (t6.b_2) this.target;
+        synchronized (provider) {
+            M5.b_2 tokenProvider = (M5.b_2) deferred.get();
+            provider.g = tokenProvider;
+            if (tokenProvider != null) {
+                t6.a_2 listener = provider.i;
+                ((K5.e_2) tokenProvider).a(listener);
+            }
+        }
+    }
+
+    @Override
+    public Object M(X.h_2 completer) {
+        w.h_2 sessionControl = (w.h_2) this.target;
+        sessionControl.getClass();
+        // Returns at once. The completer goes to the task run on sessionControl.b.
+        sessionControl.b.execute(new S1.a_2(18, sessionControl, completer));
+        return "updateSessionConfigAsync";
+    }
+
+    public Object getCameraCharacteristic(CameraCharacteristics.Key key) {
+        return ((x.n_2) this.target).a(key);
+    }
+
+    @Override
+    public Object then(Task task) {
+        // getResult rethrows the task's failure, so a failed task never yields the target.
+        task.getResult();
+        return (s6.g_2) this.target;
+    }
+
+    @Override
+    public void g(M_2 imageReader) {
+        b4.b_2 zslControl = (b4.b_2) this.target;
+        zslControl.getClass();
+        // An IllegalStateException while acquiring is logged and that frame is skipped. A null
+        // image is ignored.
+        try {
+            E_2 image = imageReader.f();
+            if (image != null) {
+                ((B1.b_2) zslControl.b).l(image);
+            }
+        } catch (IllegalStateException exception) {
+            v0_2.l("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + exception.getMessage());
+        }
+    }
+
+    @Override
+    public void c(Object obj) {
+        f.a_2 activityResult = (f.a_2) obj;
+        int state = MainActivity.initialState;
+        MainActivity mainActivity = (MainActivity) this.target;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is RESULT_OK. Any other result, such as a cancel, does nothing.
+        if (activityResult.a != -1) return;
+        // Only the first picked item is used.
+        Uri uri = ((q7.h_2) a.a_2.g(activityResult.b).get(0)).a;
+        if (uri != null) {
+            // Crop output goes to a new file in app-specific external storage. Its name is built
+            // from GD_, .jpg and the current time.
+            Uri destination = Uri.fromFile(new File(mainActivity.getExternalFilesDir(null), N.g_2.n("GD_", ".jpg", System.currentTimeMillis())));
+            UCrop.Options options = new UCrop.Options();
+            // The crop ratio follows imageWidth:imageHeight, which the grid toggle may have
+            // swapped.
+            options.withAspectRatio(mainActivity.imageWidth, mainActivity.imageHeight);
+            options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+            UCrop.of(uri, destination).withOptions(options).start(mainActivity);
+        }
+    }
+
+    public boolean commitContent(f7.g_2 contentInfo, int flags, Bundle bundle) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Bit 1 asks for read permission on the content URI before it is inserted
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                ((z0.g_2) contentInfo.b).k();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((z0.g_2) contentInfo.b).i();
+            // The caller's bundle is copied, not changed. A null bundle becomes a fresh one.
+            Bundle bundle2 = (bundle == null) ? new Bundle() : new Bundle(bundle);
+            bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+            bundle = bundle2;
+        }
+
+        z0.g_2 contentImpl = (z0.g_2) contentInfo.b;
+        ClipData clipData = new ClipData(contentImpl.getDescription(), new ClipData.Item(contentImpl.j()));
+
+        u0.c_2 builder;
+        // From API 31 the platform builder is used. Earlier versions fill the compat fields
+        // directly. Both paths use source value 2.
+        if (sdkInt >= 31) {
+            builder = new e5.g_2(clipData, 2);
+        } else {
+            u0.d_2 paste = new u0.d_2();
+            builder = paste;
+            paste.b = clipData;
+            paste.c = 2;
+        }
+
+        builder.q(contentImpl.l());
+        builder.g(bundle);
+
+        return V_2.h((View) this.target, builder.c()) == null;
+    }
+
+    @Override
+    public void b() {
+        // The adapter must be set. Loaded items and flags are reset before reloading. With no
+        // stored query, nothing reloads.
+        int state = NotificationsActivity.initialState;
+        NotificationsActivity activity = (NotificationsActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.notifications.clear();
+        I_2 adapter = activity.adapter;
+        if (adapter != null) {
+            adapter.d();
+            activity.isRefreshing = false;
+            activity.isLoading = false;
+            z_2 notificationsQuery = activity.notificationsQuery;
+            if (notificationsQuery != null) {
+                activity.loadNotifications(notificationsQuery, true);
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object d() {
+        Object obj = this.target;
+        // Mode 3 reads dropped-event counts. Mode 4 deletes old events. Mode 5 clears dropped
+        // counts and stamps the upload time. Other modes pass each stored context to uploader.c.
+        switch (this.mode) {
+            case 3: {
+                r3.j eventStore = (r3.j) (r3.c_2) obj;
+                eventStore.getClass();
+                int ignored = n3.a_2.e;
+                u_2 droppedCounts = new u_2(7);
+                HashMap map = new HashMap<>();
+                SQLiteDatabase database = eventStore.a();
+                // The read runs in a transaction, so all rows come from one consistent state.
+                database.beginTransaction();
+                n3.a_2 result;
+                try {
+                    result = (n3.a_2) r3.j.A(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new I5.a_2(eventStore, map, droppedCounts, 12));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return result;
+            }
+            case 4: {
+                r3.j eventStore = (r3.j) (r3.d_2) obj;
+                // The cutoff is now minus eventStore.d.d. For example, now 1,000,000,000 ms and a
+                // span of 600,000,000 ms removes events older than 400,000,000.
+                long cutoff = eventStore.b.a() - eventStore.d.d;
+                SQLiteDatabase database = eventStore.a();
+                database.beginTransaction();
+                int deleted;
+                try {
+                    String[] args = {String.valueOf(cutoff)};
+                    // Counts per transport are read before the delete, in the same transaction.
+                    // Mode 7 records each as MESSAGE_TOO_OLD.
+                    r3.j.A(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                            args), new DispatchingCallback(eventStore, 7));
+                    deleted = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return deleted;
+            }
+            case 5: {
+                r3.j eventStore = (r3.j) ((q3.i_2) obj).i;
+                SQLiteDatabase database = eventStore.a();
+                database.beginTransaction();
+                try {
+                    // Both statements share one transaction, so counts are never cleared without
+                    // the timestamp also updating.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.b.a())
+                            .execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                q3.j uploader = (q3.j) obj;
+                for (k3.j context : (Iterable<k3.j>) ((r3.j) uploader.b).d(new b6.a_2(21))) {
+                    uploader.c.a(context, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void f(E6.b_2 deferred) {
+        switch (this.mode) {
+            case 10:
+                bindAuthState(deferred);
+                return;
+            default:
+                t6.d_2 provider = (t6.d_2) this.target;
+                // Setting g, calling O() and adding the listener all happen under the provider's
+                // lock, in that order.
+                synchronized (provider) {
+                    provider.g = (Q5.a_2) deferred.get();
+                    provider.O();
+                    ((FirebaseAuth) provider.g).a(provider.f);
+                    return;
+                }
+        }
+    }
+
+    // Backfills index entries collection by collection until the document budget is used up; returns how many were processed.
+    @Override
+    public Object get() {
+        w6.c_2 backfiller = (w6.c_2) this.target;
+        k_2 indexManagerSupplier = backfiller.c;
+        w6.q_2 indexManager = (w6.q_2) indexManagerSupplier.get();
+        HashSet processed = new HashSet<>();
+        int remaining;
+        int maxDocuments = remaining = backfiller.e;
+        while (remaining > 0) {
+            String collectionGroup = indexManager.k();
+            // Stops when no collection remains or one comes round again, so each collection is
+            // processed at most once per call.
+            if (collectionGroup == null || processed.contains(collectionGroup)) {
+                break;
+            }
+            H.f_2.j(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
+            w6.q_2 collectionIndexManager = (w6.q_2) indexManagerSupplier.get();
+            w6.e_2 documentsView = (w6.e_2) backfiller.d.get();
+            x6.b_2 existingOffset = collectionIndexManager.h(collectionGroup);
+            Map documents = documentsView.a.F(collectionGroup, existingOffset, remaining);
+            Map overlays;
+            // Overlays fill whatever budget the documents left. For example, a budget of 50 with
+            // 30 documents leaves 20 for overlays. When documents use all 50, none are read.
+            if (remaining - documents.size() > 0) {
+                int batchId = existingOffset.c;
+                int limit = remaining - documents.size();
+                overlays = documentsView.c.M(batchId, limit, collectionGroup);
+            } else {
+                overlays = new HashMap<>();
+            }
+
+            int largestBatchId = -1;
+            for (y6.d_2 overlay : (Collection<y6.d_2>) overlays.values()) {
+                // A document already read wins over an overlay for the same key.
+                if (!documents.containsKey(overlay.b.a)) {
+                    y6.h_2 mutation = overlay.b;
+                    x6.h_2 key = mutation.a;
+                    documents.put(key, mutation instanceof l_2 ? documentsView.a.C(key) : x6.k_2.e(key));
+                }
+                // Starts at -1, so an empty overlay set leaves it there.
+                largestBatchId = Math.max(largestBatchId, overlay.a);
+            }
+            documentsView.f(overlays, documents.keySet());
+
+            w6.d_2 writeResult = w6.d_2.a(largestBatchId, documentsView.a(documents, overlays, Collections.emptySet()));
+            i6.d_2 writtenDocuments = writeResult.b;
+            collectionIndexManager.p(writtenDocuments);
+
+            Iterator iterator = writtenDocuments.iterator();
+            x6.b_2 newestOffset = existingOffset;
+            while (iterator.hasNext()) {
+                x6.b_2 candidate = x6.b_2.b((x6.k_2) ((Map.Entry) iterator.next()).getValue());
+                // Keeps the greatest offset among the written documents, starting from the stored
+                // one, so the offset never moves back.
+                if (candidate.a(newestOffset) > 0) {
+                    newestOffset = candidate;
+                }
+            }
+            x6.n_2 readTime = newestOffset.a;
+            int existingBatchId = existingOffset.c;
+            // The batch ID also only grows: it takes the larger of the new and stored values.
+            int max = Math.max(writeResult.a, existingBatchId);
+            x6.b_2 updatedOffset = new x6.b_2(readTime, newestOffset.b, max);
+
+            H.f_2.j(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
+            collectionIndexManager.o(collectionGroup, updatedOffset);
+            // The budget shrinks by documents written, not by documents read.
+            remaining -= writtenDocuments.size();
+
+            processed.add(collectionGroup);
+        }
+        // For example, a budget of 50 with 30 written leaves 20, so this returns 30.
+        return maxDocuments - remaining;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        switch (this.mode) {
+            case 7: {
+                Cursor cursor = (Cursor) obj;
+                r3.j eventStore = (r3.j) this.target;
+                eventStore.getClass();
+                while (cursor.moveToNext()) {
+                    // Column 0 is COUNT(*) and column 1 is transport_name, from the mode 4 query.
+                    int logSource = cursor.getInt(0);
+                    String transportName = cursor.getString(1);
+                    eventStore.o(logSource, n3.c_2.MESSAGE_TOO_OLD, transportName);
+                }
+                return null;
+            }
+            default: {
+                FirebaseFirestore firestore = (FirebaseFirestore) this.target;
+                B6.f_2 component = (B6.f_2) obj;
+                // Settings and providers are read under firestore.i while the client is built.
+                synchronized (firestore.i) {
+                    x6.f_2 databaseId = firestore.c;
+                    String persistenceKey = firestore.d;
+                    firestore.h.getClass();
+                    firestore.h.getClass();
+                    O1.e_2 databaseInfo = new O1.e_2(17, databaseId, persistenceKey, false);
+                    Context context = firestore.b;
+                    n5.b_2 authProvider = firestore.e;
+                    n5.b_2 appCheckProvider = firestore.f;
+                    A_2 metadataProvider = firestore.j;
+                    v_2 componentProvider = (v_2) firestore.a_3.apply_2(firestore.h);
+                    t6.d_2 authCredentials = (t6.d_2) authProvider;
+                    t6.b_2 appCheckCredentials = (t6.b_2) appCheckProvider;
+                    q_2 metadata = (q_2) metadataProvider;
+                    return new m_2(context, databaseInfo, authCredentials, appCheckCredentials, component, metadata, componentProvider);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,316 @@
+package app.ui.project;
+
+import V7.i_2;
+
+import app.core.RenameDialogBinding;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+
+import app.feed.DialogButtonListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.editor.listeners.SettingsConfirmListener;
+
+import i.f_2;
+
+import app.binding.DialogBinding;
+
+import R4.b_2;
+
+import app.model.GridProject;
+
+import app.base.AdSupportActivity;
+
+/**
+ * kind picks the menu. 0 is a project menu in AllProjectsActivity, 1 is the size menu in
+ * MainActivity, and anything else is a project menu in MainActivity. host and target are cast to
+ * match kind, so a mismatched pair throws ClassCastException.
+ */
+public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListener {
+    public final int kind;
+    public final AdSupportActivity host;
+    public final Object target;
+
+    public ProjectMenuListener(AdSupportActivity host, Object target, int i2) {
+        this.kind = i2;
+        this.host = host;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        AdSupportActivity activity = this.host;
+        Object data = this.target;
+        switch (this.kind) {
+            case 0: {
+                AllProjectsActivity allProjects = (AllProjectsActivity) activity;
+                i_2.e(allProjects, "this$0");
+                GridProject project = (GridProject) data;
+                i_2.e(project, "$project");
+                int id = item.getItemId();
+                // Menu ids and strings are raw resource ids, so they must match the generated R
+                // values. This item opens a confirm dialog whose positive button runs
+                // SettingsConfirmListener kind 2.
+                if (id == 2131296439) {
+                    b_2 dialog = new b_2(allProjects);
+                    f_2 alert = (f_2) dialog.c;
+                    alert.d = alert.a.getText(2131886192);
+                    alert.f = alert.a.getText(2131886191);
+                    DialogInterface.OnClickListener rename = new SettingsConfirmListener(allProjects, project, 2);
+                    alert.g = alert.a.getText(2131886448);
+                    alert.h = rename;
+                    DialogInterface.OnClickListener cancel = new DialogButtonListener(3);
+                    alert.i = alert.a.getText(2131886362);
+                    alert.j = cancel;
+                    Dialog alertDialog = dialog.e();
+                    alertDialog.show();
+                }
+
+                if (item.getItemId() == 2131296440) {
+                    // The rename dialog is prefilled with the current title and uses the inflated
+                    // binding as its custom view.
+                    RenameDialogBinding binding = RenameDialogBinding.inflate(allProjects.getLayoutInflater());
+
+                    String title = project.getTitle();
+                    TextInputEditText textEdt = (TextInputEditText) binding.titleInput;
+                    textEdt.setText(title);
+
+                    b_2 dialog = new b_2(allProjects);
+                    f_2 alert = (f_2) dialog.c;
+                    alert.d = alert.a.getText(2131886398);
+
+                    ConstraintLayout inflatedView = (ConstraintLayout) binding.rootLayout;
+                    alert.r = inflatedView;
+                    {   DialogInterface.OnClickListener rename = new RenameDialogListener(project, binding, allProjects, 0);
+                        alert.g = alert.a.getText(2131886437);
+                        alert.h = rename;
+                    }
+
+                    {   DialogInterface.OnClickListener cancel = new DialogButtonListener(0);
+                        alert.i = alert.a.getText(2131886152);
+                        alert.j = cancel;
+                    }
+
+                    Dialog alertDialog = dialog.e();
+                    Window Window = alertDialog.getWindow();
+                    // Mode 4 is SOFT_INPUT_STATE_VISIBLE. Together with requestFocus after show(),
+                    // the keyboard opens on the title field.
+                    if (Window!= null) {
+                        alertDialog.getWindow().setSoftInputMode(4);
+                    }
+                    alertDialog.show();
+                    textEdt.requestFocus();
+                }
+                // Always returns false, so the menu never reports the click as consumed.
+                return false;
+            }
+            case 1: {
+                MainActivity main = (MainActivity) activity;
+                i_2.e(main, "this$0");
+                DialogBinding binding = (DialogBinding) data;
+                i_2.e(binding, "$dialogBinding");
+                i_2.e(item, "item");
+                TextInputLayout view = (TextInputLayout) binding.gridSizeLayout;
+                int id = item.getItemId();
+                if (id == 2131296852) {
+                    // Each preset sets sizeIndex, hides the custom size row (8 is GONE), sets
+                    // gridSize and mirrors it into the field. gridSize is 60 for presets 0 and 1,
+                    // 30 for 2 and 3, and 15 for 4 and 5.
+                    main.sizeIndex = 0;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886086);
+                    main.gridSize = 60;
+                    EditText editTxt2 = view.getEditText();
+                    if (editTxt2 != null) {
+                        editTxt2.setText(String.valueOf(main.gridSize));
+                    }
+                    int runMode = main.defaultGridCount;
+                    int imsize = 1189;
+                    // defaultGridCount of 2 swaps the two sides. Preset 0 gives 1189 wide by 841
+                    // high with 2, and 841 by 1189 otherwise.
+                    int imagewitdh = (runMode == 2) ? imsize : 841;
+                    main.imageWidth = imagewitdh;
+                    int imageHeightValue = (runMode == 2) ? 841 : imsize;
+                    main.imageHeight = imageHeightValue;
+                    return false;
+                } else if (id == 2131296853) {
+                    main.sizeIndex = 1;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886087);
+                    main.gridSize = 60;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    int mode = main.defaultGridCount;
+                    int imsize = 594;
+                    int imagewitdh = 841;
+                    // Each later preset halves the previous long side, rounding down, and uses the
+                    // old short side as its new long side: 1189 becomes 594, 841 becomes 420, 594
+                    // becomes 297, 420 becomes 210, and 297 becomes 148.
+                    main.imageWidth = (mode == 2) ? imagewitdh : 594;
+                    main.imageHeight = (mode == 2) ? imsize : 841;
+                    return false;
+                } else if (id == 2131296854) {
+                    main.sizeIndex = 2;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886088);
+                    main.gridSize = 30;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    int mode = main.defaultGridCount;
+                    int imsize = 594;
+                    int imagewitdh = 420;
+                    main.imageWidth = (mode == 2) ? imsize : 420;
+                    main.imageHeight = (mode == 2) ? imagewitdh : 594;
+                    return false;
+                } else if (id == 2131296855) {
+                    main.sizeIndex = 3;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886089);
+                    main.gridSize = 30;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    int mode = main.defaultGridCount;
+                    int imsize = 420;
+                    int imagewitdh = 297;
+                    main.imageWidth = (mode == 2) ? imsize : 297;
+                    main.imageHeight = (mode == 2) ? imagewitdh : 420;
+                    return false;
+                } else if (id == 2131296856) {
+                    main.sizeIndex = 4;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886090);
+                    main.gridSize = 15;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    int mode = main.defaultGridCount;
+                    int imsize = 297;
+                    int imagewitdh = 210;
+                    main.imageWidth = (mode == 2) ? imsize : 210;
+                    main.imageHeight = (mode == 2) ? imagewitdh : 297;
+                    return false;
+                } else if (id == 2131296857) {
+                    main.sizeIndex = 5;
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    button.setText(2131886091);
+                    main.gridSize = 15;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    int mode = main.defaultGridCount;
+                    int imsize = 210;
+                    int imagewitdh = 148;
+                    main.imageWidth = (mode == 2) ? imsize : 148;
+                    main.imageHeight = (mode == 2) ? imagewitdh : 210;
+                    return false;
+                } else if (id == 2131296858) {
+                    // The custom option shows the custom size row (0 is VISIBLE) and sets gridSize
+                    // to 15. imageWidth and imageHeight keep whatever the previous preset set.
+                    main.sizeIndex = 6;
+                    main.gridSize = 15;
+                    EditText editTxt = view.getEditText();
+                    if (editTxt != null) {
+                        editTxt.setText(String.valueOf(main.gridSize));
+                    }
+                    MaterialButton button = (MaterialButton) binding.sizeButton;
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(0);
+                    button.setText(2131886188);
+                    return false;
+                }
+                // Unknown ids change nothing.
+                return false;
+            }
+            default: {
+                // These are the same two project actions as kind 0, but they run from MainActivity
+                // with SettingsConfirmListener kind 3 and DialogButtonListener 4.
+                MainActivity main = (MainActivity) activity;
+                i_2.e(main, "this$0");
+                GridProject project = (GridProject) data;
+                i_2.e(project, "$project");
+                i_2.e(item, "item");
+                if (item.getItemId() == 2131296439) {
+                    b_2 dialog = new b_2(main);
+                    f_2 alert = (f_2) dialog.c;
+                    alert.d = alert.a.getText(2131886192);
+                    alert.f = alert.a.getText(2131886191);
+                    DialogInterface.OnClickListener remove = new SettingsConfirmListener(main, project,3);
+                    alert.g = alert.a.getText(2131886448);
+                    alert.h = remove;
+                    DialogInterface.OnClickListener cancel = new DialogButtonListener(4);
+                    alert.i = alert.a.getText(2131886362);
+                    alert.j = cancel;
+                    Dialog alertDialog = dialog.e();
+                    alertDialog.show();
+                }
+
+                if (item.getItemId() == 2131296440) {
+                    RenameDialogBinding binding = RenameDialogBinding.inflate(main.getLayoutInflater());
+
+                    String title = project.getTitle();
+                    TextInputEditText textEdt = (TextInputEditText) binding.titleInput;
+                    textEdt.setText(title);
+
+                    b_2 dialog = new b_2(main);
+                    f_2 alert = (f_2) dialog.c;
+                    // The title here is a literal string, not a resource.
+                    alert.d = "Rename";
+
+                    ConstraintLayout inflatedView = (ConstraintLayout) binding.rootLayout;
+                    alert.r = inflatedView;
+
+                    {
+                        // RenameDialogListener kind 1 saves through MainViewModel. The buttons
+                        // take the same string ids as kind 0 but are set through m and l.
+                        DialogInterface.OnClickListener update = new RenameDialogListener(project, binding, main, 1);
+                        String updateText = main.getString(2131886437);
+                        dialog.m(updateText, update);
+                    }
+
+                    {
+                        DialogInterface.OnClickListener cancel = new DialogButtonListener(0);
+                        String cancelText = main.getString(2131886152);
+                        dialog.l(cancelText, cancel);
+                    }
+
+                    Dialog alertDialog = dialog.e();
+                    Window Window = alertDialog.getWindow();
+                    if (Window != null) {
+                        alertDialog.getWindow().setSoftInputMode(4);
+                    }
+                    alertDialog.show();
+                    textEdt.requestFocus();
+                }
+
+                return false;
+            }
+        }
+    }
+}

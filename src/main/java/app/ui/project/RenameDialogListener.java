@@ -1,0 +1,79 @@
+package app.ui.project;
+
+import V7.i_2;
+
+import app.model.GridProject;
+
+import app.core.RenameDialogBinding;
+
+import android.content.DialogInterface;
+import android.text.Editable;
+
+import androidx.lifecycle.U_2;
+
+import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import e8.B_2;
+
+import app.ui.listeners.MainViewModel;
+
+import app.ui.listeners.ReportCompleteHandler;
+
+import app.base.AdSupportActivity;
+
+/**
+ * Positive button of the rename dialog. kind 0 expects an AllProjectsActivity host, and anything
+ * else expects MainActivity.
+ */
+public final class RenameDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final RenameDialogBinding dialogBinding;
+    public final AdSupportActivity host;
+    public final GridProject project;
+
+    public RenameDialogListener(GridProject project, RenameDialogBinding dialogBinding, AdSupportActivity host, int kind) {
+        this.kind = kind;
+        this.project = project;
+        this.dialogBinding = dialogBinding;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        AdSupportActivity activity = this.host;
+        RenameDialogBinding dialogBinding = this.dialogBinding;
+        GridProject project = this.project;
+        switch (this.kind) {
+            case 0:
+                i_2.e(project, "$project");
+                i_2.e(dialogBinding, "$dialogBinding");
+                AllProjectsActivity allProj = (AllProjectsActivity) activity;
+                i_2.e(allProj, "this$0");
+                TextInputEditText textInput = (TextInputEditText) dialogBinding.titleInput;
+                Editable inputText = textInput.getText();
+                // The title is set on the project before the coroutine starts, so the saved object
+                // carries it. Empty input is stored as an empty title. A null Editable would be
+                // stored as the text "null" by String.valueOf.
+                project.setTitle(String.valueOf(inputText));
+                ProjectViewModel projectViewModel = (ProjectViewModel) allProj.viewModel.getValue();
+                // The save runs in a coroutine bound to the view model, so onClick returns before
+                // the title is persisted.
+                B_2.q(U_2.h(projectViewModel), null, new ProjectRenameCoroutine(projectViewModel, project, null), 3);
+                break;
+            default:
+                i_2.e(project, "$project");
+                i_2.e(dialogBinding, "$dialogBinding");
+                MainActivity main = (MainActivity) activity;
+                i_2.e(main, "this$0");
+                TextInputEditText textInput2 = (TextInputEditText) dialogBinding.titleInput;
+                Editable inputText2 = textInput2.getText();
+                project.setTitle(String.valueOf(inputText2));
+                MainViewModel mainViewModel = (MainViewModel) main.viewModel.getValue();
+                B_2.q(U_2.h(mainViewModel), null, new ReportCompleteHandler(mainViewModel, project, null), 3);
+                break;
+        }
+    }
+}

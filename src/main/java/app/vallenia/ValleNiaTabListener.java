@@ -1,0 +1,37 @@
+package app.vallenia;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
+
+import i5.c_2;
+import i5.f_2;
+
+/**
+ * Only selecting a tab moves the pager; the other callback only checks its argument.
+ */
+public final class ValleNiaTabListener implements c_2 {
+    public final ValleNiaActivity activity;
+
+    public ValleNiaTabListener(final ValleNiaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final f_2 tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+    }
+
+    @Override
+    public final void b(final f_2 tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        final var binding = activity.binding;
+        // The binding is null until the activity creates it, so a tab event before then throws.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The pager page index is taken directly from the tab's d value.
+        binding.pager.setCurrentItem(tab.d);
+    }
+}

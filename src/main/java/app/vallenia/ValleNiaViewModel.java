@@ -1,0 +1,41 @@
+package app.vallenia;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Application;
+
+import androidx.lifecycle.U_2;
+
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
+
+import app.dao.ArtDao;
+import app.dao.ArtWallUserDao;
+import app.model.ValleNiaUser;
+
+import e8.B_2;
+
+/**
+ * Holds the DAOs from the app database for the art wall.
+ */
+public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
+    public final ArtDao artDao;
+
+    public final ArtWallUserDao valleNiaUserDao;
+
+    public ValleNiaViewModel(final Application application) {
+        super();
+        Intrinsics.checkNotNullParameter(application, "application");
+        // The cast requires the application to be ZenbeVo; any other Application class throws
+        // ClassCastException.
+        final AppDatabase db = ((ZenbeVo)application).getDatabase();
+        this.valleNiaUserDao = db.valleNiaUserDao();
+        this.artDao = db.artDao();
+    }
+
+    public final void saveUser(final ValleNiaUser valleNiaUser) {
+        Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
+        // The user is passed to UploadLambda together with this view model.
+        B_2.q(U_2.h(this), null, new UploadLambda(this, valleNiaUser, null), 3);
+    }
+}

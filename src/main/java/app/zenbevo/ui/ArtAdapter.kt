@@ -1,0 +1,323 @@
+package app.zenbevo.ui
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.util.SparseBooleanArray
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.OvershootInterpolator
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.model.Art
+import app.model.ValleNiaUser
+import app.ui.binding.AbstractCardBinding
+import app.ui.binding.ArtistCardBinding
+import app.ui.binding.NativeAdBinding
+import app.ui.binding.RelativeItemBinding
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.auth.FirebaseAuth
+import java.util.Locale
+
+/**
+ * Lists art cards and native ads, with an optional trailing placeholder row.
+ */
+class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Holds Art and NativeAd objects, plus a trailing placeholder Art while placeholderShown is
+     * set.
+     */
+    var items: ArrayList<Any> = ArrayList()
+    var user: ValleNiaUser? = null
+    private val selectedItems = SparseBooleanArray()
+    /**
+     * While true, the last position is view type 2, whatever object it holds.
+     */
+    private var placeholderShown = false
+
+    init {
+        FirebaseAuth.getInstance()
+    }
+
+    override fun getItemCount(): Int {
+        return this.items.size
+    }
+
+    /**
+     * i is a view type from getItemViewType. Any value other than 1 or 2 builds an art card
+     * holder.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        if (i == 2) {
+            val inflate =
+                RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+            return AdViewHolder(inflate.root)
+        }
+        if (i == 1) {
+            return MediaViewHolder(
+                NativeAdBinding.inflate(
+                    LayoutInflater.from(viewGroup.context),
+                    viewGroup,
+                    false
+                )
+            )
+        }
+        val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+        val artHolder = ArtViewHolder(binding.root)
+        // The binding is set after construction because onBindViewHolder reads it back as an
+        // ArtistCardBinding.
+        artHolder.binding = binding
+        return artHolder
+    }
+
+    /**
+     * Pair this with removeAdPlaceholder. Otherwise the flag keeps typing the last item as the
+     * placeholder.
+     */
+    fun addAdPlaceholder() {
+        placeholderShown = true
+        items.add(Art())
+        notifyItemInserted(items.size - 1)
+    }
+
+    fun removeAdPlaceholder() {
+        placeholderShown = false
+        // The list must not be empty; an index of -1 throws.
+        val index = items.size - 1
+        // The trailing item must be the placeholder Art.
+        items[index] as Art
+        items.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
+    // 2 = trailing placeholder, 1 = native ad, 0 = art card
+    public override fun getItemViewType(i: Int): Int {
+        // The placeholder check comes first, so a trailing NativeAd is also shown as type 2 while
+        // the flag is set.
+        if (i == items.size - 1 && placeholderShown) {
+            return 2
+        }
+        return if (items[i] is NativeAd) 1 else 0
+    }
+
+    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+        // Type 2 placeholder rows get no binding.
+        when (getItemViewType(i)) {
+            0 -> {
+                val item = items[i] as Art
+                val artHolder = viewHolder as ArtViewHolder
+                val binding = artHolder.binding as ArtistCardBinding
+                binding.item = item
+                // With no user, no card shows as liked.
+                if (user != null) {
+                    binding.isSelected = user!!.likes!!.contains(item.key!!)
+                } else {
+                    binding.isSelected = false
+                }
+                binding.profileImage.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        0
+                    )
+                )
+                binding.nameText.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        1
+                    )
+                )
+                binding.avatarImage.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        2
+                    )
+                )
+                // The card image goes through LikeTask, which only ever likes, so tapping it never
+                // unlikes.
+                binding.cardImage.setOnClickListener(
+                    LikeTask(
+                        this,
+                        item,
+                        artHolder
+                    )
+                )
+                binding.shareImage.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        3
+                    )
+                )
+                binding.actionImage.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        4
+                    )
+                )
+                binding.thumbImage.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        5
+                    )
+                )
+                binding.subtitleText.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        6
+                    )
+                )
+                // Code 7 lands in the listener's default branch, which plays, the same as the
+                // subtitle.
+                binding.titleText.setOnClickListener(
+                    ArtClickListener(
+                        this,
+                        item,
+                        artHolder,
+                        7
+                    )
+                )
+            }
+            1 -> {
+                val nativeAd = items[i] as NativeAd
+                val nativeAdView = (viewHolder as MediaViewHolder).binding
+                val adRootView = nativeAdView.adRootView
+                val mediaView = nativeAdView.mediaView
+                adRootView.setMediaView(mediaView)
+                mediaView.setMediaContent(nativeAd.mediaContent)
+                nativeAdView.advertiserView.text = nativeAd.headline
+                nativeAdView.bodyView.text = nativeAd.body
+                nativeAdView.callToActionView.text = nativeAd.callToAction
+                val icon = nativeAd.icon
+                val iconView = nativeAdView.iconView
+                // 4 is View.INVISIBLE and 0 is View.VISIBLE. An absent optional asset hides its
+                // view but keeps its layout space.
+                var i2 = 4
+                if (icon != null) {
+                    iconView.setImageDrawable(icon.drawable)
+                    i2 = 0
+                }
+                iconView.setVisibility(i2)
+                val price = nativeAd.price
+                val priceView = nativeAdView.priceView
+                var i3 = 4
+                if (price != null) {
+                    priceView.text = price
+                    i3 = 0
+                }
+                priceView.setVisibility(i3)
+                val store = nativeAd.store
+                val storeView = nativeAdView.storeView
+                var i4 = 4
+                if (store != null) {
+                    storeView.text = store
+                    i4 = 0
+                }
+                storeView.setVisibility(i4)
+                val starRating = nativeAd.starRating
+                val ratingBar = nativeAdView.starRatingView
+                var i5 = 4
+                if (starRating != null) {
+                    ratingBar.rating = starRating.toFloat()
+                    i5 = 0
+                }
+                ratingBar.setVisibility(i5)
+                val advertiser = nativeAd.advertiser
+                val headlineView = nativeAdView.headlineView
+                var i6 = 4
+                if (advertiser != null) {
+                    headlineView.text = advertiser
+                    i6 = 0
+                }
+                headlineView.visibility = i6
+
+                // The ad is registered only after every asset view has been filled in.
+                adRootView.setNativeAd(nativeAd)
+            }
+        }
+    }
+
+    /**
+     * Payload contents are ignored: the row is always fully rebound, then the subtitle is set to
+     * the count, for example 12 becomes "12 likes".
+     */
+    public override fun onBindViewHolder(
+        viewHolder: RecyclerView.ViewHolder,
+        i: Int,
+        list: List<Any>
+    ) {
+        onBindViewHolder(viewHolder, i)
+        if (getItemViewType(i) == 0) {
+            (viewHolder as ArtViewHolder).binding.subtitleText.text = String.format(
+                Locale.US,
+                "%d likes",
+                (items[i] as Art).likes
+            )
+        }
+    }
+
+    fun updateItems(items: ArrayList<Any>) {
+        // The diff is calculated before the swap, while the adapter still holds the old list.
+        val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(this, items, 0))
+        // The new list is in place before the updates are dispatched.
+        this.items = items
+        diffResult.dispatchUpdatesTo(this)
+    }
+
+    companion object {
+        /**
+         * Spins the like button 0 to 360 degrees over 300 ms, then scales both axes from 0.2 to 1
+         * with overshoot over another 300 ms, 600 ms in all.
+         */
+        fun animateLikeButton(holder: ArtViewHolder) {
+            val animatorSet = AnimatorSet()
+            val ofFloat = ObjectAnimator.ofFloat(holder.binding.shareImage, "rotation", 0.0f, 360.0f)
+            ofFloat.duration = 300
+            ofFloat.interpolator = AccelerateInterpolator()
+            val binding = holder.binding
+            val ofFloat2 = ObjectAnimator.ofFloat(binding.shareImage, "scaleX", 0.2f, 1.0f)
+            ofFloat2.duration = 300
+            ofFloat2.interpolator = OvershootInterpolator()
+            val ofFloat3 = ObjectAnimator.ofFloat(binding.shareImage, "scaleY", 0.2f, 1.0f)
+            ofFloat3.duration = 300
+            ofFloat3.interpolator = OvershootInterpolator()
+            animatorSet.play(ofFloat)
+            animatorSet.play(ofFloat2).with(ofFloat3).after(ofFloat)
+            // Attached to the Y-scale animator, so it fires when the scale phase ends.
+            ofFloat3.addListener(AnimationEndListener(holder, 1))
+            animatorSet.addListener(NoOpAnimatorListener(0))
+            animatorSet.start()
+        }
+
+        fun animateAppear(adapter: ArtAdapter, holder: ArtViewHolder) {
+            // The badge is made visible and set to 0.1 scale before starting, so it never shows at
+            // full size ahead of the 500 ms grow.
+            holder.binding.badgeImage.setVisibility(0)
+            val binding = holder.binding
+            binding.badgeImage.scaleY = 0.1f
+            binding.badgeImage.scaleX = 0.1f
+            val animatorSet = AnimatorSet()
+            val ofFloat = ObjectAnimator.ofFloat(binding.badgeImage, "scaleY", 0.1f, 1.0f)
+            ofFloat.duration = 500
+            ofFloat.interpolator = OvershootInterpolator()
+            val ofFloat2 = ObjectAnimator.ofFloat(binding.badgeImage, "scaleX", 0.1f, 1.0f)
+            ofFloat2.duration = 500
+            ofFloat2.interpolator = OvershootInterpolator()
+            animatorSet.playTogether(ofFloat, ofFloat2)
+            animatorSet.addListener(AnimationEndListener(holder, 0))
+            animatorSet.start()
+        }
+    }
+}

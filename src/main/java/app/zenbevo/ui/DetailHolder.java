@@ -1,0 +1,28 @@
+package app.zenbevo.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import j1.h0_2;
+
+/**
+ * Nothing is looked up here; whoever creates the holder must assign all four view fields before
+ * use.
+ */
+public final class DetailHolder extends h0_2 {
+
+    public MaterialButton actionButton;
+
+    public ImageView iconView;
+
+    public TextView subtitleView;
+
+    public TextView titleView;
+
+    public DetailHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,76 @@
+package app.zenbevo.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.model.Effect;
+import app.ui.binding.EffectItemBinding;
+
+import V7.Intrinsics;
+import editor.EditorContext;
+import j1.I_2;
+import j1.h0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the caller's list by reference; size and items are read live from it.
+ */
+public final class EffectAdapter extends I_2 {
+        public final List effects;
+       public final EditorContext listener;
+
+    /**
+     * Starts at 0. Changing it alone rebinds nothing; rows see the new value on their next bind.
+     */
+    public int selectedPosition;
+
+
+     public EffectAdapter(EditorContext effectListener, ArrayList effects) {
+        super();
+        Intrinsics.e(effectListener, "effectListener");
+        this.listener  =effectListener;
+        this.effects = effects;
+    }
+
+
+    @Override
+    public int a() {
+        return this.effects.size();
+    }
+
+    @Override
+    public h0_2 k(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
+        Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
+        b.listener = this.listener;
+        // Bit 2 follows setting the listener; bit 1 in i follows setting the effect.
+        synchronized (b) {
+            b.dirtyFlags |= 2L;
+        }
+        b.A();
+        b.N();
+        ChipHolder h = new ChipHolder(b.d);
+        h.binding = b;
+        return h;
+    }
+
+    @Override
+    public void i(h0_2 holder, int position) {
+        ChipHolder h = (ChipHolder) holder;
+        EffectItemBinding binding = h.binding;
+        // The list must hold Effect objects, or this cast fails.
+        binding.effect = (Effect) effects.get(position);
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.A();
+        binding.N();
+        // Every bound row gets the same selectedPosition, whatever row it is.
+        h.binding.setSelectedId(this.selectedPosition);
+        h.binding.J();
+    }
+}

@@ -1,0 +1,147 @@
+package app.zenbevo.ui;
+
+import app.model.GridProject;
+import app.ui.binding.ArtItemBinding;
+import app.ui.binding.PositionItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import V7.Intrinsics;
+import j1.I_2;
+import j1.h0_2;
+import j1.l_2;
+import j1.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 owns an internal ArrayList filled through submitList. Mode 1 shows a caller-supplied list
+ * of String labels.
+ */
+public final class ItemAdapter extends I_2 {
+  public final int mode;
+  public final Object listener;
+  public final List items;
+
+
+  public ItemAdapter(PhotoActionListener itemListener) {
+    super();
+    this.mode = 0;
+    this.listener = itemListener;
+    this.items = new ArrayList();
+  }
+
+  public ItemAdapter(OnItemClickListener listener, List items) {
+    super();
+    this.mode = 1;
+    Intrinsics.e(listener, "itemListener");
+    this.listener = listener;
+    this.items = items;
+  }
+
+  /**
+   * Mode-0 holder. Sets bit 2 in dirtyFlags after the listener is set; binding an item later sets
+   * bit 1.
+   */
+  private h0_2 createItemHolder(ViewGroup parent, int viewType) {
+    Intrinsics.e((Object)parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    ArtItemBinding b = (ArtItemBinding) G0.b_2.a(2131493034, inflater, parent);
+    b.listener = (PhotoActionListener) listener;
+    synchronized (b) {
+      b.dirtyFlags |= 2L;
+    }
+    b.A();
+    b.N();
+    RolloutHolder h = new RolloutHolder(b.d);
+    h.binding = b;
+    return h;
+  }  
+   
+  
+  @Override
+  public h0_2 k(ViewGroup parent, int viewType) {
+    switch (mode) {
+      case 0: return this.createItemHolder(parent, viewType);
+    default: {
+        Intrinsics.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
+        PositionItemBinding b = (PositionItemBinding) G0.b_2.a(2131492955, inflater, parent);
+        b.listener = (OnItemClickListener) listener;
+        // dirtyFlags is only changed while holding the binding's own monitor.
+        synchronized (b) {
+          b.dirtyFlags |= 4L;
+        }
+        b.A();
+        b.N();
+        return new ListItemHolder(b);
+      }
+    }
+  }
+
+  @Override
+  public void i(h0_2 holder, int position) {
+    int i = this.mode;
+
+    switch (i) {
+      case 0: 
+        this.bindItem(holder, position);
+        return;
+      default: {
+        ListItemHolder h = (ListItemHolder)holder;
+        PositionItemBinding binding = h.binding;
+        // In mode 1, items must hold Strings, or this cast fails.
+        binding.label = (String)items.get(position);
+        synchronized (binding) {
+          binding.dirtyFlags |= 1L;
+        }
+        binding.A();
+        binding.N();
+        h.binding.setPosition(h.b());
+        h.binding.J();
+        return;
+      }
+    }
+  }
+
+  @Override
+  public int a() {
+    switch (mode) {
+      // The cast holds only in mode 0, where the constructor created an ArrayList.
+      case 0: return ((ArrayList) items).size();
+      default: return items.size();
+    }
+  }
+
+  private void bindItem(h0_2 holder, int position) {
+    RolloutHolder h = (RolloutHolder) holder;
+    ArtItemBinding binding = h.binding;
+    binding.item = (GridProject) ((ArrayList) items).get(position);
+    synchronized (binding) {
+      binding.dirtyFlags |= 1L;
+    }
+    binding.A();
+    binding.N();
+    h.binding.J();
+    
+  }  
+  /**
+   * Assumes mode 0, since items is cast to ArrayList. A mode-1 list of another List type would
+   * fail here.
+   */
+  public void submitList(List newList) {
+    Intrinsics.e(newList, "newList");
+    // The diff must run before clear(), because the callback reads the old items from this
+    // adapter. Clearing first would diff against an empty list.
+    l_2 result = p_2.c(new ItemDiffCallback(this, newList,2));
+    List itemList = items;
+    ((ArrayList) itemList).clear();
+    ((ArrayList) itemList).addAll(newList);
+    // Applied only after items already holds the new contents.
+    result.a(this);
+  }
+
+}

@@ -1,0 +1,20 @@
+package app.zenbevo.ui;
+
+import app.ui.binding.AbstractCardBinding;
+
+import android.view.View;
+
+import j1.h0_2;
+
+/**
+ * binding starts null; the creator must assign it after construction.
+ */
+public final class TrackHolder extends h0_2 {
+
+    public AbstractCardBinding binding;
+
+
+    public TrackHolder(View view) {
+        super(view);
+    }
+}

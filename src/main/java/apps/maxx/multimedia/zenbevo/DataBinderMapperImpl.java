@@ -1,0 +1,265 @@
+package apps.maxx.multimedia.zenbevo;
+
+import databinding.DataBinderMapper;
+import databinding.ViewDataBinding;
+
+import text.FileNames;
+
+import binding.FragmentTopArtistBinding;
+import app.ui.binding.ArtItemBinding;
+import app.ui.binding.ArtistCardBinding;
+import app.ui.binding.ArtistItemBinding;
+import app.ui.binding.ArtItemBinding2;
+import app.ui.binding.CollapsibleCardBinding;
+import app.ui.binding.CommentItemBinding;
+import app.ui.binding.DownloadItemBinding;
+import app.ui.binding.EditFormBinding;
+import app.ui.binding.EffectItemBinding;
+import app.ui.binding.ExpandableListBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ListToolbarImplBinding;
+import app.ui.binding.NoteItemBinding;
+import app.ui.binding.PositionItemBinding;
+import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.ProfileDetailsBinding;
+import app.ui.binding.ProfileImplBinding;
+import app.ui.binding.RelativeItemBinding;
+import app.ui.binding.SearchBarBinding;
+import app.ui.binding.TabbedScreenImplBinding;
+import app.ui.binding.ThresholdEditorBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves a layout id plus its inflated root view to the matching binding class. Layout ids not
+ * listed in layoutIdMap yield null rather than an error.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    // Maps layout resource ids to the binding index used below
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(22);
+
+    static {
+        // Indexes run 1 to 22 in ascending id order. 0 is never used because SparseIntArray.get
+        // returns 0 for a missing key. The ids are not contiguous, so a new layout needs its own
+        // put and a matching case in b().
+        layoutIdMap.put(2131492892, 1);
+        layoutIdMap.put(2131492893, 2);
+        layoutIdMap.put(2131492894, 3);
+        layoutIdMap.put(2131492895, 4);
+        layoutIdMap.put(2131492896, 5);
+        layoutIdMap.put(2131492897, 6);
+        layoutIdMap.put(2131492899, 7);
+        layoutIdMap.put(2131492900, 8);
+        layoutIdMap.put(2131492902, 9);
+        layoutIdMap.put(2131492905, 10);
+        layoutIdMap.put(2131492933, 11);
+        layoutIdMap.put(2131492937, 12);
+        layoutIdMap.put(2131492940, 13);
+        layoutIdMap.put(2131492941, 14);
+        layoutIdMap.put(2131492942, 15);
+        layoutIdMap.put(2131492951, 16);
+        layoutIdMap.put(2131492952, 17);
+        layoutIdMap.put(2131492953, 18);
+        layoutIdMap.put(2131492954, 19);
+        layoutIdMap.put(2131492955, 20);
+        layoutIdMap.put(2131492956, 21);
+        layoutIdMap.put(2131493034, 22);
+    }
+
+    /**
+     * Only the base adapters mapper from the data binding library is listed, in a list sized for
+     * that one entry.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList arrayList = new ArrayList(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final ViewDataBinding b(View view, int layoutId) {
+        int bindingIndex = layoutIdMap.get(layoutId);
+        // An id absent from the map reads back as 0 and lands here, before the view's tag is
+        // looked at.
+        if (bindingIndex <= 0) {
+            return null;
+        }
+        // The tag is checked before any binding is built, so a mismatched view never has a binding
+        // stored on it.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        } else if (bindingIndex != 22) {
+            switch (bindingIndex) {
+                case 1:
+                    // equals on the literal returns false for a tag of any other type, so
+                    // non-string tags fall through to the exception.
+                    if ("layout/activity_all_projects_0".equals(tag)) {
+                        return new ListToolbarImplBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_all_projects is invalid. Received: "));
+                case 2:
+                    if ("layout/activity_art_0".equals(tag)) {
+                        return new ProfileImplBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_art is invalid. Received: "));
+                case 3:
+                    if ("layout/activity_art_wall_0".equals(tag)) {
+                        return new TabbedScreenImplBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_art_wall is invalid. Received: "));
+                case 4:
+                    if ("layout/activity_artist_profile_0".equals(tag)) {
+                        return new ProfileDetailsBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_artist_profile is invalid. Received: "));
+                case 5:
+                    if ("layout/activity_artist_wall_0".equals(tag)) {
+                        return new DownloadItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_artist_wall is invalid. Received: "));
+                case 6:
+                    if ("layout/activity_editor_0".equals(tag)) {
+                        return new ThresholdEditorBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_editor is invalid. Received: "));
+                case 7:
+                    if ("layout/activity_main_0".equals(tag)) {
+                        // Every slot from 0 to 13 is cast to a fixed view type below. The count of
+                        // 14 and these positions must agree with the layout, or a cast fails with
+                        // ClassCastException.
+                        Object[] views = ViewDataBinding.M(view, 14, CollapsibleCardBinding.sViewsWithIds);
+                        CoordinatorLayout rootLayout = (CoordinatorLayout) views[0];
+                        FrameLayout frameLayout = (FrameLayout) views[13];
+                        MaterialButton button = (MaterialButton) views[6];
+                        AppBarLayout appBarLayout = (AppBarLayout) views[3];
+                        MaterialCardView cardView = (MaterialCardView) views[9];
+                        TextView textView = (TextView) views[8];
+                        View plainView = (View) views[7];
+                        LinearLayout boundLinearLayout = (LinearLayout) views[1];
+                        LinearLayout linearLayout = (LinearLayout) views[11];
+                        RecyclerView recyclerView = (RecyclerView) views[12];
+                        FrameLayout otherFrameLayout = (FrameLayout) views[10];
+                        MaterialCardView otherCardView = (MaterialCardView) views[5];
+                        RecyclerView boundRecyclerView = (RecyclerView) views[2];
+                        MaterialToolbar toolbar = (MaterialToolbar) views[4];
+                        CollapsibleCardBinding binding = new CollapsibleCardBinding(view, rootLayout, frameLayout, button, cardView, plainView,
+                                boundLinearLayout, linearLayout, recyclerView, otherFrameLayout, otherCardView, boundRecyclerView, toolbar);
+                        // All bits are set while the fields are wired. The value is replaced with
+                        // 2 below before N() is called.
+                        binding.dirtyFlags = -1L;
+                        // Only the root and the two views held as bound fields have their tags
+                        // cleared. The other views keep theirs.
+                        binding.rootLayout.setTag(null);
+                        binding.boundLinearLayout.setTag(null);
+                        binding.boundRecyclerView.setTag(null);
+                        // Store the binding on its root view
+                        view.setTag(2131296458, binding);
+                        // Mark everything dirty and schedule a rebind
+                        synchronized (binding) {
+                            // The write happens under the binding's own monitor, the same object
+                            // that is synchronized on here.
+                            binding.dirtyFlags = 2L;
+                        }
+                        // Called after the flag write and outside the lock. The binding is already
+                        // attached to the view when this runs.
+                        binding.N();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_main is invalid. Received: "));
+                case 8:
+                    if ("layout/activity_notifications_0".equals(tag)) {
+                        return new ExpandableListBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_notifications is invalid. Received: "));
+                case 9:
+                    if ("layout/activity_profile_0".equals(tag)) {
+                        return new ProfileCardBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_profile is invalid. Received: "));
+                case 10:
+                    if ("layout/bottom_sheet_dialog_edit_profile_0".equals(tag)) {
+                        return new EditFormBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for bottom_sheet_dialog_edit_profile is invalid. Received: "));
+                case 11:
+                    if ("layout/dialog_new_post_0".equals(tag)) {
+                        return new SearchBarBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for dialog_new_post is invalid. Received: "));
+                case 12:
+                    if ("layout/effect_item_0".equals(tag)) {
+                        return new EffectItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for effect_item is invalid. Received: "));
+                case 13:
+                    if ("layout/fragment_popular_art_0".equals(tag)) {
+                        return new ListBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_popular_art is invalid. Received: "));
+                case 14:
+                    if ("layout/fragment_top_artist_0".equals(tag)) {
+                        return new FragmentTopArtistBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_top_artist is invalid. Received: "));
+                case 15:
+                    if ("layout/grid_item_art_0".equals(tag)) {
+                        return new ArtItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for grid_item_art is invalid. Received: "));
+                case 16:
+                    if ("layout/list_item_art_0".equals(tag)) {
+                        return new ArtistCardBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_art is invalid. Received: "));
+                case 17:
+                    if ("layout/list_item_comment_0".equals(tag)) {
+                        return new CommentItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_comment is invalid. Received: "));
+                case 18:
+                    if ("layout/list_item_notification_0".equals(tag)) {
+                        return new NoteItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_notification is invalid. Received: "));
+                case 19:
+                    if ("layout/list_item_progress_0".equals(tag)) {
+                        return new RelativeItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_progress is invalid. Received: "));
+                case 20:
+                    if ("layout/list_item_report_type_0".equals(tag)) {
+                        return new PositionItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_report_type is invalid. Received: "));
+                case 21:
+                    if ("layout/list_item_top_artist_0".equals(tag)) {
+                        return new ArtistItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_top_artist is invalid. Received: "));
+                default:
+                    return null;
+            }
+        } else if ("layout/project_item_0".equals(tag)) {
+            return new ArtItemBinding2(view);
+        } else {
+            throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for project_item is invalid. Received: "));
+        }
+    }
+}

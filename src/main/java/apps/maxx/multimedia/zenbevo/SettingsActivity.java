@@ -1,0 +1,304 @@
+package apps.maxx.multimedia.zenbevo;
+
+import actions.RefreshListener;
+
+import summaries.SummaryBinder;
+
+import utils.FileNames;
+
+import databinding.ActivitySettingsBinding;
+
+import config.ConfigCache;
+import config.ConfigContainer;
+import config.ParameterHandler;
+
+import prefcore.PreferenceFragment;
+import prefcore.PreferenceInflater;
+import prefcore.PreferenceNames;
+
+import remoteconfig.RemoteConfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import app.ads.ClickDispatcher;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import appcompat.ActionBar;
+import appcompat.AppCompatActivity;
+
+import views.ViewBinder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Hosts SettingsFragment under a toolbar and fills the static version and device strings.
+ */
+public final class SettingsActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public static String deviceInfo;
+    /**
+     * Static so SettingsFragment can read it. It stays unchanged if the package lookup fails.
+     */
+    public static String appVersion;
+    public ActivitySettingsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492903, null, false);
+        // missingId always names the view currently being checked. When a lookup returns null, the
+        // exception below reports that view.
+        int missingId = 2131296365;
+        if ((AppBarLayout) ViewBinder.findChildViewById(view, 2131296365) != null) {
+            missingId = R.id.content;
+            FrameLayout content = (FrameLayout) ViewBinder.findChildViewById(view, R.id.content);
+            if (content != null) {
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, 2131296943);
+                if (toolbar != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new ActivitySettingsBinding(root, content, toolbar, 10);
+                    setContentView(root);
+
+                    setSupportActionBar((MaterialToolbar) binding.toolbar);
+                    ActionBar actionBar;
+                    if ((actionBar = getSupportActionBar()) != null) actionBar.setDisplayHomeAsUpEnabled(true);
+
+                    if ((actionBar = getSupportActionBar()) != null) actionBar.setTitle(R.string.settings);
+
+                    ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ClickDispatcher(this, 0));
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    SettingsFragment settingsFragment = new SettingsFragment();
+                    fragmentTransaction.f(R.id.content, settingsFragment, null, 2);
+                    fragmentTransaction.e(false);
+
+                    SharedPreferences preferences = getSharedPreferences(PreferenceNames.defaultName(this), 0);
+                    preferences.registerOnSharedPreferenceChangeListener(this);
+
+                    try {
+                        PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+                        // For example, versionName "2.1" and versionCode 34 give "2.1 (34)".
+                        appVersion = packageInfo.versionName + " (" + (packageInfo.versionCode) + ")";
+                        deviceInfo =
+                                "\n\n-----------------------------"
+                                        + "\nPlease don't remove this information"
+                                        + "\n Device OS: Android "
+                                        + "\n Device OS version: " + Build.VERSION.RELEASE
+                                        + "\n App Version: " + appVersion
+                                        + "\n Device Brand: " + Build.BRAND
+                                        + "\n Device Model: " + Build.MODEL
+                                        + "\n Device Manufacturer: " + Build.MANUFACTURER;
+                    } catch (PackageManager.NameNotFoundException ignored) {
+                    }
+                    return;
+                }
+                // Reached only when the toolbar is missing after the content view was found.
+                missingId = 2131296943;
+            }
+        }
+        // Any missing required view ends here with an exception naming its resource.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+    }
+
+    /**
+     * Inflates the settings XML, then fills the language list from remote config and wires the
+     * spooler and version entries.
+     */
+    public static final class SettingsFragment extends PreferenceFragment {
+
+        @Override
+        public void onCreatePreferences(String powerPreference) {
+            // inflate the preference screen and attach it to the manager
+            PreferenceNames manager = this.preferenceManager;
+            // preferenceManager is set during the fragment's own creation, so a call before that
+            // fails at once.
+            if (manager == null) {
+                throw new RuntimeException("This should be called after super.onCreate.");
+            }
+            Context context = requireContext();
+            // noCommit stays true across inflation and is cleared only after any pending editor
+            // has been applied. Values written while inflating therefore go out in a single apply.
+            manager.noCommit = true;
+            PreferenceInflater inflater = new PreferenceInflater(context, manager);
+            XmlResourceParser xml = context.getResources().getXml(2132082697);
+            PreferenceGroup group;
+            try {
+                group = inflater.inflate(xml);
+            } finally {
+                // Closed even when inflation throws.
+                xml.close();
+            }
+            PreferenceScreen screen = (PreferenceScreen) group;
+            Preference root = screen;
+            root.k(manager);
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.editor;
+            if (editor != null) {
+                editor.apply();
+            }
+            manager.noCommit = false;
+            // A non-null key must name a nested PreferenceScreen. That screen then becomes the
+            // shown root instead of the whole file.
+            if (powerPreference != null) {
+                root = screen.z(powerPreference);
+                if (!(root instanceof PreferenceScreen)) {
+                    String message = FileNames.concat("Preference object with key ", powerPreference, " is not a PreferenceScreen");
+                    throw new IllegalArgumentException(message);
+                }
+            }
+            PreferenceScreen rootScreen = (PreferenceScreen) root;
+            PreferenceNames currentManager = this.preferenceManager;
+            PreferenceGroup currentScreen = (PreferenceScreen) currentManager.preferenceScreen;
+            // Setting the same screen again does nothing. The bind message is queued only after
+            // init, and only if one is not already pending, so repeated calls bind once.
+            if (rootScreen != currentScreen) {
+                if (currentScreen != null) {
+                    currentScreen.n();
+                }
+                currentManager.preferenceScreen = rootScreen;
+                if (rootScreen != null) {
+                    havePrefs = true;
+                    if (initDone) {
+                        Handler bindHandler = this.handler;
+                        if (!bindHandler.hasMessages(1)) {
+                            bindHandler.obtainMessage(1).sendToTarget();
+                        }
+                    }
+                }
+            }
+
+            String[] titles;
+            RemoteConfig remoteConfig = RemoteConfig.getInstance();
+
+            try {
+                ParameterHandler parameterHandler = remoteConfig.handler;
+                ConfigCache activatedCache = parameterHandler.activatedCache;
+                ConfigContainer activated = activatedCache.getBlocking();
+
+                String value = null;
+
+                // The activated value wins. A JSONException here means the key is absent, and the
+                // code falls through to the defaults.
+                if (activated != null) {
+                    try {
+                        value = activated.configs.getString("app_languages");
+                    } catch (JSONException ignored) {
+                    }
+                }
+
+                if (value != null) {
+                    parameterHandler.callListeners("app_languages", activatedCache.getBlocking());
+                } else {
+                    ConfigContainer defaults = parameterHandler.defaultsCache.getBlocking();
+                    String storedValue = null;
+                    if (defaults != null) {
+                        try {
+                            storedValue = defaults.configs.getString("app_languages");
+                        } catch (JSONException ignored) {
+                        }
+                    }
+                    value = storedValue;
+                    // With neither value present, "" is used. Parsing it below throws
+                    // JSONException, which is caught, so the language list stays as inflated.
+                    if (storedValue == null) {
+                        ParameterHandler.logMissingValue("app_languages", "String");
+                        value = "";
+                    }
+                }
+
+                String jsonData = value;
+                // Expected shape: {"languages":[{"title":"English","lncode":"en"}, ...]}. An entry
+                // missing "title" or "lncode" abandons the whole list through the catch below.
+                JSONArray languages = new JSONObject(jsonData).getJSONArray("languages");
+                titles = new String[languages.length()];
+                String[] lncodes = new String[languages.length()];
+
+                for (int i = 0, len = languages.length(); i < len; i++) {
+
+                    JSONObject lang = languages.getJSONObject(i);
+                    titles[i] = lang.getString("title");
+                    lncodes[i] = lang.getString("lncode");
+                }
+
+                PreferenceNames languageManager = this.preferenceManager;
+                PreferenceGroup languageScreen;
+                Preference languageFound;
+                if (languageManager != null && (languageScreen = (PreferenceScreen) languageManager.preferenceScreen) != null) {
+                    languageFound = languageScreen.z("appln");
+                } else {
+                    languageFound = null;
+                }
+                ListPreference languagePreference = (ListPreference) languageFound;
+                if (languagePreference != null) {
+                    // Titles and codes are parallel arrays set together, so the title shown at
+                    // index i maps to the code at index i.
+                    languagePreference.B((CharSequence[]) titles);
+                    languagePreference.O0 = (CharSequence[]) lncodes;
+                    int index = languagePreference.z(languagePreference.P0);
+                    languagePreference.v(index >= 0 ? languagePreference.N0[index] : null);
+                    requireContext();
+                    languagePreference.e = new SummaryBinder(23);
+                    Context preferenceContext = languagePreference.a;
+                    // The summary shows the value stored under the preference key, or "" when none
+                    // is stored.
+                    SummaryBinder.bind(languagePreference, preferenceContext
+                            .getSharedPreferences(PreferenceNames.defaultName(preferenceContext), 0)
+                            .getString(languagePreference.f0, ""));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            String spoolerKey = getString(R.string.spooler_request_key);
+            PreferenceNames spoolerManager = this.preferenceManager;
+            PreferenceGroup spoolerScreen;
+            Preference preference;
+            if (spoolerManager != null && (spoolerScreen = (PreferenceScreen) spoolerManager.preferenceScreen) != null) {
+                preference = spoolerScreen.z(spoolerKey);
+            } else {
+                preference = null;
+            }
+            // Entries absent from the inflated screen are skipped rather than failing.
+            if (preference != null) {
+                preference.f = new RefreshListener(this, 16);
+            }
+            Preference versionPreference = null;
+            PreferenceNames versionManager = this.preferenceManager;
+            if (versionManager != null) {
+                PreferenceGroup versionScreen = (PreferenceScreen) versionManager.preferenceScreen;
+                if (versionScreen != null) {
+                    versionPreference = versionScreen.z("version");
+                }
+            }
+            if (versionPreference != null) {
+                // Shows null if the package lookup in the activity failed before appVersion was
+                // ever set.
+                versionPreference.v(appVersion);
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package apps.maxx.multimedia.zenbevo;
+
+import adsclient.AdsSettingsHolder;
+import adsclient.InitListener;
+import adsclient.InitTask;
+import adsclient.MobileAdsService;
+import adsclient.MobileAdsSettingManager;
+
+import adsutil.Logger;
+import adsutil.TaskExecutors;
+
+import consent.ConsentService;
+
+import delegates.LazyValue;
+
+import providers.DatabaseProvider;
+
+import tracking.Tracker;
+
+import settings.DebugSettings;
+
+import app.ads.AppOpenAdManager;
+import app.ads.NewAppOpenAdSupplier;
+
+import runtime.Intrinsics;
+
+import preferences.PreferenceNames;
+
+import android.app.Application;
+import android.os.RemoteException;
+
+import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
+
+import services.ServiceLocator;
+
+import notifications.NotificationChannels;
+
+import com.google.android.gms.internal.ads.zzbdz;
+import com.google.android.gms.internal.ads.zzbfr;
+import com.google.android.gms.internal.ads.zzbqk;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import media.MediaViewHolder;
+
+import push.RefreshListener;
+
+/**
+ * onCreate order matters: the premium flag is read first, and the service locator is set up before
+ * Tracker is fetched from it.
+ */
+public final class ZenbeVo extends Application {
+    public static boolean premium;
+    public final LazyValue appComponentLazy = new LazyValue(NewAppOpenAdSupplier.INSTANCE);
+
+    public final LazyValue database$delegate;
+
+    public ZenbeVo() {
+        // The database is reached only through getDatabase(), which casts whatever this delegate
+        // holds.
+        LazyValue lazy = new LazyValue(new DatabaseProvider(this, 2));
+        this.database$delegate = lazy;
+    }
+
+    public final AppDatabase getDatabase() {
+        return (AppDatabase) this.database$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Read from the app's private preferences once per process start. A missing key counts as
+        // not premium.
+        premium = getSharedPreferences(PreferenceNames.getPreferencesName(this), MODE_PRIVATE).getBoolean("premium", false);
+        // Must precede ServiceLocator.instance() on the next line.
+        ServiceLocator.init(this);
+        Tracker tracker = (Tracker) ServiceLocator.instance().get(Tracker.class);
+        Intrinsics.checkNotNullExpressionValue(tracker, "getInstance()");
+        boolean enabled = tracker.registry.isEnabled();
+        tracker.consent = (ConsentService) tracker.registry.get(DebugSettings.class);
+        tracker.settings.enabled = enabled;
+        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+        adsSetup: {
+            // Only the first caller starts the initialization
+            synchronized (manager.settingsLock) {
+                // The check and the set happen under settingsLock, so only the first caller runs
+                // setup. initializing is never reset here, even when configure throws.
+                if (manager.initializing || manager.initialized) {
+                    break adsSetup;
+                }
+                manager.initializing = true;
+            }
+            synchronized (manager.initLock) {
+                try {
+                    manager.configure(this);
+                    ((MobileAdsService) manager.service).zzs(new InitListener(manager));
+                    ((MobileAdsService) manager.service).zzo(new zzbqk());
+                    ((MediaViewHolder) manager.mediaSettings).getClass();
+                    ((MediaViewHolder) manager.mediaSettings).getClass();
+                } catch (RemoteException e) {
+                    // A RemoteException is only logged, and the code still goes on to choose where
+                    // initialization runs.
+                    Logger.error("MobileAdsSettingManager initialization failed", e);
+                }
+                zzbdz.zza(this);
+                // Both off-thread paths also require the same flag. Otherwise initializeNow runs
+                // inline, on the main thread that calls Application.onCreate.
+                if ((Boolean) zzbfr.zza.zze() && (Boolean) AdsSettingsHolder.INSTANCE.flags.zza(zzbdz.zzkO)) {
+                    Logger.info("Initializing on bg thread");
+                    TaskExecutors.backgroundExecutor.execute(new InitTask(manager, this, 0));
+                } else if ((Boolean) zzbfr.zzb.zze() && (Boolean) AdsSettingsHolder.INSTANCE.flags.zza(zzbdz.zzkO)) {
+                    TaskExecutors.legacyExecutor.execute(new InitTask(manager, this, 1));
+                } else {
+                    Logger.info("Initializing on calling thread");
+                    manager.initializeNow(this);
+                }
+            }
+        }
+        new AppOpenAdManager(this);
+        // Importance 3, 4 and 2 are Android's DEFAULT, HIGH and LOW levels. Changing a channel id
+        // creates a separate channel on devices that already have the old one.
+        NotificationChannels.createChannel(this, "General", "AERODOCS_DEFAULT", 3);
+        NotificationChannels.createChannel(this, "Important", "AERODOCS_HIGH", 4);
+        NotificationChannels.createChannel(this, "Progress", "AERODOCS_LOW", 2);
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        instance.getClass();
+        instance.h.onSuccessTask(new RefreshListener());
+    }
+}

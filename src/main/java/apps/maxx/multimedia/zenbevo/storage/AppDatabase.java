@@ -1,0 +1,23 @@
+package apps.maxx.multimedia.zenbevo.storage;
+
+import androidx.lifecycle.G_2;
+
+import dao.ArtActions;
+import dao.PremiumBinding;
+import dao.UploadDao;
+
+import k1.r_2;
+
+/**
+ * Declares the three DAOs; AppDatabase_Impl builds each one on first request.
+ */
+public abstract class AppDatabase extends r_2 {
+    public abstract UploadDao uploadDao();
+
+    public abstract ArtActions artActions();
+
+    public abstract PremiumBinding getPremiumBinding();
+
+    public static AppDatabase instance;
+    public final G_2 tracker = new G_2();
+}

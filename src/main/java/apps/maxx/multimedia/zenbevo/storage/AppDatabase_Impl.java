@@ -1,0 +1,138 @@
+package apps.maxx.multimedia.zenbevo.storage;
+
+import B.a_2;
+
+import G3.K_2;
+
+import V7.i_2;
+
+import android.content.Context;
+
+import dao.ArtActions;
+import dao.PremiumBinding;
+import dao.UploadDao;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.d_2;
+import k1.m_2;
+
+import o1.b_2;
+
+import schema.AppDatabaseDelegate;
+import schema.DatabaseMigration;
+
+import statements.InsertAdapter;
+import statements.SharedStatement;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * Volatile so the unlocked null check in each getter sees a fully built instance set by
+     * another thread.
+     */
+    public volatile ArtActions artActions;
+    public volatile PremiumBinding premiumBinding;
+    public volatile UploadDao uploadDao;
+
+    @Override
+    public final m_2 d() {
+        return new m_2(this, new HashMap(0), new HashMap(0), "GridProject", "ValleNiaUser", "UploadItem");
+    }
+
+    @Override
+    public final b_2 e(d_2 config) {
+        a_2 callback = new a_2(config, new AppDatabaseDelegate(this), "87b73752a2872cae852172dc3c5d12be", "eeac31c0748ec103c368ef72f6ab56a3");
+        Context context = (Context) config.f;
+        i_2.e(context, "context");
+        K_2 configuration = new K_2(context, (String) config.g, callback, false, false);
+        o1.a_2 factory = (o1.a_2) config.h;
+        return factory.a(configuration);
+    }
+
+    @Override
+    public final List f(LinkedHashMap linkedHashMap) {
+        ArrayList arrayList = new ArrayList();
+        // Only one migration is registered, built with the argument 2; further migrations go into
+        // this same list.
+        arrayList.add(new DatabaseMigration(2));
+        return arrayList;
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        // Every DAO type appears as a key, each with an empty list.
+        hashMap.put(PremiumBinding.class, Collections.emptyList());
+        hashMap.put(ArtActions.class, Collections.emptyList());
+        hashMap.put(UploadDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final PremiumBinding getPremiumBinding() {
+        PremiumBinding premiumBinding;
+        if (this.premiumBinding != null) {
+            return this.premiumBinding;
+        }
+        // Double-checked locking: the first check skips the lock once the field is set, and the
+        // second, under the lock, stops two threads from each building an instance.
+        synchronized (this) {
+            if (this.premiumBinding == null) {
+                PremiumBinding premiumBinding2 = new PremiumBinding();
+                premiumBinding2.database = this;
+                premiumBinding2.insertAdapter = new InsertAdapter(this, 8);
+                premiumBinding2.firstStatement = new SharedStatement(this, 3);
+                premiumBinding2.secondStatement = new SharedStatement(this, 4);
+                // Assigned only after all four fields are filled, so a reader of the volatile
+                // field never sees a half-built binding.
+                this.premiumBinding = premiumBinding2;
+            }
+            premiumBinding = this.premiumBinding;
+        }
+        return premiumBinding;
+    }
+
+    @Override
+    public final UploadDao uploadDao() {
+        UploadDao uploadDao;
+        if (this.uploadDao != null) {
+            return this.uploadDao;
+        }
+        synchronized (this) {
+            if (this.uploadDao == null) {
+                // Same double-checked pattern as getPremiumBinding.
+                this.uploadDao = new UploadDao(this);
+            }
+            uploadDao = this.uploadDao;
+        }
+        return uploadDao;
+    }
+
+    @Override
+    public final ArtActions artActions() {
+        ArtActions artActions;
+        if (this.artActions != null) {
+            return this.artActions;
+        }
+        synchronized (this) {
+            if (this.artActions == null) {
+                // Same double-checked pattern as getPremiumBinding.
+                this.artActions = new ArtActions(this);
+            }
+            artActions = this.artActions;
+        }
+        return artActions;
+    }
+}

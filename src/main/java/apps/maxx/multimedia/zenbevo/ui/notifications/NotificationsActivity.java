@@ -1,0 +1,128 @@
+package apps.maxx.multimedia.zenbevo.ui.notifications;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.zenbevo.ui.RewardListAdapter;
+import ads.AdSupportActivity;
+import binder.BindingInflater;
+import app.ui.binding.SwipeListBinding;
+import app.ui.listeners.DispatchingCallback;
+import app.ads.ClickDispatcher;
+import compat.ActionBar;
+import db.FirestoreQuery;
+import failures.NotificationActivityQueryFailure;
+import app.feed.InfiniteScrollListener;
+import feed.NotificationsActivityQuerySuccess;
+import listeners.ItemActionListener;
+import prefs.PreferenceNames;
+import tasks.SuccessListenerAdapter;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the signed-in user's notifications in pages of queryLimit items. Ads are loaded unless the
+ * "premium" preference is set.
+ */
+public final class NotificationsActivity extends AdSupportActivity {
+
+    public static final int INITIAL_PAGE = 0;
+
+    public final ItemActionListener adapterListener;
+    public final ArrayList data;
+
+    public FirebaseAuth auth;
+    public FirebaseFirestore db;
+
+    public int currentPage;
+
+    public RewardListAdapter adapter;
+    public FirestoreQuery currentQuery;
+    public final int queryLimit;
+    public FirestoreQuery nextQuery;
+    public SwipeListBinding binding;
+    public boolean isLoading, isLastPage;
+
+    public NotificationsActivity() {
+        super();
+        data = new ArrayList<>();
+        // Page size for every notifications query. With 15, the first page holds at most 15 items.
+        queryLimit = 15;
+        adapterListener = new ItemActionListener(this);
+    }
+
+    /**
+     * Runs the query once. The success and failure handlers both receive clear, so the caller
+     * decides whether existing rows are replaced. onCreate passes true for the first page.
+     */
+    public final void observeQuery(FirestoreQuery query, boolean clear) {
+        query.get().addOnSuccessListener(new SuccessListenerAdapter(
+                new NotificationsActivityQuerySuccess(clear, this, 1), 22))
+                .addOnFailureListener(new NotificationActivityQueryFailure(this, clear));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (super.interstitialAd != null)
+            super.interstitialAd.show(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (SwipeListBinding) BindingInflater.inflate(2131492900, getLayoutInflater(), null);
+        setContentView(binding.root);
+
+        auth = FirebaseAuth.getInstance();
+        db = FirebaseFirestore.b();
+        SharedPreferences prefs = getSharedPreferences(PreferenceNames.getSharedPrefsName(this),
+                Context.MODE_PRIVATE);
+        // A missing preference reads as false, so ads load by default.
+        boolean premium = prefs.getBoolean("premium", false);
+        if (!premium) {
+            attachAdContainer(binding.adviewContainer);
+            loadAds();
+        }
+
+        setSupportActionBar(binding.toolbar);
+
+        ActionBar mSupportActionBar = getSupportActionBar();
+        if (null != mSupportActionBar) mSupportActionBar.setHomeAsUpEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
+
+        if (null != (mSupportActionBar = getSupportActionBar()))
+            mSupportActionBar.setTitleRes(2131886365);
+
+        //prepare list and adapter
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new RewardListAdapter(data, this.adapterListener);
+
+        // With no signed-in user, uid is null and no query is built. currentQuery stays null and
+        // the list stays empty.
+        String uid = auth.e();
+        // Ordered by "created" ascending and capped at queryLimit, so the first page holds the
+        // oldest 15 notifications.
+        currentQuery = uid != null ? db.a("artists").document(uid)
+                .collection("notifications").orderBy("created").limit(queryLimit) : null;
+        if (null != currentQuery) observeQuery(currentQuery, true);
+
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.j(new InfiniteScrollListener(layoutManager, this, 6));
+        binding.refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(this, 1));
+    }
+
+}
