@@ -1,0 +1,23 @@
+// Stand-in for CameraX's Preview use case.
+package D;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class M_2 {
+    public static final Executor t = new Handler(Looper.getMainLooper())::post;
+    public final F.W_2 config;
+    public Executor n;
+    public Object surfaceProvider;
+
+    public M_2(F.W_2 config) {
+        this.config = config;
+    }
+
+    // setSurfaceProvider(provider)
+    public void B(Object provider) {
+        surfaceProvider = provider;
+    }
+}

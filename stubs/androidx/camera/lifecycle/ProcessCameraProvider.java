@@ -1,0 +1,43 @@
+// Stand-in for CameraX's ProcessCameraProvider: a device without frames; its provider future is already complete.
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class ProcessCameraProvider extends Q.d_2 {
+    private static ProcessCameraProvider instance;
+
+    public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        if (instance == null) instance = new ProcessCameraProvider();
+        ProcessCameraProvider provider = instance;
+        return new ListenableFuture<ProcessCameraProvider>() {
+            public void addListener(Runnable listener, Executor executor) {
+                executor.execute(listener);
+            }
+
+            public boolean cancel(boolean mayInterruptIfRunning) {
+                return false;
+            }
+
+            public boolean isCancelled() {
+                return false;
+            }
+
+            public boolean isDone() {
+                return true;
+            }
+
+            public ProcessCameraProvider get() {
+                return provider;
+            }
+
+            public ProcessCameraProvider get(long timeout, TimeUnit unit) {
+                return provider;
+            }
+        };
+    }
+}

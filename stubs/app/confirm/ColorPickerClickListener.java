@@ -1,0 +1,8 @@
+// Stand-in for the colour picker's ColorPickerClickListener.
+package app.confirm;
+
+import android.content.DialogInterface;
+
+public interface ColorPickerClickListener {
+    void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
+}

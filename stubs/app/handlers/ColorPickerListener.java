@@ -1,0 +1,12 @@
+// Stand-in for the colour picker view's internal colour handler.
+package app.handlers;
+
+import app.widgets.ColorPickerView;
+
+public class ColorPickerListener {
+    public final ColorPickerView view;
+
+    public ColorPickerListener(ColorPickerView view, int kind) {
+        this.view = view;
+    }
+}
