@@ -1,0 +1,4 @@
+// Stand-in for androidx.work Data (work progress).
+package work;
+
+public class ProgressData {}
