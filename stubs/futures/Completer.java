@@ -1,0 +1,4 @@
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer.
+package futures;
+
+public class Completer {}

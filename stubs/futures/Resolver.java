@@ -1,0 +1,6 @@
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver.
+package futures;
+
+public interface Resolver {
+    Object attachCompleter(Completer completer);
+}
