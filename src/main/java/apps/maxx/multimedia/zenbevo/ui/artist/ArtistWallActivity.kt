@@ -1,4 +1,4 @@
-package apps.maxx.multimedia.gridartist.ui.artist
+package apps.maxx.multimedia.zenbevo.ui.artist
 
 import app.zenbevo.ui.ArtAdapter
 import app.zenbevo.ui.ItemAdapter
@@ -12,9 +12,9 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import apps.maxx.multimedia.gridartist.R
-import apps.maxx.multimedia.gridartist.models.Art
+import app.model.Art
 import app.model.ValleNiaUser
-import apps.maxx.multimedia.gridartist.models.Artist
+import app.model.Artist
 import base.AdSupportActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
