@@ -1,0 +1,13 @@
+// Stand-in for the App Check provider that the app installs (no attestation server here).
+package settings;
+
+import consent.ConsentService;
+import services.ServiceLocator;
+
+public final class DebugSettings implements ConsentService {
+    public final ServiceLocator app;
+
+    public DebugSettings(ServiceLocator app) {
+        this.app = app;
+    }
+}
