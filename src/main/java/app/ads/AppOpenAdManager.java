@@ -14,7 +14,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.M_2;
 
-import apps.maxx.multimedia.gridartist.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
 import app.dispatch.DispatchTask;
 

@@ -5,12 +5,12 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import apps.maxx.multimedia.gridartist.SettingsActivity;
-import apps.maxx.multimedia.gridartist.ui.artist.ArtistWallActivity;
-import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
-import apps.maxx.multimedia.gridartist.ui.notifications.NotificationsActivity;
-import apps.maxx.multimedia.gridartist.ui.premium.PremiumActivity;
+import apps.maxx.multimedia.zenbevo.SettingsActivity;
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
+import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
 
 import com.google.android.material.datepicker.l_2;
 

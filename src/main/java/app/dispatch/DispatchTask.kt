@@ -17,8 +17,8 @@ import com.google.firebase.storage.j
 
 import actions.Action
 import adapter.ItemHolder
-import ads.AdContentCallback
-import ads.InterstitialManager
+import app.ads.AppOpenAdManager
+import app.ads.AppOpenContentCallback
 import camera.CameraController
 import camera.CameraStateCallback
 import checks.Checks
@@ -247,7 +247,7 @@ class DispatchTask(
             // Premium users skip both showing and loading. An ad is shown only if it was loaded
             // less than 14400000 ms (4 hours) ago, no ad is showing and the activity is
             // MainActivity. Otherwise a new ad is loaded.
-            22 -> { val manager = target as InterstitialManager; if (!manager.preferences.getBoolean("premium", false)) { if (!InterstitialManager.showing && manager.ad != null && Date().time - manager.loadedAt < 14400000L && manager.activity is MainActivity) { val callback = AdContentCallback(manager); manager.ad?.setFullScreenContentCallback(callback); manager.ad?.show(manager.activity as MainActivity) } else { manager.loadAd() } } }
+            22 -> { val manager = target as AppOpenAdManager; if (!manager.preferences.getBoolean("premium", false)) { if (!AppOpenAdManager.isShowingAd && manager.appOpenAd != null && Date().time - manager.loadTime < 14400000L && manager.currentActivity is MainActivity) { val callback = AppOpenContentCallback(manager); manager.appOpenAd?.setFullScreenContentCallback(callback); manager.appOpenAd?.show(manager.currentActivity as MainActivity) } else { manager.loadAd() } } }
             // Value 4 is View.INVISIBLE, so the overlay hides but keeps its layout space.
             23 -> { val holder = target as ItemHolder; holder.binding.overlay.setVisibility(4) }
             // The pending-write reference is cleared before the snapshot is taken.

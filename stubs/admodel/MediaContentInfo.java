@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads MediaContent.
+package admodel;
+
+public interface MediaContentInfo {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads MediaView, over FrameLayout.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import admodel.MediaContentInfo;
+
+public class MediaView extends FrameLayout {
+    public MediaContentInfo mediaContent;
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContentInfo mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}

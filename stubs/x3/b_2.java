@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads AppOpenAd: no ad server, so a load reports no fill and no ad object is made.
+package x3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import v3.g_2;
+import v3.l_2;
+import v3.m_2;
+
+public abstract class b_2 {
+    public static void load(Context context, String adUnitId, g_2 request, a_2 callback) {
+        m_2.noFill(callback::onAdFailedToLoad);
+    }
+
+    public abstract void setFullScreenContentCallback(l_2 callback);
+
+    public abstract void show(Activity activity);
+}
