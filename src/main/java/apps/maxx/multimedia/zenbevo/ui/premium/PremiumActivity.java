@@ -139,7 +139,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
 
         AppListAdapter adapter = new AppListAdapter();
-        adapter.activity = this;
+        adapter.context = this;
         // The adapter holds this same list object, so changes made to skuDetailsList are what its
         // rows show.
         adapter.items = skuDetailsList;

@@ -1,0 +1,31 @@
+package app.dispatch2;
+
+import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
+
+import billing.BillingClientStateListener;
+import billing.BillingParams;
+import billing.BillingResult;
+import billing.PurchaseQueryBuilder;
+
+/** One callback class for several screens, chosen by kind: 10 is the premium screen's billing connection. */
+public final class ProductDetailsCallback implements BillingClientStateListener {
+    public final Object target;
+    public final int kind;
+
+    public ProductDetailsCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /** Once connected, the products are listed and the owned purchases handled. */
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        PremiumActivity activity = (PremiumActivity) target;
+        if (billingResult.responseCode == 0) {
+            activity.queryProductDetails();
+            PurchaseQueryBuilder query = new PurchaseQueryBuilder();
+            query.productType = "inapp";
+            activity.billingClient.queryPurchases(new BillingParams(query), activity);
+        }
+    }
+}

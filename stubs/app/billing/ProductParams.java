@@ -1,0 +1,14 @@
+// Stand-in for Play Billing's BillingFlowParams.ProductDetailsParams.
+package app.billing;
+
+import app.builders.ParamsBuilder;
+
+public final class ProductParams {
+    public final ProductInfo product;
+    public final String offerToken;
+
+    public ProductParams(ParamsBuilder builder) {
+        this.product = (ProductInfo) builder.product;
+        this.offerToken = (String) builder.offerToken;
+    }
+}

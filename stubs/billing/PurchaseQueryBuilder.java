@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's QueryPurchasesParams.Builder.
+package billing;
+
+public final class PurchaseQueryBuilder {
+    public String productType;
+}

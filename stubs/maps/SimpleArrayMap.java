@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection SimpleArrayMap, over java.util's HashMap.
+package maps;
+
+import java.util.HashMap;
+
+public class SimpleArrayMap<K, V> extends HashMap<K, V> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's PendingPurchasesParams (enablePendingPurchases).
+package products;
+
+public final class ProductsHolder {
+}
