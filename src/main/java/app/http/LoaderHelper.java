@@ -325,7 +325,7 @@ public final class LoaderHelper
             Bundle bundle = (Bundle) task.getResult();
             if (bundle != null && bundle.containsKey("google.messenger")) {
                 Bundle request = (Bundle) this.secondary;
-                return messengerHelper.send(request).onSuccessTask(ReportCompleteHandler.CONTINUATION, TaskExecutors.DEFAULT);
+                return messengerHelper.send(request).onSuccessTask(TaskExecutors.DEFAULT, ReportCompleteHandler.CONTINUATION);
             }
         }
         return task;

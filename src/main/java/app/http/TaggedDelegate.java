@@ -33,7 +33,7 @@ import recaptcha.RecaptchaState;
 
 import app.zenbevo.ui.OnItemClickListener;
 
-import functions.BiTransform;
+import kotlin.jvm.functions.Function2;
 
 import factory.DefaultHelper;
 import factory.Helper;
@@ -53,8 +53,7 @@ import dialog.AlertDialogBuilder;
 import alert.BasicAlertDialog;
 import alert.DialogParams;
 import transform.UpdateTransform;
-import coroutines.ResumeHandle;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import boundary.BoundaryCasts;
 import util.HexDigits;
 import gif.GifHeaderReader;
@@ -214,12 +213,12 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     @Override
-    public DataFlow getData(){
+    public Flow getData(){
         return ((DataStoreHandle)this.delegate).getData();
     }
 
     @Override
-    public  Object collectData( BiTransform transform, ResumeHandle continuation){
+    public  Object collectData( Function2 transform, kotlin.coroutines.Continuation continuation){
         UpdateTransform updateTransform;
         updateTransform=new UpdateTransform(transform,null);
         return ((DataStoreHandle)this.delegate).collectData(updateTransform,continuation);
@@ -459,9 +458,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         ProfileImplBinding binding;
         synchronized( (ProfileImplBinding) this.delegate){
             binding = (ProfileImplBinding) this.delegate;
-            binding.dirtyFlags |= 0x20L;
+            binding.mDirtyFlags |= 0x20L;
         }
-        binding.scheduleRebind();
+        binding.requestRebind();
     }
 
     @Override
@@ -641,7 +640,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                 String str = Texts.join(list.get(position), "Report:");
                 DialogParams alertController = adb.params;
                 alertController.title = str;
-                alertController.view = (ConstraintLayout) dialogBinding.root;
+                alertController.view = (ConstraintLayout) dialogBinding.primary;
                 ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((RecentArtFragment) this.delegate, position, dialogBinding, 2);
                 adb.setConfirmButton("Report", reportDialogClickListener);
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(0);
@@ -657,7 +656,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                 window.setSoftInputMode(4);
                 dialog2.show();
 
-                ((TextInputEditText) dialogBinding.input).requestFocus();
+                ((TextInputEditText) dialogBinding.secondary).requestFocus();
                 break;
             case 26:
                 final Dialog dialog3 = ((ArtActivity)
@@ -688,7 +687,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                         "Report:");
                 final DialogParams alertController2 = adb2.params;
                 alertController2.title = str2;
-                alertController2.view = (ConstraintLayout) dialogBinding2.root;
+                alertController2.view = (ConstraintLayout) dialogBinding2.primary;
                 final ReportDialogClickListener reportDialogClickListener2 = new ReportDialogClickListener((ArtActivity)
                         this.delegate, position, dialogBinding2, 0);
                 adb2.setConfirmButton("Report", reportDialogClickListener2);
@@ -700,7 +699,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     window2.setSoftInputMode(4);
                 }
                 dialog4.show();
-                ((TextInputEditText) dialogBinding2.input).requestFocus();
+                ((TextInputEditText) dialogBinding2.secondary).requestFocus();
                 break;
             default:
                 final Dialog dialog5 = ((ArtistWallActivity)
@@ -731,7 +730,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                         "Report:");
                 final DialogParams alertController3 = adb3.params;
                 alertController3.title = str3;
-                alertController3.view = (ConstraintLayout) dialogBinding3.root;
+                alertController3.view = (ConstraintLayout) dialogBinding3.primary;
                 final ReportDialogClickListener reportDialogClickListener3 = new ReportDialogClickListener((ArtistWallActivity)
                         this.delegate, position, dialogBinding3, 3);
                 adb3.setConfirmButton("Report", reportDialogClickListener3);
@@ -743,7 +742,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     window3.setSoftInputMode(4);
                 }
                 dialog7.show();
-                ((TextInputEditText) dialogBinding3.input).requestFocus();
+                ((TextInputEditText) dialogBinding3.secondary).requestFocus();
                 break;
         }
     }

@@ -1,0 +1,9 @@
+// Stand-in for OpenCV AsyncServiceHelper (the OpenCV Manager service binding).
+package app.dispatch;
+
+public class LazyCommentStore {
+    public static boolean installationInProgress, installationStarted;
+    public Object engine, version, context, connection, callback;
+
+    public static boolean isInstalling(android.content.Context c) { return installationInProgress; }
+}

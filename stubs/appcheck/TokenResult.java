@@ -1,0 +1,7 @@
+// Stand-in for App Check AppCheckTokenResult.
+package appcheck;
+
+public class TokenResult {
+    public String token;
+    public errors.TokenError error;
+}

@@ -1,0 +1,4 @@
+// Stand-in for okio ByteString.
+package bytes;
+
+public class ByteSnapshot {}

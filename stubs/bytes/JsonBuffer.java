@@ -1,0 +1,12 @@
+// Stand-in for okio Buffer.
+package bytes;
+
+public class JsonBuffer {
+    public long size;
+
+    public void writeByte(int b) {}
+    public void writeRange(int from, int to, String s) {}
+    public void writeString(String s) {}
+    public byte readByte() { return 0; }
+    public ByteSnapshot readByteString(long n) { return null; }
+}

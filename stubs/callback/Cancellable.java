@@ -1,0 +1,6 @@
+// Stand-in for a cancellable scheduled handle (grpc SynchronizationContext.ScheduledHandle).
+package callback;
+
+public interface Cancellable {
+    void cancel();
+}

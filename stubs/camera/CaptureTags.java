@@ -1,0 +1,4 @@
+// Stand-in for CameraX TagBundle.
+package camera;
+
+public class CaptureTags {}

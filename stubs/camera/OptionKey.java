@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.Option.
+package camera;
+
+public class OptionKey {}

@@ -1,0 +1,4 @@
+// Stand-in for a CameraX capture-result state enum.
+package camera;
+
+public enum PriorityLevel { UNKNOWN }

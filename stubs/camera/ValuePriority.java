@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.OptionPriority.
+package camera;
+
+public enum ValuePriority {}

@@ -1,0 +1,4 @@
+// Stand-in for OpenCVEngineInterface.
+package engine;
+
+public interface EngineService {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.work Operation.State.
+package event;
+
+public class StateEvent {}

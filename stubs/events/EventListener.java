@@ -1,0 +1,6 @@
+// Stand-in for data binding's InverseBindingListener.
+package events;
+
+public interface EventListener {
+    void markDirty();
+}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library helper.
+package factory;
+
+public class DefaultHelper implements Helper {}

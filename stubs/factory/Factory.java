@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library factory.
+package factory;
+
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library helper type.
+package factory;
+
+public interface Helper {}

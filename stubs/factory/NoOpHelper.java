@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library no-op helper.
+package factory;
+
+public class NoOpHelper implements Helper {
+    public static final NoOpHelper instance = new NoOpHelper();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Glide ModelLoader.
+package loader;
+
+public interface Loader {}

@@ -1,0 +1,4 @@
+// Stand-in for Glide MultiModelLoaderFactory.
+package loader;
+
+public class LoaderRegistry {}

@@ -1,0 +1,6 @@
+// Stand-in for Glide ModelCache.
+package loader;
+
+public class ModelLruCache {
+    public ModelLruCache(long size) {}
+}

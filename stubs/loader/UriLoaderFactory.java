@@ -1,0 +1,6 @@
+// Stand-in for Glide UnitModelLoader.Factory.
+package loader;
+
+public class UriLoaderFactory {
+    public static final UriLoaderFactory instance = new UriLoaderFactory();
+}

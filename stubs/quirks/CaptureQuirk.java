@@ -1,0 +1,4 @@
+// Stand-in for a CameraX capture quirk.
+package quirks;
+
+public class CaptureQuirk {}

@@ -1,0 +1,6 @@
+// Stand-in for grpc SynchronizationContext.ManagedRunnable.
+package scheduling;
+
+public class CancelToken {
+    public boolean cancelled;
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.work Operation.State.SUCCESS.
+package state;
+
+public class SuccessState extends event.StateEvent {}
