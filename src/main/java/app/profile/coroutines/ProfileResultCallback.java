@@ -25,9 +25,9 @@ import t1.j;
 import app.model.Art;
 import app.model.Artist;
 
-import ui.ProfileAdapter;
+import app.zenbevo.ui.RewardListAdapter;
 
-import util.FileNames;
+import app.util.FileNames;
 
 /**
  * mode 0 handles the image picker result by starting a crop; any other mode stores the phone
@@ -61,7 +61,7 @@ public final class ProfileResultCallback implements f.b_2, j {
                         File externalFilesDir = profileActivity.getExternalFilesDir(null);
                         // The output goes in the app's external files dir; the current millis in
                         // the name gives each crop a new file.
-                        Uri fromFile = Uri.fromFile(new File(externalFilesDir, FileNames.join("GD_", ".webp", System.currentTimeMillis())));
+                        Uri fromFile = Uri.fromFile(new File(externalFilesDir, FileNames.build("GD_", ".webp", System.currentTimeMillis())));
                         UCrop.Options options = new UCrop.Options();
                         // The first argument selects the default ratio by index, so SQUARE is
                         // preselected.
@@ -133,7 +133,7 @@ public final class ProfileResultCallback implements f.b_2, j {
         arrayList.clear();
         // Always true here, since the list was just cleared.
         activity2.getBinding().setLoading(arrayList.isEmpty());
-        ProfileAdapter adapter = activity2.adapter;
+        RewardListAdapter adapter = activity2.adapter;
         if (adapter == null) {
             i_2.i("adapter");
             throw null;

@@ -1,0 +1,40 @@
+package app.feed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.ui.binding.SearchBarBinding;
+import apps.maxx.multimedia.zenbevo.R;
+
+/**
+ * New-post preview: shows the cropped image at path with a caption input. Posting hands both to
+ * the host activity, which must be a ReportListener.
+ */
+public final class ReportDialogFragment extends DialogFragment {
+    public final String path;
+
+    public ReportDialogFragment(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SearchBarBinding binding = (SearchBarBinding) G0.b_2.a(R.layout.dialog_new_post, inflater, container);
+        // The image view loads the title string as its source.
+        binding.title = path;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.N();
+        binding.toolbar.setNavigationOnClickListener(v -> dismiss());
+        binding.clearButton.setOnClickListener(v -> {
+            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.searchInput.getText()));
+            dismiss();
+        });
+        return binding.d;
+    }
+}

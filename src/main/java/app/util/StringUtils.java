@@ -1,0 +1,9 @@
+package app.util;
+
+public final class StringUtils {
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) sb.append(part);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's query listener in LocalStore.releaseTarget.
+package listeners;
+
+public interface TargetListener {
+}

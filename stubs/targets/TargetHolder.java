@@ -1,0 +1,6 @@
+// Stand-in for Firestore's TargetData.
+package targets;
+
+public class TargetHolder {
+    public Object target;
+}
