@@ -1,4 +1,6 @@
 // Stand-in for Glide MultiModelLoaderFactory.
 package loader;
 
-public class LoaderRegistry {}
+public class LoaderRegistry {
+    public Loader build(Class model, Class data) { return null; }
+}

@@ -4,7 +4,7 @@ import app.dispatch.DispatchingCallback;
 import tasks.DispatchingRunnable;
 
 import common.Product;
-import common.StringUtils;
+import app.util.StringUtils;
 
 import camera.ImageFrame;
 import camera.SurfaceProvider;
@@ -17,10 +17,10 @@ import cameracore.ObserverUpdate;
 import cameracore.ObserverWrapper;
 
 import loaders.LegacyCompat;
-import loaders.Loader;
-import loaders.LoaderFactory;
+import loader.Loader;
+import loader.LoaderFactory;
 import loaders.LoaderHolder;
-import loaders.LoaderRegistry;
+import loader.LoaderRegistry;
 import loaders.ResourceLoader;
 
 import preview.ImplementationMode;
@@ -69,7 +69,7 @@ import app.intent2.PermissionChecker;
 
 import permissions.PermissionRequester;
 
-import naming.FileNames;
+import app.util.FileNames;
 
 import app.model.Art;
 import app.model.ValleNiaUser;
@@ -77,10 +77,10 @@ import app.model.Comment;
 
 import app.vallenia.ValleNiaViewModel;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.ListGuards;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import results.ActivityResult;
 import results.ResultCallback;
@@ -375,13 +375,13 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 Intrinsics.checkNotNull(user);
                 ArrayList<String> likes = user.getLikes();
                 // The local list is changed and saved only when it contains the key.
-                if (likes != null && ListUtils.contains(likes, data.getKey())) {
+                if (likes != null && CollectionsKt.contains(likes, data.getKey())) {
                     ValleNiaUser user2 = fragment.user;
                     Intrinsics.checkNotNull(user2);
                     ArrayList<String> likes1 = user2.getLikes();
                     if (likes1 != null) {
                         String key1 = data.getKey();
-                        ListGuards.asMutableCollection(likes1);
+                        TypeIntrinsics.asMutableCollection(likes1);
                         likes1.remove(key1);
                     }
                     ValleNiaViewModel value = (ValleNiaViewModel) fragment.viewModel.getValue();
@@ -424,11 +424,11 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
 
                 ArrayList<String> likes = host.user.getLikes();
-                if (likes != null && ListUtils.contains(likes, data.getKey())) {
+                if (likes != null && CollectionsKt.contains(likes, data.getKey())) {
                     ArrayList<String> likes1 = host.user.getLikes();
                     if (likes1 != null) {
                         String key1 = data.getKey();
-                        ListGuards.asMutableCollection(likes1);
+                        TypeIntrinsics.asMutableCollection(likes1);
                         likes1.remove(key1);
                     }
                     ((ValleNiaViewModel) host.viewModel.getValue()).saveUser(host.user);
@@ -682,7 +682,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 ValleNiaUser user = fragment.user;
                 Intrinsics.checkNotNull(user);
                 ArrayList<String> likes2 = user.getLikes();
-                if (likes2 != null && !ListUtils.contains(likes2, data.getKey())) {
+                if (likes2 != null && !CollectionsKt.contains(likes2, data.getKey())) {
                     String key1 = data.getKey();
                     if (key1 != null) {
                         ValleNiaUser user2 = fragment.user;
@@ -810,7 +810,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     hostDb1.a("art").document(key).update(FirestoreValues.increment(1L), "likes");
                 }
                 ArrayList<String> likes4 = host.user.getLikes();
-                if (likes4 != null && !ListUtils.contains(likes4, data.getKey())) {
+                if (likes4 != null && !CollectionsKt.contains(likes4, data.getKey())) {
                     String key1 = data.getKey();
                     if (key1 != null) {
                         ArrayList<String> likes5 = host.user.getLikes();

@@ -79,9 +79,9 @@ import store.DocumentRef;
 import store.ArrayUnionValue;
 import store.FirestoreValues;
 
-import lang.Intrinsics;
-import lang.TypeIntrinsics;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
 
 import futures.Completer;
 import futures.Resolver;
@@ -89,7 +89,7 @@ import chain.FutureChain;
 
 import mapping.Mapper;
 import mapping.Source;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import factory.Factory;
 import client.ServiceClient;
@@ -99,7 +99,7 @@ import shared.ArgsHolder;
 import shared.OpenCvHelper;
 import shared.OptionMatcher;
 
-import opencv.install.InstallCallback;
+import installer.InstallCallback;
 import opencv.engine.Engine;
 import opencv.engine.EngineProxy;
 import opencv.callback.LoaderCallback;
@@ -122,7 +122,7 @@ import settings.SettingsProvider;
 
 import content.ContextHelper;
 import activity.ActivityHelper;
-import format.NameFormat;
+import app.util.FileNames;
 
 import adlog.AdLog;
 import adconfig.AdSettings;
@@ -277,7 +277,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             binding = (SearchBarBinding) this.target;
             binding.mDirtyFlags |= 2L;
         }
-        binding.executeBindings();
+        binding.N();
     }
 
     @Override
@@ -385,7 +385,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         ArrayList<String> likes = valleNiaUser.getLikes();
         // Only the local list change and the view model push are guarded by contains. The remote
         // counter decrement above runs on every call.
-        if (likes != null && CollectionUtils.contains(likes, art.getKey())) {
+        if (likes != null && CollectionsKt.contains(likes, art.getKey())) {
             ValleNiaUser valleNiaUser2 = fragment.user;
             Intrinsics.checkNotNull(valleNiaUser2);
             ArrayList<String> likes2 = valleNiaUser2.getLikes();
@@ -397,7 +397,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModelDelegate.getValue();
             ValleNiaUser valleNiaUser3 = fragment.user;
             Intrinsics.checkNotNull(valleNiaUser3);
-            valleNiaViewModel.updateUser(valleNiaUser3);
+            valleNiaViewModel.saveUser(valleNiaUser3);
         }
     }
 
@@ -499,7 +499,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
     @Override
     public void cancel() {
         Log.d("OpenCVManager/Helper", "OpenCV library installation was canceled");
-        OpenCvHelper.installInProgress = false;
+        OpenCvHelper.installationInProgress = false;
         Log.d("OpenCVManager/Helper", "Init finished with status 3");
         Log.d("OpenCVManager/Helper", "Unbind from service");
         OpenCvConnection connection = (OpenCvConnection) this.target;
@@ -543,11 +543,11 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             downloadManager = fragment.requireContext().getSystemService(DownloadManager.class);
             // The time is in whole seconds, so two downloads in the same second get the same time
             // input for the name.
-            fileName = NameFormat.build("GD", ".webp", System.currentTimeMillis() / 1000);
+            fileName = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
             request = new DownloadManager.Request(Uri.parse(art.getArtLink()));
         } else {
             downloadManager = fragment.requireContext().getSystemService(DownloadManager.class);
-            fileName = NameFormat.build("GD", ".webp", System.currentTimeMillis() / 1000);
+            fileName = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
             request = new DownloadManager.Request(Uri.parse(art.getArtLink()));
         }
         // Visibility 1 keeps the notification shown during the download and after it completes.
@@ -693,7 +693,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         ArrayList<String> likes = valleNiaUser.getLikes();
         // The local list and view model change only when the key is absent, so a repeated like
         // leaves them as they are. The remote increment above still runs every time.
-        if (likes != null && !CollectionUtils.contains(likes, cloudDoc.getKey())) {
+        if (likes != null && !CollectionsKt.contains(likes, cloudDoc.getKey())) {
             String key = cloudDoc.getKey();
             if (key != null) {
                 ValleNiaUser valleNiaUser2 = fragment.user;
@@ -706,7 +706,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModelDelegate.getValue();
             ValleNiaUser valleNiaUser3 = fragment.user;
             Intrinsics.checkNotNull(valleNiaUser3);
-            valleNiaViewModel.updateUser(valleNiaUser3);
+            valleNiaViewModel.saveUser(valleNiaUser3);
         }
         String key2 = cloudDoc.getKey();
         FirebaseAuth auth2 = fragment.auth;
@@ -716,7 +716,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         }
         // The notification id joins the art key and uid, for example "a1" and "u9" give "a1_u9". A
         // repeated like overwrites the same notification instead of adding another.
-        String notificationId = StringUtils.concat(key2, "_", auth2.getUid());
+        String notificationId = app.util.StringUtils.concat(key2, "_", auth2.getUid());
         HashMap hashMap = new HashMap();
         FirebaseAuth auth3 = fragment.auth;
         if (auth3 == null) {

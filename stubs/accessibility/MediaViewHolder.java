@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library marker interface.
+package accessibility;
+
+public interface MediaViewHolder {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase AnalyticsConnector.
+package analytics;
+
+public interface AnalyticsConnector {}

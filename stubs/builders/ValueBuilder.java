@@ -1,0 +1,6 @@
+// Stand-in for a Play Billing params builder.
+package builders;
+
+public class ValueBuilder {
+    public Object value;
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX ImageProxy.
+package camera;
+
+public interface ImageFrame {}

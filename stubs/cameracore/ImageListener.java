@@ -1,0 +1,4 @@
+// Stand-in for CameraX ImageReaderProxy.OnImageAvailableListener.
+package cameracore;
+
+public interface ImageListener {}

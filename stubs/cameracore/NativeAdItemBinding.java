@@ -1,0 +1,15 @@
+// Stand-in for CameraX ImageReaderProxy.
+package cameracore;
+
+public interface NativeAdItemBinding {
+    void addListener(ImageListener listener, java.util.concurrent.Executor executor);
+    int getCount();
+    int getTotal();
+    int getWidth();
+    int getHeight();
+    void close();
+    void release();
+    android.view.Surface getSurface();
+    camera.ImageFrame getPendingRequest();
+    camera.ImageFrame getRequestCache();
+}

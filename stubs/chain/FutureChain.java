@@ -1,0 +1,6 @@
+// Stand-in for CameraX FutureChain.
+package chain;
+
+public class FutureChain {
+    public futures.Completer completer;
+}

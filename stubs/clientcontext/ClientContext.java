@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library client context type.
+package clientcontext;
+
+public class ClientContext {}

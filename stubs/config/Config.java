@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.
+package config;
+
+public interface Config {}

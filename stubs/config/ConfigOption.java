@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.Option.
+package config;
+
+public class ConfigOption {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.OptionPriority.
+package config;
+
+public enum OptionPriority {}

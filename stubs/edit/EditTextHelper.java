@@ -1,0 +1,6 @@
+// Stand-in for emoji2 EmojiEditTextHelper.
+package edit;
+
+public class EditTextHelper {
+    public EditTextHelper(android.widget.EditText editText) {}
+}

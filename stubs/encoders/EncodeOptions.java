@@ -1,0 +1,4 @@
+// Stand-in for Glide Options.
+package encoders;
+
+public class EncodeOptions {}

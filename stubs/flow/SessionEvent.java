@@ -1,0 +1,4 @@
+// Stand-in for Firebase Sessions SessionEvent.
+package flow;
+
+public class SessionEvent {}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components Provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}

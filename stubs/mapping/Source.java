@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library mapping source.
+package mapping;
+
+public class Source {}

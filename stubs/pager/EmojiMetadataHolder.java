@@ -1,0 +1,6 @@
+// Stand-in for ViewPager2's PageAwareAccessibilityProvider.
+package pager;
+
+public class EmojiMetadataHolder {
+    public Object pager;
+}

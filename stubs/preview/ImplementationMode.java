@@ -1,0 +1,4 @@
+// Stand-in for CameraX PreviewView.ImplementationMode.
+package preview;
+
+public enum ImplementationMode {}

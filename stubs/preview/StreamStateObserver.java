@@ -1,0 +1,6 @@
+// Stand-in for CameraX PreviewStreamStateObserver.
+package preview;
+
+public class StreamStateObserver {
+    public StreamStateObserver(Object cameraInfo, Object liveData, PreviewImpl impl) {}
+}

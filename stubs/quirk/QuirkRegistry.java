@@ -1,0 +1,6 @@
+// Stand-in for CameraX DeviceQuirks.
+package quirk;
+
+public class QuirkRegistry {
+    public static final config.QuirkSet quirks = new config.QuirkSet();
+}

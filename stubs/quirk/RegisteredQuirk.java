@@ -1,0 +1,4 @@
+// Stand-in for a CameraX registered quirk.
+package quirk;
+
+public class RegisteredQuirk {}

@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library registry.
+package registry;
+
+public class Registry {}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity ActivityResultCallback.
+package results;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

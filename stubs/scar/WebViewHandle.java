@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK signal webview.
+package scar;
+
+public class WebViewHandle {}

@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics Settings.
+package settings;
+
+public class Settings {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX Config.OptionMatcher.
+package shared;
+
+public interface OptionMatcher {}

@@ -1,0 +1,6 @@
+// Stand-in for a datatransport payload transformer.
+package support;
+
+public class IndexedCallback {
+    public IndexedCallback(Object target, int kind) {}
+}

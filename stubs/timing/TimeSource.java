@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics CurrentTimeProvider.
+package timing;
+
+public interface TimeSource {}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport Priority.
+package transport;
+
+public enum Priority { DEFAULT }

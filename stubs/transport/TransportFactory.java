@@ -1,0 +1,4 @@
+// Stand-in for datatransport TransportFactory.
+package transport;
+
+public interface TransportFactory {}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core AccessibilityViewCommand.
+package widgets;
+
+public interface ViewCallback {
+    boolean selectPreviousPage(android.view.View view);
+}
