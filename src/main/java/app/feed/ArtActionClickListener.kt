@@ -15,6 +15,7 @@ import android.widget.PopupMenu
 import android.widget.Toast
 import app.listener.SuccessListenerAdapter
 import app.model.Comment
+import app.auth.UserViewModel
 import app.util.FileNames
 import app.util.StringUtils
 import apps.maxx.multimedia.zenbevo.R
@@ -38,25 +39,25 @@ class ArtActionClickListener(
                 // This stays false unless the comment write is issued. The keyboard is still
                 // hidden and commenting mode left even when the art has no key.
                 var posted = false
-                val currentUser = activity.auth().f
+                val currentUser = activity.getAuth().f
                 if (currentUser != null && activity.art != null) {
                     val art = activity.art!!
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.hideSoftInputFromWindow(activity.binding().commentInput.windowToken, 0)
-                    activity.binding().commentInput.clearFocus()
-                    activity.binding().setCommenting(false)
+                    imm.hideSoftInputFromWindow(activity.getBinding().commentInput.windowToken, 0)
+                    activity.getBinding().commentInput.clearFocus()
+                    activity.getBinding().setVisible(false)
                     val comment = Comment()
                     comment.commentUserName = (currentUser as Q5.d_2).b.c
                     comment.commnetUserId = currentUser.b.a
-                    comment.setCommentUserImage(currentUser.h().toString())
-                    comment.setContent(activity.binding().commentInput.text.toString())
+                    comment.commentUserImage = currentUser.h().toString()
+                    comment.content = activity.getBinding().commentInput.text.toString()
                     // A new comment starts with zero likes and zero replies.
-                    comment.setLikes(0L)
-                    comment.setReplies(0L)
+                    comment.likes = 0L
+                    comment.replies = 0L
                     art.key?.let { artKey ->
-                        activity.db().a("art").k(artKey).a("comments").j(comment)
+                        activity.getFirestore().a("art").k(artKey).a("comments").j(comment)
                             .addOnSuccessListener(
-                                SuccessListenerAdapter(CommentPostCallback(activity, comment, art, currentUser), 5)
+                                SuccessListenerAdapter(CommentPostHandler(activity, comment, art, currentUser), 5)
                             )
                         posted = true
                     }
@@ -74,7 +75,7 @@ class ArtActionClickListener(
                 val inflater = popupMenu.menuInflater
                 // newpost_menu is used only when the signed-in id equals the art's userId. With no
                 // art loaded, the right side is null.
-                val menuRes = if (activity.auth().e() == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
+                val menuRes = if (activity.getAuth().e() == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
                 inflater.inflate(menuRes, popupMenu.menu)
                 popupMenu.setOnMenuItemClickListener(
                     ArtMenuClickListener(activity, 0)
@@ -82,35 +83,35 @@ class ArtActionClickListener(
                 popupMenu.show()
             }
             3 -> { // like/unlike
-                val currentUser = activity.auth().f
+                val currentUser = activity.getAuth().f
                 val art = activity.art
-                val user = activity.userLikes
+                val user = activity.valleNiaUser
                 if (currentUser != null && art != null && user != null) {
                     val auth = currentUser as Q5.d_2
                     val likes = user.likes
                     // A null likes list falls to the else branch, the same as an art already
                     // liked, so it sends the unlike writes.
                     if (likes != null && !likes.contains(art.key)) {
-                        activity.showLiked()
+                        activity.animateLikeButton()
                         // The local count and heart change before the writes are sent, and the
                         // writes have no listener, so the screen does not wait on the database.
                         art.likes = art.likes + 1
-                        activity.binding().setArt(art)
-                        activity.db().a("likes").k(auth.b.a).e(s6.q_2.a(art.key), "likes")
+                        activity.getBinding().setItem(art)
+                        activity.getFirestore().a("likes").k(auth.b.a).e(s6.q_2.a(art.key), "likes")
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
+                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
                         }
                         val currentLikes = user.likes
                         // Only a key not already in the list is added, so the local likes list
                         // holds no duplicates before the repository update.
                         if (currentLikes != null && !currentLikes.contains(art.key)) {
                             art.key?.let { user.likes?.add(it) }
-                            activity.likesRepository.value.update(user)
+                            (activity.viewModel.value as UserViewModel).saveUser(user)
                         }
                         // The notification key is the art key, "_" and the liker's id, so art "a1"
                         // liked by "u9" gives "a1_u9". Every like by the same user on the same art
                         // targets this one entry.
-                        val notifKey = StringUtils.concat(art.key, "_", activity.auth().e())
+                        val notifKey = StringUtils.concat(art.key, "_", activity.getAuth().e())
                         // The name is HTML-escaped because the body carries <b> markup. For
                         // example "A<B" is stored as "A&lt;B".
                         val notifData = hashMapOf<String, Any?>(
@@ -125,25 +126,25 @@ class ArtActionClickListener(
                         )
                         // No notification is written when the art has no owner id.
                         art.userId?.let { userIdStr ->
-                            activity.db().a("artists").k(userIdStr)
+                            activity.getFirestore().a("artists").k(userIdStr)
                                 .a("notifications").k(notifKey).d(notifData)
                         }
                     } else {
-                        activity.binding().likeButton.setImageResource(R.drawable.like_heart)
-                        activity.db().a("likes").k(auth.b.a)
+                        activity.getBinding().likeButton.setImageResource(R.drawable.like_heart)
+                        activity.getFirestore().a("likes").k(auth.b.a)
                             .e(s6.l_2(Arrays.asList(art.key)), "likes")
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
+                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
                         }
                         val currentLikes = user.likes
                         if (currentLikes != null && currentLikes.contains(art.key)) {
                             user.likes?.remove(art.key)
-                            activity.likesRepository.value.update(user)
+                            (activity.viewModel.value as UserViewModel).saveUser(user)
                         }
                         // In this branch the local count drops after the writes are issued, while
                         // liking raises it before them.
                         art.likes = art.likes - 1
-                        activity.binding().setArt(art)
+                        activity.getBinding().setItem(art)
                     }
                 }
             }
@@ -190,7 +191,7 @@ class ArtActionClickListener(
                 if (art != null) {
                     // Your own art opens ProfileActivity, and anyone else's opens
                     // ArtistProfileActivity. Both receive the id as "artist_id".
-                    val targetClass: Class<*> = if (art.userId == activity.auth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java
@@ -204,7 +205,7 @@ class ArtActionClickListener(
             6 -> { // goToArtist
                 val art = activity.art
                 if (art != null) {
-                    val targetClass: Class<*> = if (art.userId == activity.auth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java
@@ -216,10 +217,10 @@ class ArtActionClickListener(
             }
             else -> { // focusInput / showKeyboard
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                activity.binding().setCommenting(true)
-                activity.binding().commentInput.requestFocus()
+                activity.getBinding().setVisible(true)
+                activity.getBinding().commentInput.requestFocus()
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(activity.binding().commentInput, 1)
+                imm.showSoftInput(activity.getBinding().commentInput, 1)
             }
         }
     }

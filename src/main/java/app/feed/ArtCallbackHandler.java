@@ -85,7 +85,7 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                 } else {
                     String uid = ((Q5.d_2) (FirebaseUser) this.argument).b.a;
                     Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
-                    ValleNiaUser valleNiaUser2 = new ValleNiaUser(uid, null, 2, null);
+                    ValleNiaUser valleNiaUser2 = new ValleNiaUser(uid, null);
                     valleNiaUser2.setLikes(new ArrayList());
                     ((UserViewModel) authFragment.viewModel.getValue()).saveUser(valleNiaUser2);
                 }

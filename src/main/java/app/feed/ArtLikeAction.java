@@ -6,6 +6,7 @@ import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import click.DebouncedClickListener;
 import app.model.Art;
 import app.model.ValleNiaUser;
+import app.auth.UserViewModel;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.CollectionReference;
@@ -30,7 +31,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
     @Override // click.DebouncedClickListener
     public final void like() {
         ArtActivity artActivity = this.activity;
-        FirebaseUser user = artActivity.getUserSession().f;
+        FirebaseUser user = artActivity.getAuth().f;
         // Does nothing without a signed-in user, art or loaded valleNiaUser. A null likes list
         // skips straight to refreshing the state.
         if (user != null) {
@@ -44,8 +45,8 @@ public final class ArtLikeAction extends DebouncedClickListener {
             }
             ArrayList<String> likes = valleNiaUser.getLikes();
             if (likes != null && !I7.j.x(likes, art.getKey())) {
-                ArtActivity.refreshLikeState(artActivity);
-                artActivity.animateLike();
+                ArtActivity.animateButtonIn(artActivity);
+                artActivity.animateLikeButton();
                 CollectionReference likesCollection = artActivity.getFirestore().a("likes");
                 Q5.d_2 userInfo = (Q5.d_2) user;
                 likesCollection.k(userInfo.b.a).e(FieldValue.a(art.getKey()), "likes");
@@ -64,7 +65,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                             likes3.add(key2);
                         }
                     }
-                    ((ArtViewModel) artActivity.userViewModel.getValue()).saveUser(valleNiaUser);
+                    ((UserViewModel) artActivity.viewModel.getValue()).saveUser(valleNiaUser);
                 }
                 // Key is artKey_userId with no comment part, so repeated likes by one user on one
                 // art reuse the same notification key.
@@ -88,7 +89,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 artActivity.getBinding().setItem(art);
                 return;
             }
-            ArtActivity.refreshLikeState(artActivity);
+            ArtActivity.animateButtonIn(artActivity);
         }
     }
 }

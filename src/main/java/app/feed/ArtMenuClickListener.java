@@ -53,8 +53,8 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                 if (menuItem.getItemId() == R.id.report) {
                     // Makes the art the report target and clears the comment target; the comment
                     // menu does the reverse, so only one target is set at a time.
-                    artActivity.selectedArt = artActivity.art;
-                    artActivity.selectedComment = null;
+                    artActivity.reportArt = artActivity.art;
+                    artActivity.reportComment = null;
                     // A new dialog is created on every report tap, so the art menu never depends
                     // on an earlier dialog existing.
                     artActivity.reportDialog = new K4.i_2(artActivity);

@@ -113,7 +113,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size());
+                    recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
                     DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.g());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
@@ -125,11 +125,11 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         // Append a placeholder item that shows the loading row at the end of the list.
-                        rewardListAdapter3.loadingMore = true;
+                        rewardListAdapter3.showFooter = true;
                         // An all-default comment serves as the placeholder. The next page and the
                         // failure listener both call removeLoadingItem before anything else is
                         // appended.
-                        Comment loadingItem = new Comment(null, null, null, null, null, 0L, 0L, null, 255, null);
+                        Comment loadingItem = new Comment();
                         List items = rewardListAdapter3.items;
                         items.add(loadingItem);
                         rewardListAdapter3.f(items.size() - 1);
@@ -218,7 +218,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    recyclerAdapter2.a.e(notificationsActivity.pageCount, notificationsActivity.items.size());
+                    recyclerAdapter2.a.e(notificationsActivity.pageCount, notificationsActivity.items.size() - notificationsActivity.pageCount);
                     SwipeListBinding swipeListBinding4 = notificationsActivity.binding;
                     if (swipeListBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,8 +233,8 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         // Append a placeholder item that shows the loading row at the end of the list.
-                        rewardListAdapter6.loadingMore = true;
-                        GdNote loadingNote = new GdNote(null, null, null, null, null, null, null, 0L, null, 511, null);
+                        rewardListAdapter6.showFooter = true;
+                        GdNote loadingNote = new GdNote();
                         List noteItems = rewardListAdapter6.items;
                         noteItems.add(loadingNote);
                         rewardListAdapter6.f(noteItems.size() - 1);
@@ -254,7 +254,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                             }
                             nextQuery = firebaseFirestore.a("artists").k(uid).a("notifications").c("created").f((DocumentSnapshot) I7.j.B(documentSnapshots2.g())).b(notificationsActivity.queryLimit);
                         }
-                        notificationsActivity.query = nextQuery;
+                        notificationsActivity.pendingQuery = nextQuery;
                     } else {
                         // A short page sets isRefreshing, the same flag an empty further page
                         // sets.

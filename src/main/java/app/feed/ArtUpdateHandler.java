@@ -3,7 +3,7 @@ package app.feed;
 import android.widget.Toast;
 
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
-import databinding.ActivityArtBinding;
+import app.ui.binding.ProfileBinding;
 import app.model.Art;
 import app.model.ValleNiaUser;
 
@@ -46,7 +46,7 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                     artActivity.art = art;
                     if (art != null) {
                         artActivity.getBinding().setItem(artActivity.art);
-                        artActivity.loadArtDetails();
+                        artActivity.loadComments();
                     }
                 } else {
                     artActivity.finish();
@@ -69,7 +69,7 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                 boolean liked = false;
                 if (valleNiaUser != null) {
                     artActivity2.valleNiaUser = valleNiaUser;
-                    ActivityArtBinding binding = artActivity2.getBinding();
+                    ProfileBinding binding = artActivity2.getBinding();
                     ArrayList<String> likes = valleNiaUser.getLikes();
                     if (likes != null) {
                         Art art2 = artActivity2.art;
@@ -77,9 +77,9 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                             liked = true;
                         }
                     }
-                    binding.setLiked(liked);
+                    binding.setActive(liked);
                 } else {
-                    artActivity2.getBinding().setLiked(false);
+                    artActivity2.getBinding().setActive(false);
                 }
                 return Unit.INSTANCE;
         }

@@ -48,10 +48,9 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
         if (menuItem.getItemId() == R.id.report) {
             // The comment becomes the report target and the art target is cleared, the reverse of
             // the art menu.
-            artActivity.selectedComment = comment;
-            artActivity.selectedArt = null;
-            // Unlike the art menu, this reuses the existing reportDialog rather than creating one,
-            // so it throws if no dialog was made earlier.
+            artActivity.reportComment = comment;
+            artActivity.reportArt = null;
+            artActivity.reportDialog = new K4.i_2(artActivity);
             View viewInflate = artActivity.getLayoutInflater().inflate(R.layout.report_dialog, (ViewGroup) null, false);
             int recyclerViewId = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);

@@ -70,7 +70,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         }
         // Key is artKey_userId_commentKey, so each comment gets its own notification. Example:
         // a1_u7_c3. A null part becomes the text "null".
-        String notificationKey = art.getKey() + "_" + artActivity.getUserSession().e() + "_" + comment.getKey();
+        String notificationKey = art.getKey() + "_" + artActivity.getAuth().e() + "_" + comment.getKey();
         HashMap map = new HashMap();
         FirebaseUser user = this.user;
         map.put("userImage", String.valueOf(user.h()));

@@ -44,7 +44,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      * Each action reads a different flag of its host; while this is true, no page is requested.
      */
     fun isLoadingMore() : Boolean = when (action) {
-        0 -> (any as ArtActivity).isLoadingMore
+        0 -> (any as ArtActivity).reachedEnd
         1 -> (any as PopularArtFragment).isPageLoading
         2 -> (any as RecentArtFragment).isPageLoading
         3 -> (any as ArtistPostsFragment).hasMore
@@ -59,7 +59,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      * request the same page twice.
      */
     fun isLastPageReached() : Boolean = when (action) {
-        0 -> (any as ArtActivity).isLastPageReached
+        0 -> (any as ArtActivity).isLoading
         1 -> (any as PopularArtFragment).isAdLoading
         2 -> (any as RecentArtFragment).isAdLoading
         3 -> (any as ArtistPostsFragment).isLoading
@@ -75,10 +75,10 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      */
     fun loadMore() : Unit = when (action) {
         0 -> (any as ArtActivity).let { activity ->
-            activity.isLastPageReached = true
+            activity.isLoading = true
             // The handler's arguments and the failure listener each take false, as the fragments'
             // fetch calls do for a next-page load.
-            activity.query?.let { query ->
+            activity.pendingQuery?.let { query ->
                 val handler = ArtSnapshotHandler(false, activity, 0)
                 query.get()
                     .addOnSuccessListener { snapshot -> handler.invoke(snapshot) }

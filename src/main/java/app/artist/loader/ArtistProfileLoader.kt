@@ -23,9 +23,9 @@ class ArtistProfileLoader(
                 // Only a paged load removes the trailing loading item; a refresh clears
                 // isRefreshing instead.
                 if (!refresh) activity.adapter.removeLoadingItem()
-                else activity.binding.r.isRefreshing = false
+                else activity.binding.refreshLayout.isRefreshing = false
 
-                activity.binding.P(activity.items.isEmpty())
+                activity.binding.setAllSelected(activity.items.isEmpty())
                 activity.isLoading = false
                 // An empty page sets the same flag as a short final page.
                 activity.pendingRefresh = true
@@ -33,7 +33,7 @@ class ArtistProfileLoader(
             }
 
             if (refresh) {
-                activity.binding.r.isRefreshing = false
+                activity.binding.refreshLayout.isRefreshing = false
                 // A refresh replaces the list, so earlier pages are dropped before this page is
                 // added.
                 activity.items.clear()
@@ -61,21 +61,21 @@ class ArtistProfileLoader(
                 activity.pendingRefresh = true
             } else {
                 activity.adapter.addLoadingItem()
-                activity.baseQuery = activity.firestore.a("art")
+                activity.baseQuery = activity.db.a("art")
                     .i(activity.artistId, "userId")
                     .i(true, "active")
                     .c("created")
                     .f(snapshot.g().last())
                     .b(activity.pageSize)
             }
-            activity.binding.P(activity.items.isEmpty())
+            activity.binding.setAllSelected(activity.items.isEmpty())
 
         } catch (e: Exception) {
             // A failure resets the screen as an empty page does.
             if (!refresh) activity.adapter.removeLoadingItem()
-            else activity.binding.r.isRefreshing = false
+            else activity.binding.refreshLayout.isRefreshing = false
 
-            activity.binding.P(activity.items.isEmpty())
+            activity.binding.setAllSelected(activity.items.isEmpty())
             activity.isLoading = false
             activity.pendingRefresh = true
         }

@@ -20,15 +20,15 @@ suspend fun ProfileActivity.loadArt(refresh: Boolean, query: Query) {
         // An empty page clears the spinner or footer, updates the empty state and sets isLoading
         // to true, the same state as the failure path.
         if (snapshot.isEmpty) {
-            if (refresh) binding.swipeRefresh.isRefreshing = false else adapter.removeLoadingItem()
-            binding.setEmptyState(items.isEmpty())
+            if (refresh) binding.refreshLayout.isRefreshing = false else adapter.removeLoadingItem()
+            binding.setLoading(items.isEmpty())
             loadedOnce = false
             isLoading = true
             return
         }
 
         if (refresh) {
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             items.clear()
         } else {
             adapter.removeLoadingItem()
@@ -50,18 +50,18 @@ suspend fun ProfileActivity.loadArt(refresh: Boolean, query: Query) {
         } else {
             // Prepare the query for the next page, starting after the last loaded document
             adapter.addLoadingItem()
-            listQuery = db.collection("art")
-                .whereEqualTo(auth.e(), "userId")
+            listQuery = firestore.collection("art")
+                .whereEqualTo("userId", auth.e())
                 .orderBy("created")
                 .startAfter(snapshot.documents.last())
                 .limit(pageSize.toLong())
         }
 
-        binding.setEmptyState(items.isEmpty())
+        binding.setLoading(items.isEmpty())
 
     } catch (e: Exception) {
-        if (refresh) binding.swipeRefresh.isRefreshing = false else adapter.removeLoadingItem()
-        binding.setEmptyState(items.isEmpty())
+        if (refresh) binding.refreshLayout.isRefreshing = false else adapter.removeLoadingItem()
+        binding.setLoading(items.isEmpty())
         loadedOnce = false
         isLoading = true
     }

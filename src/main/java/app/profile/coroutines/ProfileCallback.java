@@ -52,7 +52,7 @@ public final class ProfileCallback extends j implements l_2 {
             case 0 : {
                 final UploadItem uploadItem = (UploadItem)o;
                 final ProfileCardBinding profileCardBinding = (ProfileCardBinding)profileActivity.getBinding();
-                profileCardBinding.upload = uploadItem;
+                profileCardBinding.download = uploadItem;
                 // The dirty flag is set while holding the binding's monitor, so a concurrent
                 // update to the flags cannot lose it.
                 synchronized (profileCardBinding) {

@@ -6,18 +6,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import app.zenbevo.ui.CommentItemListener
+import app.dispatch2.ArtActionDelegate
 import app.ui.binding.ArtItemBinding
 import app.ui.binding.ArtistItemBinding
 import app.ui.binding.CommentItemBinding
 import app.ui.binding.NoteItemBinding
 import app.ui.binding.RelativeItemBinding
 import app.helpers.MultiTaskHandler
-import models.Art
-import models.ArtistTracker
-import models.Comment
-import models.GdNote
-import notes.ItemActionListener
+import app.model.Art
+import app.model.ArtistTracker
+import app.model.Comment
+import app.model.GdNote
+import listeners.ItemActionListener
 
 @Suppress("UNCHECKED_CAST")
 class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -26,6 +26,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Marks the last item as the loading footer. Only addLoadingItem and removeLoadingItem change
      * it, together with the list.
      */
+    @JvmField
     var showFooter = false
 
     // 0: comments, 1: notes, 2: arts, anything else: artist trackers
@@ -36,15 +37,17 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * changes made here show up in that list. The art constructor starts from this empty
      * ArrayList.
      */
+    @JvmField
     var items: MutableList<Any> = ArrayList()
 
     /**
      * Its real type depends on which constructor ran, so a cast must match listType, as in the
      * artist tracker branch of onCreateViewHolder.
      */
+    @JvmField
     val itemListener: Any
 
-    constructor(rewardList: MutableList<Comment>, itemListener: CommentItemListener) : super() {
+    constructor(rewardList: MutableList<Comment>, itemListener: ArtActionDelegate) : super() {
         listType = 0
         this.items = rewardList as MutableList<Any>
         this.itemListener = itemListener
@@ -60,7 +63,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         FirebaseAuth.getInstance()
     }
 
-    constructor(itemListener: ArtActionDelegate) : super() {
+    constructor(itemListener: (Art) -> Unit) : super() {
         listType = 2
         this.itemListener = itemListener
         // called only to make sure Firebase Auth is available
@@ -90,9 +93,9 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> if (getItemViewType(position) == NORMAL) {
                 val tracker = items[position] as ArtistTracker
                 val artistHolder = holder as EffectHolder
-                artistHolder.binding.item = tracker
+                artistHolder.binding.artist = tracker
                 // This uses the holder's own adapter position rather than the position argument.
-                artistHolder.binding.setPosition(artistHolder.absoluteAdapterPosition)
+                artistHolder.binding.setFollowerCount(artistHolder.absoluteAdapterPosition)
             }
         }
     }
@@ -150,7 +153,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 LayoutInflater.from(parent.context),
                                 2131492942, parent, false
                             )
-                            ArtViewHolder(binding.root).apply {
+                            ArtGridHolder(binding.root).apply {
                                 this.binding = binding
                             }
                         }
@@ -199,9 +202,9 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 //set click listeners
 
-                firstAction.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 0))
-                secondAction.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 1))
-                thirdAction.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 2))
+                followButton.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 0))
+                userImage.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 1))
+                userName.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 2))
             }
         }
     }
@@ -237,19 +240,12 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private fun bindArtHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == NORMAL) {
             val art = (items as ArrayList<Any>)[position] as Art
-            (holder as ArtViewHolder).binding.apply {
+            (holder as ArtGridHolder).binding.apply {
                 artItem = art
 
                 //set click listeners
 
-                artImage.setOnClickListener(
-                    ArtClickListener(
-                        this@RewardListAdapter,
-                        art,
-                        holder,
-                        0
-                    )
-                )
+                artImage.setOnClickListener { (itemListener as (Art) -> Unit)(art) }
             }
         }
     }

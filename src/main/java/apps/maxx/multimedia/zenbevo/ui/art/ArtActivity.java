@@ -36,7 +36,7 @@ import app.feed.ArtSnapshotHandler;
 import app.feed.ArtUpdateHandler;
 import app.feed.FunctionObserver;
 import app.feed.InfiniteScrollListener;
-import app.feed.UserViewModel;
+import app.auth.UserViewModel;
 
 import base.AdSupportActivity;
 
@@ -47,7 +47,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.ui.binding.ProfileBinding;
-import databinding.ProfileBindingImpl;
+import app.ui.binding.ProfileImplBinding;
 
 import app.dispatch2.ArtActionDelegate;
 
@@ -68,26 +68,27 @@ import s6.z_2;
  * Shows one art item with its comments. The intent supplies either the whole Art or only its id.
  */
 public final class ArtActivity extends AdSupportActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public String artId;
     public ValleNiaUser valleNiaUser;
     public FirebaseAuth auth;
     public ProfileBinding binding;
-    public z_2 commentQuery;
+    public z_2 pendingQuery;
     public AdManager adManager;
-    public RewardListAdapter commentAdapter;
-    public ItemAdapter itemAdapter;
-    public Art pendingArt;
-    public Comment pendingComment;
+    public RewardListAdapter adapter;
+    public ItemAdapter reportTypeAdapter;
+    public K4.i_2 reportDialog;
+    public Art reportArt;
+    public Comment reportComment;
     public FirebaseFirestore firestore;
     public boolean isLoading;
-    public int loadedCount;
-    public boolean hasMore;
-    public List reportTypes;
+    public int commentCount;
+    public boolean reachedEnd;
+    public List reportItems;
     public SharedPreferences prefs;
     public final C_2 viewModel;
     public final ArrayList comments;
-    public final int PAGE_SIZE;
+    public final int pageSize;
     public final ArtActionDelegate actionDelegate;
     public final TaggedDelegate taggedDelegate;
     public Art art;
@@ -97,7 +98,7 @@ public final class ArtActivity extends AdSupportActivity {
         this.viewModel = new C_2(V7.q_2.a(UserViewModel.class), new ActivityValueSupplier(this, 1), activityValueSupplier, new ActivityValueSupplier(this, 2));
         this.comments = new ArrayList();
         // Page size for comment queries, so the first load uses 15.
-        this.PAGE_SIZE = 15;
+        this.pageSize = 15;
         this.actionDelegate = new ArtActionDelegate((Object) this, 24);
         this.taggedDelegate = new TaggedDelegate(this, 26);
     }
@@ -152,14 +153,14 @@ public final class ArtActivity extends AdSupportActivity {
     public final void loadComments() {
         UserViewModel userViewModel = (UserViewModel) this.viewModel.getValue();
         String uid = getAuth().e();
-        D_2 user = userViewModel.repository.getUser(uid);
+        D_2 user = userViewModel.userDao.getUser(uid);
         ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 3);
         user.e(this, new FunctionObserver(0, artUpdateHandler));
         final List list = this.comments;
         // A new adapter is made on every call and is handed this.comments.
-        this.commentAdapter = new RewardListAdapter(list, this.actionDelegate);
+        this.adapter = new RewardListAdapter(list, this.actionDelegate);
         final ProfileBinding binding = getBinding();
-        final RewardListAdapter rewardListAdapter = this.commentAdapter;
+        final RewardListAdapter rewardListAdapter = this.adapter;
         if (rewardListAdapter == null) {
             V7.i_2.i("adapter");
             throw null;
@@ -173,7 +174,7 @@ public final class ArtActivity extends AdSupportActivity {
             if (key != null) {
                 // Comments live under art/<key>/comments. The query also uses the field "created"
                 // and PAGE_SIZE.
-                query = this.getFirestore().a("art").k(key).a("comments").c("created").b(this.PAGE_SIZE);
+                query = this.getFirestore().a("art").k(key).a("comments").c("created").b(this.pageSize);
             }
         }
         // Without an art or its key no query is made, so no comments are loaded.
@@ -232,10 +233,10 @@ public final class ArtActivity extends AdSupportActivity {
         final ProfileBinding binding = getBinding();
         l_2 currentUser = getAuth().f;
         // Bind the signed-in user and schedule a rebind
-        ProfileBindingImpl bindingImpl = (ProfileBindingImpl) binding;
-        bindingImpl.user = currentUser;
+        ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
+        bindingImpl.mMediaSource = currentUser;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.A();
         bindingImpl.N();
@@ -255,8 +256,8 @@ public final class ArtActivity extends AdSupportActivity {
         final String[] stringArray = getResources().getStringArray(R.array.report_type);
         V7.i_2.d(stringArray, "getResources().getStringArray(R.array.report_type)");
         final List list = I7.i_2.O(stringArray);
-        this.reportTypes = list;
-        this.itemAdapter = new ItemAdapter(this.taggedDelegate, list);
+        this.reportItems = list;
+        this.reportTypeAdapter = new ItemAdapter(this.taggedDelegate, list);
         this.artId = getIntent().getStringExtra("art_id");
         // When the intent has both extras, the full Art takes precedence and artId is used only if
         // it is null.
@@ -275,14 +276,14 @@ public final class ArtActivity extends AdSupportActivity {
         getOnBackPressedDispatcher().a(this, new Q_2(this, 1));
         // In comment mode the input takes focus at once so the user can type straight away.
         if (booleanExtra) {
-            getBinding().setCommentMode(true);
+            getBinding().setVisible(true);
             getBinding().commentInput.requestFocus();
         }
         final Art art = this.art;
         // With a full Art the view is bound and comments load now. With only an id, the art is
         // fetched first. With neither, nothing is loaded.
         if (art != null) {
-            getBinding().setArt(art);
+            getBinding().setItem(art);
             loadComments();
         } else {
             final String id = this.artId;

@@ -89,7 +89,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      */
     public final void loadArtworks(z_2 query, boolean reset) {
         B_2.q(U_2.f(this), null,
-            new ArtistProfileLoader(reset, this, query, null),
+            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load(continuation),
             3
         );
     }

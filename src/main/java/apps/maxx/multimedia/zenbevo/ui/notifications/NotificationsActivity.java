@@ -15,8 +15,8 @@ import app.ads.ClickDispatcher;
 import compat.ActionBar;
 import db.FirestoreQuery;
 import failures.NotificationActivityQueryFailure;
+import app.feed.ArtSnapshotHandler;
 import app.feed.InfiniteScrollListener;
-import feed.NotificationsActivityQuerySuccess;
 import listeners.ItemActionListener;
 import prefs.PreferenceNames;
 import tasks.SuccessListenerAdapter;
@@ -35,23 +35,23 @@ public final class NotificationsActivity extends AdSupportActivity {
     public static final int INITIAL_PAGE = 0;
 
     public final ItemActionListener adapterListener;
-    public final ArrayList data;
+    public final ArrayList items;
 
     public FirebaseAuth auth;
     public FirebaseFirestore db;
 
-    public int currentPage;
+    public int pageCount;
 
     public RewardListAdapter adapter;
     public FirestoreQuery currentQuery;
     public final int queryLimit;
-    public FirestoreQuery nextQuery;
+    public FirestoreQuery pendingQuery;
     public SwipeListBinding binding;
-    public boolean isLoading, isLastPage;
+    public boolean isLoading, isRefreshing;
 
     public NotificationsActivity() {
         super();
-        data = new ArrayList<>();
+        items = new ArrayList<>();
         // Page size for every notifications query. With 15, the first page holds at most 15 items.
         queryLimit = 15;
         adapterListener = new ItemActionListener(this);
@@ -63,7 +63,7 @@ public final class NotificationsActivity extends AdSupportActivity {
      */
     public final void observeQuery(FirestoreQuery query, boolean clear) {
         query.get().addOnSuccessListener(new SuccessListenerAdapter(
-                new NotificationsActivityQuerySuccess(clear, this, 1), 22))
+                new ArtSnapshotHandler(clear, this, 1), 22))
                 .addOnFailureListener(new NotificationActivityQueryFailure(this, clear));
 
     }
@@ -108,7 +108,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new RewardListAdapter(data, this.adapterListener);
+        adapter = new RewardListAdapter(items, this.adapterListener);
 
         // With no signed-in user, uid is null and no query is built. currentQuery stays null and
         // the list stays empty.

@@ -50,7 +50,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCrop;
 
-import editor.EditorContext;
+import listeners.ProductDetailsRequest;
 
 import e8.B_2;
 
@@ -62,7 +62,7 @@ import app.auth.AuthFragment;
 
 import app.profile.coroutines.ProfileResultCallback;
 import app.profile.coroutines.ProfileClickListener;
-import app.profile.coroutines.LoadArtCoroutine;
+import app.profile.coroutines.LoadArtCoroutineKt;
 import app.profile.coroutines.ProfileCallback;
 import app.profile.coroutines.ProfileViewModelFactory;
 
@@ -95,7 +95,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final ArrayList items = new ArrayList<>();
     public RewardListAdapter adapter;
     public FirebaseFirestore firestore;
-    public final EditorContext adapterListener = new EditorContext(this, 11);
+    public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
     public final C_2 viewModel = new C_2(q_2.a(ProfileViewModelFactory.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
@@ -112,7 +112,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
      */
     public final void fetchArts(z_2 query, boolean nonScroll) {
         B_2.q(U_2.f(this), null,
-                new LoadArtCoroutine(nonScroll, this, query, null), 3);
+                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, query, continuation), 3);
     }
 
     /**
@@ -191,11 +191,11 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.b();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.user = auth.f;
+        profileBinding.listener = auth.f;
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
-            profileBinding.dirtyFlags |= 8L;
+            profileBinding.mDirtyFlags |= 8L;
         }
         profileBinding.A();
         profileBinding.N();
