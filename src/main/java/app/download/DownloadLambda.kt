@@ -1,8 +1,11 @@
 package app.download
 
 import ads.topics.TopicsRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DownloadLambda(private val owner: ArtistRepositoryRunner, private val request: TopicsRequest) {
+class DownloadLambda(private val owner: ArtistRepositoryRunner, private val request: TopicsRequest, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope) = perform()
 
     /**
      * Suspends until the repository fetch for this request completes, then returns its result.

@@ -37,7 +37,7 @@ class GeneratorIterator(val sequence: TransformSequence) : MutableIterator<Any> 
      */
     fun computeNext() {
         nextValue = if (state == -2)
-            sequence.source.invoke()
+            (sequence.source as () -> Any?).invoke()
         else
             sequence.transform.invoke(nextValue!!)
         state = if (nextValue == null) 0 else 1

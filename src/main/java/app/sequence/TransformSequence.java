@@ -31,7 +31,7 @@ public final class TransformSequence implements Sequence {
     public Iterator iterator() {
         switch (kind) {
             case 0:
-                return new FunctionIterator(this);
+                return new GeneratorIterator(this);
             default:
                 return new SequenceIterator(this);
         }

@@ -1,0 +1,4 @@
+// Stand-in for Lottie Keyframe.
+package A2;
+
+public final class a_2 {}

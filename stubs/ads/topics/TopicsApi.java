@@ -1,0 +1,21 @@
+// Stand-in for androidx.privacysandbox.ads TopicsManagerImplCommon.
+package ads.topics;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.TopicsManager;
+import java.util.Collections;
+
+public class TopicsApi {
+    public final TopicsManager manager;
+
+    public TopicsApi(TopicsManager manager) { this.manager = manager; }
+
+    public GetTopicsRequest buildRequest(TopicsRequest r) {
+        return new GetTopicsRequest.Builder().setAdsSdkName(r.adsSdkName).build();
+    }
+
+    // Ads serve nothing here: no topics.
+    public static Object resume(TopicsApi api, TopicsRequest r, kotlin.coroutines.Continuation c) {
+        return new TopicsWrapper(Collections.emptyList());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.profileinstaller DexProfileData.
+package app.tasks;
+
+public final class ArtViewHolder {}

@@ -1,0 +1,7 @@
+// Stand-in for Glide TranscoderRegistry.Entry.
+package app.transcode;
+
+public final class TranscoderEntry {
+    public Class fromClass, toClass;
+    public ResourceTransformer transcoder;
+}

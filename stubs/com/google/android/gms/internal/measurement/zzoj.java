@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement flags: every flag serves its default (off).
+package com.google.android.gms.internal.measurement;
+
+public final class zzoj {
+    public static boolean zza() { return false; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX SurfaceOutput.
+package output;
+
+public interface FrameSource { void close(); }

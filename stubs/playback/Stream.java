@@ -1,0 +1,4 @@
+// Stand-in for a media stream.
+package playback;
+
+public interface Stream {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Crashlytics' RolloutAssignment encoder.
+package rollout;
+
+public enum RolloutAssignmentEncoder { INSTANCE }

@@ -1,0 +1,8 @@
+// Stand-in for a provided library object built by kind.
+package t3;
+
+public final class b_2 {
+    public final int kind;
+
+    public b_2(int kind) { this.kind = kind; }
+}
