@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraBindingTask implements Runnable {
 
     public final int mode;
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
 
-    public CameraBindingTask(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, int mode) {
+    public CameraBindingTask(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Callers add this task as a listener on this same future, so get() returns
@@ -74,7 +74,7 @@ public final class CameraBindingTask implements Runnable {
                 } catch (ExecutionException | InterruptedException e) {}
                 break;
             default:
-                String[] strArr2 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Object obj2 = activity.getCameraProviderFuture().get();

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraPermissionResultListener implements f.b_2 {
 
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
 
-    public CameraPermissionResultListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity) {
+    public CameraPermissionResultListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void c(Object obj) {
         boolean isGranted = ((Boolean) obj).booleanValue();
-        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
             // Flips isDirty, the flag the camera menu item treats as camera-on, so the menu's next

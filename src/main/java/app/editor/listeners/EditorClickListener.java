@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import app.emoji.EmojiMetadataHolder;
+import holder.EmojiMetadataHolder;
 import app.alerts.AlertDialogBuilder;
 import app.dialogs.DialogParams;
 import app.dialogs.AppAlertDialog;
@@ -22,7 +22,7 @@ import app.formatters.SliderLabelFormatter;
 import app.sliders.LightnessSlider;
 import app.renderer.Renderer;
 import app.factory.RendererFactory;
-import app.editor.binding.SizeBinding;
+import data.GridSizeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,12 +67,12 @@ public final class EditorClickListener implements View.OnClickListener {
         EditorActivity editorActivity = this.activity;
         switch (this.action) {
             case 0:
-                String[] backStrings = EditorActivity.strings;
+                String[] backStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.onBackPressed();
                 return;
             case 1:
-                String[] lineStrings = EditorActivity.strings;
+                String[] lineStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding cameraPreviewBinding = editorActivity.binding;
                 // binding must already be set, or the click throws. An active preview is switched
@@ -104,10 +104,10 @@ public final class EditorClickListener implements View.OnClickListener {
                                     // Groups the four controls so the change and confirm listeners
                                     // can reach them.
                                     EmojiMetadataHolder emojiMetadataHolder = new EmojiMetadataHolder();
-                                    emojiMetadataHolder.first = diagonalCheck;
-                                    emojiMetadataHolder.second = labelCheck;
-                                    emojiMetadataHolder.third = lineWidthSlider;
-                                    emojiMetadataHolder.fourth = lineWidthText;
+                                    emojiMetadataHolder.diagonalCheck = diagonalCheck;
+                                    emojiMetadataHolder.labelCheck = labelCheck;
+                                    emojiMetadataHolder.lineWidthSlider = lineWidthSlider;
+                                    emojiMetadataHolder.lineWidthLabel = lineWidthText;
                                     AlertDialogBuilder lineBuilder = new AlertDialogBuilder(editorActivity);
                                     ((DialogParams) lineBuilder.controller).customView = lineLayout;
                                     labelCheck.setChecked(editorActivity.isLabel);
@@ -160,7 +160,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 String resourceName = lineView.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                String[] colorStrings = EditorActivity.strings;
+                String[] colorStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding colorPreviewBinding = editorActivity.binding;
                 if (colorPreviewBinding == null) {
@@ -310,7 +310,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 alertDialogBuilder.create().show();
                 return;
             case 3:
-                String[] sizeStrings = EditorActivity.strings;
+                String[] sizeStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding sizePreviewBinding = editorActivity.binding;
                 if (sizePreviewBinding == null) {
@@ -330,7 +330,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, 2131296851);
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
-                            SizeBinding sizeBinding = new SizeBinding(constraintLayout, sizeText, sizeSlider);
+                            GridSizeBinding sizeBinding = new GridSizeBinding(constraintLayout, sizeText, sizeSlider);
                             AlertDialogBuilder sizeBuilder = new AlertDialogBuilder(editorActivity);
                             ((DialogParams) sizeBuilder.controller).customView = constraintLayout;
                             sizeSlider.setValue(editorActivity.gridSize);
@@ -362,7 +362,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 String sizeResourceName = sizeView.getResources().getResourceName(i9);
                 throw new NullPointerException("Missing required view with ID: ".concat(sizeResourceName));
             case 4:
-                String[] adjustStrings = EditorActivity.strings;
+                String[] adjustStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding adjustPreviewBinding = editorActivity.binding;
                 if (adjustPreviewBinding == null) {
@@ -405,7 +405,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                String[] toggleStrings = EditorActivity.strings;
+                String[] toggleStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding togglePreviewBinding = editorActivity.binding;
                 // Flips the preview state in either direction; a null binding throws.

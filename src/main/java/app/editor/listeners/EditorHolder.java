@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import apps.maxx.multimedia.gridartist.ui.editor.EditorActivity;
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 
 /**
  * Holds the editor activity reference and adds no behaviour.

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import apps.maxx.multimedia.gridartist.ZenbeVo;
-import apps.maxx.multimedia.gridartist.storage.AppDatabase;
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
 import app.model.GridProject;
 

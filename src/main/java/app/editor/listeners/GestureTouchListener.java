@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GestureTouchListener implements android.view.View.OnTouchListener {
 
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
     public final android.view.GestureDetector gestureDetector;
 
-    public GestureTouchListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, android.view.GestureDetector gestureDetector) {
+    public GestureTouchListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, android.view.GestureDetector gestureDetector) {
         this.activity = activity;
         this.gestureDetector = gestureDetector;
     }
 
     @Override
     public final boolean onTouch(android.view.View view, android.view.MotionEvent motionEvent) {
-        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         android.view.GestureDetector gestureDetector = this.gestureDetector;
         Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GridSettingsConfirmListener implements DialogInterface.OnClickListener {
 
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
     public final Slider brightnessSlider;
     public final Slider contrastSlider;
     public final Slider saturationSlider;
 
-    public GridSettingsConfirmListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, Slider slider, Slider slider2, Slider slider3) {
+    public GridSettingsConfirmListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Slider slider, Slider slider2, Slider slider3) {
         this.activity = activity;
         this.brightnessSlider = slider;
         this.contrastSlider = slider2;
@@ -29,8 +29,8 @@ public final class GridSettingsConfirmListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity fields change first, so they keep the new values even if project is unset
         // and a later check throws.

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import app.feed.DialogButtonListener;
 
 import apps.maxx.multimedia.gridartist.R;
-import apps.maxx.multimedia.gridartist.ui.editor.EditorActivity;
-import apps.maxx.multimedia.gridartist.views.MyCustomGridView;
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
+import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +38,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
         EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isDirty works as the camera-on flag. False means the camera is off and this tap
                 // tries to start it.
@@ -82,7 +82,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                 }
                 return false;
             case 1:
-                String[] strArr2 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The icon is picked from the old state, so it shows what the next tap will do.
                 menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.showGridOverlay ? R.drawable.glide_ic_grid_on : R.drawable.glide_ic_grid_off));
@@ -95,7 +95,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                String[] strArr3 = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+                String[] strArr3 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same pattern: the icon comes from isProcessing before the flip.
                 menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.isProcessing ? R.drawable.ic_draw : R.drawable.ic_outline_zoom_out_map_24));

@@ -14,9 +14,9 @@ import app.ui.project.ProjectSaveCoroutine;
 import app.ui.project.ProjectViewModel;
 
 import apps.maxx.multimedia.gridartist.R;
-import apps.maxx.multimedia.gridartist.ui.editor.EditorActivity;
-import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import base.AdSupportActivity;
 

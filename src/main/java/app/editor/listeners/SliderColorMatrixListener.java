@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SliderColorMatrixListener implements g5.a_2 {
 
     public final int mode;
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
 
-    public SliderColorMatrixListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, int mode) {
+    public SliderColorMatrixListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void a(Object obj, float f) {
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         int mode = this.mode;
         Slider slider = (Slider) obj;
-        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SliderLabelListener implements g5.a_2 {
 
     public final int mode;
-    public final apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity;
+    public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
     public final Object binding;
 
-    public SliderLabelListener(apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity, Object obj, int i) {
+    public SliderLabelListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Object obj, int i) {
         this.mode = i;
         this.activity = activity;
         this.binding = obj;
@@ -33,10 +33,10 @@ public final class SliderLabelListener implements g5.a_2 {
     @Override
     public final void a(Object obj, float f) {
         Object binding = this.binding;
-        apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = this.activity;
+        apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         int mode = this.mode;
         Slider slider = (Slider) obj;
-        String[] strArr = apps.maxx.multimedia.gridartist.ui.editor.EditorActivity.effectNames;
+        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

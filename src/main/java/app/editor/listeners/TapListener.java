@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import apps.maxx.multimedia.gridartist.views.MyScaleImageView;
+import apps.maxx.multimedia.zenbevo.views.MyScaleImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class TapListener extends android.view.GestureDetector.SimpleOnGest
     public final boolean onSingleTapConfirmed(android.view.MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                apps.maxx.multimedia.gridartist.ui.editor.EditorActivity activity = (apps.maxx.multimedia.gridartist.ui.editor.EditorActivity) this.target;
+                apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = (apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity) this.target;
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 if (activity.binding != null) {
                     // A confirmed single tap acts only while binding is active, and then sets it

@@ -15,7 +15,7 @@ import app.model.Effect;
 import app.model.GridProject;
 import app.editor.listeners.EditorViewModel;
 import app.zenbevo.ui.EffectAdapter;
-import handler.EditorContext;
+import editor.EditorContext;
 import callback.ClickHandler;
 import callback.ClickListener;
 

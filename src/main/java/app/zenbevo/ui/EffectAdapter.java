@@ -27,7 +27,7 @@ public final class EffectAdapter extends I_2 {
     public int selectedPosition;
 
 
-     public EffectAdapter(EditorContext effectListener, ArrayList effects) {
+     public EffectAdapter(EditorContext effectListener, List effects) {
         super();
         Intrinsics.e(effectListener, "effectListener");
         this.listener  =effectListener;
@@ -46,10 +46,10 @@ public final class EffectAdapter extends I_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
         Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
-        b.listener = this.listener;
+        b.editorContext = this.listener;
         // Bit 2 follows setting the listener; bit 1 in i follows setting the effect.
         synchronized (b) {
-            b.dirtyFlags |= 2L;
+            b.mDirtyFlags |= 2L;
         }
         b.A();
         b.N();
@@ -65,7 +65,7 @@ public final class EffectAdapter extends I_2 {
         // The list must hold Effect objects, or this cast fails.
         binding.effect = (Effect) effects.get(position);
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.A();
         binding.N();

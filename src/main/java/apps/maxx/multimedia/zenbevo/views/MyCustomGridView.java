@@ -109,7 +109,7 @@ public class MyCustomGridView extends MyScaleImageView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!imageReady) return;
+        if (!readySent) return;
 
         if (showGrid) {
             // Source pixels per cell. For example, width 1500 with cellSize 15 gives 100, and

@@ -39,13 +39,13 @@ import app.dispatch2.ProductDetailsCallback
 
 import app.editor.listeners.EditorClickListener
 import app.editor.listeners.EditorHolder
-import editor.EditorResultCallback
+import app.editor.listeners.CameraPermissionResultListener
 import app.editor.listeners.EditorViewModel
 import app.editor.listeners.GestureTouchListener
 import app.editor.listeners.MenuItemClickListener
 import app.editor.listeners.TapListener
 
-import listeners.EditorContext
+import editor.EditorContext
 
 import util.StringUtils
 
@@ -66,7 +66,7 @@ class EditorActivity : AdSupportActivity() {
          * effectNames, refImageIds and thresholdFlags are parallel arrays read at the same index
          * by onCreate, so all three must keep exactly eight entries in the same order.
          */
-        val effectNames = arrayOf(
+        @JvmField val effectNames = arrayOf(
             "Original", "Gray", "Threshold", "Sketch",
             "Sharp Sketch", "Aerosharp", "Watercolor", "Aero HD"
         )
@@ -91,35 +91,35 @@ class EditorActivity : AdSupportActivity() {
 
     lateinit var effectListAdapter: EffectAdapter
 
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
-    var gridSize = 15
+    @JvmField var gridSize = 15
 
-    var contrast = 1f
-    var saturation = 1f
-    var brightness = 0f
+    @JvmField var contrast = 1f
+    @JvmField var saturation = 1f
+    @JvmField var brightness = 0f
 
-    var sketchContrast = 1f
-    var sketchSaturation = 1f
-    var sketchBrightness = 0f
+    @JvmField var sketchContrast = 1f
+    @JvmField var sketchSaturation = 1f
+    @JvmField var sketchBrightness = 0f
 
-    var alpha = 1f
+    @JvmField var alpha = 1f
 
-    var isDiagonal = true
-    var isLabel = true
-    var lineWidth = 1f
+    @JvmField var isDiagonal = true
+    @JvmField var isLabel = true
+    @JvmField var lineWidth = 1f
 
-    var showGridOverlay = true
+    @JvmField var showGridOverlay = true
 
-    var frontCameraOn = false
+    @JvmField var isDirty = false
 
-    var isProcessing = false
+    @JvmField var isProcessing = false
 
     lateinit var project: GridProject
 
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    var overlayHelper: M_2? = null
+    @JvmField var overlayHelper: M_2? = null
     val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 100
 
     /**
@@ -130,8 +130,8 @@ class EditorActivity : AdSupportActivity() {
      * Result launchers must be registered before the activity reaches STARTED, which a field
      * initializer guarantees.
      */
-    val pickImageLauncher =
-        registerForActivityResult(V_2(2), EditorResultCallback(this))
+    @JvmField val pickImageLauncher =
+        registerForActivityResult(V_2(2), CameraPermissionResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,11 +178,11 @@ class EditorActivity : AdSupportActivity() {
         isDiagonal = project.isDiagonal
         lineWidth = project.lineWidth
 
-        binding.image.setMinimumDpi(48);
-        binding.image.setPanLimit(3);
+        binding.gridView.setMinimumDpi(48);
+        binding.gridView.setPanLimit(3);
 
         // Initialize GridView with project settings
-        binding.image.apply {
+        binding.gridView.apply {
             val gridWidth = project.width
             val gridHeight = project.height
             // This local copy shadows the field because inside apply the receiver is the view, so
@@ -198,16 +198,16 @@ class EditorActivity : AdSupportActivity() {
         }
 
         // Set grid appearance properties
-        binding.image.setLineColor(project.lineColor)
-        binding.image.setLineWidth(project.lineWidth)
-        binding.image.setDiagonalGrid(project.isDiagonal)
-        binding.image.setShowLabel(project.isLabel)
+        binding.gridView.setLineColor(project.lineColor)
+        binding.gridView.setLineWidth(project.lineWidth)
+        binding.gridView.setDiagonalGrid(project.isDiagonal)
+        binding.gridView.setShowLabel(project.isLabel)
 
         saturation = project.saturation
         contrast = project.contrast
         brightness = project.brightness
 
-        binding.image.setOnImageEventListener(ProductDetailsCallback(this, 3))
+        binding.gridView.setOnImageEventListener(ProductDetailsCallback(this, 3))
         // Locale.US keeps the digits ASCII whatever the device locale is. %d requires gridSize,
         // width and height to be integer types.
         binding.titleText.text = String.format(
@@ -233,19 +233,19 @@ class EditorActivity : AdSupportActivity() {
         // Without a reference image the view is left empty.
         if (null != imageStr) {
 
-            binding.image.setImage(
+            binding.gridView.setImage(
                 ImageSource.uri(imageStr),
                 scaleState
             )
         }
 
-        binding.image.setHapticFeedbackEnabled(true)
+        binding.gridView.setHapticFeedbackEnabled(true)
 
         binding.thresholdSlider.k0.add(EditorHolder(this))
 
         val gestureDetector = GestureDetector(this, TapListener(this, 0))
 
-        binding.image.setOnTouchListener(GestureTouchListener(this, gestureDetector))
+        binding.gridView.setOnTouchListener(GestureTouchListener(this, gestureDetector))
 
         binding.gridPanel.setOnClickListener(EditorClickListener(this, 1))
         binding.bottomPanel.setOnClickListener(EditorClickListener(this, 2))
@@ -270,7 +270,7 @@ class EditorActivity : AdSupportActivity() {
 
     override fun onResume() {
         super.onResume()
-        val imageView: MyScaleImageView = binding.image
+        val imageView: MyScaleImageView = binding.gridView
         // Load OpenCV, falling back to the OpenCV Manager service
         if (!OpenCVLoader.initDebug()) {
             OpenCVLoader.initAsync("3.0.0", this, imageView.loaderCallback)
@@ -283,18 +283,18 @@ class EditorActivity : AdSupportActivity() {
 
     fun saveImageToGallery() {
         // createBitmap throws for zero width or height, so the view must have been measured first.
-        if (!binding.image.isLaidOut) {
+        if (!binding.gridView.isLaidOut) {
             throw IllegalStateException("View needs to be laid out before calling drawToBitmap()")
         }
         val bitmap = Bitmap.createBitmap(
-            binding.image.width,
-            binding.image.height,
+            binding.gridView.width,
+            binding.gridView.height,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         // Shifting by the negative scroll offset puts the visible region at the bitmap's origin.
-        canvas.translate(-binding.image.scrollX.toFloat(), -binding.image.scrollY.toFloat())
-        binding.image.draw(canvas)
+        canvas.translate(-binding.gridView.scrollX.toFloat(), -binding.gridView.scrollY.toFloat())
+        binding.gridView.draw(canvas)
 
         bitmap?.let {
             val fileName = StringUtils.timestampedName("GridArt", System.currentTimeMillis())
