@@ -1,0 +1,28 @@
+package listener;
+
+import apps.maxx.multimedia.zenbevo.background.UploadWorker;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.File;
+
+import notification.Notifier;
+
+/** Kind 1: the file transfer of an upload has ended; its notification says how. */
+public final class ProgressListener implements OnCompleteListener {
+    public final int kind;
+    public final UploadWorker worker;
+    public final File file;
+
+    public ProgressListener(int kind, UploadWorker worker, File file) {
+        this.kind = kind;
+        this.worker = worker;
+        this.file = file;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Notifier.show(worker.getAppContext(), task.isSuccessful() ? "Uploaded " + file.getName() : "Upload failed: " + file.getName(), worker.getNotificationId());
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Play services Identity.getSignInClient (shrunk name; n is ViewBindings.findChildViewById): this machine has no phone number to hint.
+package n5;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class b_2 {
+    public static b_2 o(Activity activity) {
+        return new b_2();
+    }
+
+    public static View n(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    public Task<PendingIntent> getPhoneNumberHintIntent(Y3.i_2 request) {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "No phone number on this device")));
+    }
+
+    public String getPhoneNumberFromIntent(Intent data) throws ApiException {
+        throw new ApiException(new Status(CommonStatusCodes.CANCELED));
+    }
+}
