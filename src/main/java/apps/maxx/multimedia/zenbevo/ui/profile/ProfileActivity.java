@@ -68,7 +68,7 @@ import app.profile.coroutines.ProfileViewModelFactory;
 
 import s6.z_2;
 
-import decoration.ItemSpacingDecoration;
+import decoration.GridSpacingDecoration;
 
 import listeners.SuccessListenerAdapter;
 
@@ -223,7 +223,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         int columns = 3;
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);
         getBinding().itemList.setLayoutManager(layoutManager);
-        getBinding().itemList.i(new ItemSpacingDecoration());
+        getBinding().itemList.i(new GridSpacingDecoration());
         layoutManager.K = new FeedSpanSizeLookup(this, 2);
         adapter = new RewardListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);

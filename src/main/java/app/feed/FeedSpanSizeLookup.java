@@ -1,0 +1,26 @@
+package app.feed;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.zenbevo.ui.RewardListAdapter;
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
+
+/** Profile grids (1 an artist's, 2 the own): the loading footer spans all three columns. */
+public final class FeedSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final Activity activity;
+    public final int kind;
+
+    public FeedSpanSizeLookup(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        RewardListAdapter adapter = kind == 1 ? ((ArtistProfileActivity) activity).adapter : ((ProfileActivity) activity).adapter;
+        return adapter.getItemViewType(position) == RewardListAdapter.NORMAL ? 1 : 3;
+    }
+}
