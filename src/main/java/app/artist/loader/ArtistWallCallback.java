@@ -69,7 +69,7 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
-                            FirestoreQuery collection = firebaseFirestore.a("");
+                            FirestoreQuery collection = firebaseFirestore.a("art");
                             Artist artist2 = artistWallActivity.artist;
                             if (artist2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("artist");
@@ -82,7 +82,7 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
-                            FirestoreQuery collection2 = firebaseFirestore2.a("");
+                            FirestoreQuery collection2 = firebaseFirestore2.a("art");
                             Artist artist3 = artistWallActivity.artist;
                             if (artist3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("artist");

@@ -26,13 +26,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import singleton.Singleton
 import app.vallenia.ValleNiaViewModel
+import app.artist.loader.ArtistWallCallback
+import app.dispatch2.ArtActionDelegate
+import app.http.TaggedDelegate
 
 class ArtistWallActivity : AdSupportActivity() {
 
+  @JvmField
   val pageSize: Int = 20
-  val viewModel: ValleNiaViewModel by viewModels()
+  @JvmField
+  val viewModel: Lazy<ValleNiaViewModel> = viewModels()
 
-  var artistList: ValleNiaUser = ValleNiaUser()
+  @JvmField
+  var user: ValleNiaUser = ValleNiaUser()
   var artistItems: ArrayList<Any> = arrayListOf()
 
   companion object {
@@ -44,7 +50,9 @@ class ArtistWallActivity : AdSupportActivity() {
   lateinit var adapter: ArtAdapter
   lateinit var reportAdapter: ItemAdapter
 
-  lateinit var reportTypes: List<String>
+  lateinit var reportItems: List<String>
+  @JvmField
+  var reportDialog: K4.i_2? = null
 
   lateinit var artist: Artist
   lateinit var prefs: SharedPreferences
@@ -56,20 +64,22 @@ class ArtistWallActivity : AdSupportActivity() {
   lateinit var db: FirebaseFirestore
   lateinit var auth: FirebaseAuth
   var query: Query? = null
-  var nextQuery: Query? = null
-  var selectedArt: Art? = null
+  @JvmField
+  var baseQuery: Query? = null
+  @JvmField
+  var reportArt: Art? = null
 
   // A chosen report type hides the selected art from the wall
   val reportListener: (String) -> Unit = { _ ->
-    selectedArt?.let { art ->
+    reportArt?.let { art ->
       artistItems.remove(art)
       adapter.setItems(ArrayList(artistItems))
     }
-    selectedArt = null
+    reportArt = null
   }
 
   val itemListener: (Art) -> Unit = { art ->
-    selectedArt = art
+    reportArt = art
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,9 +93,9 @@ class ArtistWallActivity : AdSupportActivity() {
     Singleton.getInstance()
     prefs = PreferenceManager.getDefaultSharedPreferences(this)
 
-    reportTypes = resources.getStringArray(R.array.report_type).toList()
+    reportItems = resources.getStringArray(R.array.report_type).toList()
 
-    reportAdapter = ItemAdapter(reportListener, reportTypes)
+    reportAdapter = ItemAdapter(TaggedDelegate(this, 28), reportItems)
 
     adManager = AdManager(this)
 
@@ -114,7 +124,7 @@ class ArtistWallActivity : AdSupportActivity() {
         if (snapshot.exists()) {
           // Firestore delivers this listener on the main thread after onCreate returns, so query
           // is assigned by then.
-          nextQuery = query?.startAfter(snapshot)
+          baseQuery = query?.startAfter(snapshot)
         }
       }
     }
@@ -142,20 +152,20 @@ class ArtistWallActivity : AdSupportActivity() {
     binding.itemList.addItemDecoration(divider)
 
     adapter = ArtAdapter(
-      itemListener
+      ArtActionDelegate(this, 26)
     )
 
     viewModel
-      .service.getUser(auth.uid)
+      .value.valleNiaUserDao.getUser(auth.uid)
       .observe(this) { user ->
-        artistList = user
+        ArtistWallCallback(this, 2).invoke(user)
       }
 
     val uid = auth.uid
     if (uid != null) {
       viewModel
-        .accountService
-        .getAccount(uid)
+        .value.artDao
+        .getByUser(uid)
         .observe(this) { _ ->
           adapter.notifyDataSetChanged()
         }
@@ -192,7 +202,7 @@ class ArtistWallActivity : AdSupportActivity() {
           visibleItemCount + firstVisibleItemPosition >= totalItemCount &&
           firstVisibleItemPosition >= 0
         ) {
-          nextQuery?.let {
+          baseQuery?.let {
             loadArtists(it, false)
           }
         }
@@ -252,7 +262,7 @@ class ArtistWallActivity : AdSupportActivity() {
         isLastPage = items.size < pageSize
         // An empty page keeps the previous cursor.
         if (snapshot.documents.isNotEmpty()) {
-          nextQuery = query.startAfter(snapshot.documents.last())
+          baseQuery = query.startAfter(snapshot.documents.last())
         }
         // The adapter gets a copy; later changes to artistItems reach it only through another
         // setItems call.
