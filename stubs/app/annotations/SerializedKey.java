@@ -1,0 +1,12 @@
+// Stand-in for Cloud Firestore's @DocumentId: the property holds the document id, not a field.
+package app.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface SerializedKey {
+}

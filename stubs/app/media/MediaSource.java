@@ -1,0 +1,8 @@
+// Stand-in for Firebase Auth's FirebaseUser under the sign-in sheet's name: its photo url.
+package app.media;
+
+import android.net.Uri;
+
+public interface MediaSource {
+    Uri profileImage();
+}

@@ -1,0 +1,69 @@
+// Stand-in for Firebase Auth: the app's signed-in user, set from a Google sign-in credential and kept until sign-out.
+package com.google.firebase.auth;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import app.media.IdTokenCredential;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseAuth {
+    private static FirebaseAuth instance;
+    private final Application app;
+    public FirebaseUser f;
+
+    private FirebaseAuth(Application app) {
+        this.app = app;
+        f = user(prefs().getString("account", null));
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        Application app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) instance = new FirebaseAuth(app);
+        return instance;
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("firebase_auth", 0);
+    }
+
+    // The account as the sign-in stand-in hands it over: "email|name|photo url" (name and photo optional).
+    private static FirebaseUser user(String account) {
+        if (account == null || account.split("\\|")[0].isEmpty()) return null;
+        String[] parts = (account + "||").split("\\|", -1);
+        return new FirebaseUser(parts[0], parts[1].isEmpty() ? null : parts[1], parts[2].isEmpty() ? null : Uri.parse(parts[2]));
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    public String getUid() {
+        return f == null ? null : f.getUid();
+    }
+
+    public String e() {
+        return getUid();
+    }
+
+    public Task<FirebaseUser> signInWithCredential(IdTokenCredential credential) {
+        FirebaseUser user = user(credential.idToken);
+        if (user == null) return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
+        f = user;
+        prefs().edit().putString("account", credential.idToken).apply();
+        return Tasks.forResult(user);
+    }
+
+    public void signOut() {
+        f = null;
+        prefs().edit().remove("account").apply();
+    }
+
+    public void g() {
+        signOut();
+    }
+}

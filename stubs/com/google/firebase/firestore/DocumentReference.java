@@ -1,0 +1,99 @@
+// Stand-in for Cloud Firestore's DocumentReference: reads and writes one document of the store.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DocumentReference extends store.DocumentRef {
+    final FirebaseFirestore db;
+    final String path;
+
+    DocumentReference(FirebaseFirestore db, String path) {
+        this.db = db;
+        this.path = path;
+    }
+
+    public String getId() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public CollectionReference collection(String name) {
+        return new CollectionReference(db, path + "/" + name);
+    }
+
+    public CollectionReference a(String name) {
+        return collection(name);
+    }
+
+    public Task<DocumentSnapshot> get() {
+        synchronized (db) {
+            return Tasks.forResult(new DocumentSnapshot(this, db.docs.get(path)));
+        }
+    }
+
+    public Task<DocumentSnapshot> c() {
+        return get();
+    }
+
+    public Task<Void> set(Object data) {
+        return write(Mapper.data(data), true);
+    }
+
+    public Task<Void> d(Object data) {
+        return set(data);
+    }
+
+    // Argument order as the code calls it: value first, then the field.
+    @Override
+    public Task<Void> update(Object value, String field) {
+        return write(Collections.singletonMap(field, Mapper.value(value)), false);
+    }
+
+    public Task<Void> e(Object value, String field) {
+        return update(value, field);
+    }
+
+    public Task<Void> delete() {
+        synchronized (db) {
+            db.docs.remove(path);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> b() {
+        return delete();
+    }
+
+    Task<Void> write(Map<String, Object> fields, boolean replace) {
+        synchronized (db) {
+            Map<String, Object> doc = db.docs.get(path);
+            if (doc == null && !replace) {
+                return Tasks.forException(new IllegalStateException("NOT_FOUND: No document to update: " + path));
+            }
+            doc = replace || doc == null ? new LinkedHashMap<>() : new LinkedHashMap<>(doc);
+            for (Map.Entry<String, Object> e : fields.entrySet()) {
+                Object v = e.getValue();
+                doc.put(e.getKey(), v instanceof s6.q_2 ? ((s6.q_2) v).apply(doc.get(e.getKey()), db::now) : resolve(v));
+            }
+            db.docs.put(path, doc);
+        }
+        return Tasks.forResult(null);
+    }
+
+    // Field values nested in maps (server time in a notification) take effect as well.
+    @SuppressWarnings("unchecked")
+    private Object resolve(Object v) {
+        if (v instanceof s6.q_2) return ((s6.q_2) v).apply(null, db::now);
+        if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, x) -> resolve(x));
+        return v;
+    }
+}

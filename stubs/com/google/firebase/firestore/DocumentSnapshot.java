@@ -1,0 +1,47 @@
+// Stand-in for Cloud Firestore's DocumentSnapshot: a copy of one document as read.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class DocumentSnapshot implements s6.h_2, query.QuerySnapshot {
+    private final DocumentReference reference;
+    final Map<String, Object> data;
+
+    @SuppressWarnings("unchecked")
+    DocumentSnapshot(DocumentReference reference, Map<String, Object> data) {
+        this.reference = reference;
+        this.data = data == null ? null : (Map<String, Object>) Mapper.value(data);
+    }
+
+    public String getId() {
+        return reference.getId();
+    }
+
+    public DocumentReference getReference() {
+        return reference;
+    }
+
+    public boolean exists() {
+        return data != null;
+    }
+
+    public boolean a() {
+        return exists();
+    }
+
+    public Map<String, Object> getData() {
+        return data;
+    }
+
+    public Object get(String field) {
+        return data == null ? null : data.get(field);
+    }
+
+    public <T> T toObject(Class<T> type) {
+        return data == null ? null : Mapper.object(data, getId(), type);
+    }
+
+    public <T> T c(Class<T> type) {
+        return toObject(type);
+    }
+}

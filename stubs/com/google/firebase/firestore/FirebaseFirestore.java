@@ -1,0 +1,48 @@
+// Stand-in for Cloud Firestore's FirebaseFirestore: an in-memory document store of this app.
+package com.google.firebase.firestore;
+
+import android.app.ActivityThread;
+import android.app.Application;
+
+import java.util.Date;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class FirebaseFirestore {
+    private static FirebaseFirestore instance;
+    private final Application app;
+    final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
+    private long lastTime;
+
+    private FirebaseFirestore(Application app) {
+        this.app = app;
+    }
+
+    public static synchronized FirebaseFirestore getInstance() {
+        Application app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) instance = new FirebaseFirestore(app);
+        return instance;
+    }
+
+    public static FirebaseFirestore b() {
+        return getInstance();
+    }
+
+    public CollectionReference collection(String path) {
+        return new CollectionReference(this, path);
+    }
+
+    public CollectionReference a(String path) {
+        return collection(path);
+    }
+
+    public WriteBatch batch() {
+        return new WriteBatch(this);
+    }
+
+    // Server time: strictly increasing, so writes keep their order.
+    synchronized Date now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return new Date(lastTime);
+    }
+}
