@@ -12,7 +12,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.activity.AdSupportActivity;
+import base.AdSupportActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.binding.ViewBindingHolder
-import app.host.AdSupportActivity
+import base.AdSupportActivity
 import app.media.IdTokenCredential
 import app.media.MediaSource
 import app.media.local.LocalMediaSource

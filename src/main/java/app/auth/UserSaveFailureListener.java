@@ -6,7 +6,7 @@ import Q5.d_2;
 
 import V7.Intrinsics;
 
-import app.activity.AdSupportActivity;
+import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 
 import com.google.android.gms.tasks.OnFailureListener;

@@ -5,7 +5,7 @@ import admedia.AdMediaContent;
 import admodel.MediaContentInfo;
 import admodel.VideoControl;
 
-import ads.AdSupportActivity;
+import base.AdSupportActivity;
 import ads.VideoCallbacks;
 
 import adutil.AdLog;

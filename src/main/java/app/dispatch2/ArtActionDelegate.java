@@ -79,7 +79,7 @@ import app.vallenia.ValleNiaViewModel;
 
 import collections.ListUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ListGuards;
 
 import results.ActivityResult;

@@ -79,8 +79,8 @@ import store.DocumentRef;
 import store.ArrayUnionValue;
 import store.FirestoreValues;
 
-import lang.Intrinsics;
-import lang.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import collections.CollectionUtils;
 
 import futures.Completer;

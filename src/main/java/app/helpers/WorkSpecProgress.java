@@ -1,6 +1,6 @@
 package app.helpers;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import work.ProgressData;
 
 /**

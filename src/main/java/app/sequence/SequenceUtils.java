@@ -1,6 +1,6 @@
 package app.sequence;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import lists.ListFactory;
 

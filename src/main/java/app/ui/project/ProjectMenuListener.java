@@ -33,7 +33,7 @@ import R4.b_2;
 
 import app.model.GridProject;
 
-import app.base.AdSupportActivity;
+import base.AdSupportActivity;
 
 /**
  * kind picks the menu. 0 is a project menu in AllProjectsActivity, 1 is the size menu in

@@ -22,7 +22,7 @@ import app.ui.listeners.MainViewModel;
 
 import app.ui.listeners.ReportCompleteHandler;
 
-import app.base.AdSupportActivity;
+import base.AdSupportActivity;
 
 /**
  * Positive button of the rename dialog. kind 0 expects an AllProjectsActivity host, and anything

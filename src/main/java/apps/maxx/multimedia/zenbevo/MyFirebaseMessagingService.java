@@ -1,6 +1,6 @@
 package apps.maxx.multimedia.zenbevo;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import compat.NavUtils;

@@ -42,8 +42,8 @@ import app.ads.ClickDispatcher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import views.ViewBinder;
 

@@ -22,7 +22,7 @@ import settings.DebugSettings;
 import app.ads.AppOpenAdManager;
 import app.ads.NewAppOpenAdSupplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferenceNames;
 

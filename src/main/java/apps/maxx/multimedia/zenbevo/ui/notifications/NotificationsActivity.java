@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.zenbevo.ui.RewardListAdapter;
-import ads.AdSupportActivity;
+import base.AdSupportActivity;
 import binder.BindingInflater;
 import app.ui.binding.SwipeListBinding;
 import app.ui.listeners.DispatchingCallback;
 import app.ads.ClickDispatcher;
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import db.FirestoreQuery;
 import failures.NotificationActivityQueryFailure;
 import app.feed.InfiniteScrollListener;

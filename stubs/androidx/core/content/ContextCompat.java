@@ -1,0 +1,15 @@
+// Stand-in for androidx.core ContextCompat.
+package androidx.core.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.concurrent.Executor;
+
+public final class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()); }
+
+    public static Drawable getDrawable(Context context, int id) { return context.getDrawable(id); }
+
+    public static Executor getMainExecutor(Context context) { return context.getMainExecutor(); }
+}

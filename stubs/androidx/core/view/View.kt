@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's View.isVisible extension.
+package androidx.core.view
+
+import android.view.View
+
+inline var View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) { visibility = if (value) View.VISIBLE else View.GONE }

@@ -1,0 +1,37 @@
+// Stand-in for androidx.fragment BackStackRecord (f = transition; f(..) = add/replace, c = addToBackStack, e = commit).
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BackStackRecord {
+    public int f;
+    final FragmentManager manager;
+    final List<Op> ops = new ArrayList<>();
+    boolean addToBackStack;
+
+    public BackStackRecord(FragmentManager manager) { this.manager = manager; }
+
+    public void f(int containerViewId, Fragment fragment, String tag, int command) {
+        fragment.mContainerId = containerViewId;
+        if (tag != null) fragment.mTag = tag;
+        Op op = new Op(fragment, false);
+        op.command = command;
+        ops.add(op);
+    }
+
+    public void c() { addToBackStack = true; }
+
+    public int e(boolean allowStateLoss) {
+        manager.enqueue(this);
+        return 0;
+    }
+
+    static final class Op {
+        final Fragment fragment;
+        final boolean removed;
+        int command = 1;
+
+        Op(Fragment fragment, boolean removed) { this.fragment = fragment; this.removed = removed; }
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for androidx.fragment DialogFragment (f0 = its dialog, l = show); shown as a dialog unless
+// added into a container.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public class DialogFragment extends B_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public Dialog f0;
+    private boolean showsDialog;
+    private boolean cancelable = true;
+    private boolean dismissed;
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) { return new Dialog(requireContext()); }
+
+    public void l(FragmentManager manager, String tag) {
+        dismissed = false;
+        BackStackRecord record = new BackStackRecord(manager);
+        record.f(0, this, tag, 1);
+        record.e(false);
+    }
+
+    public void show(FragmentManager manager, String tag) { l(manager, tag); }
+
+    public final Dialog getDialog() { return f0; }
+
+    public final Dialog requireDialog() {
+        if (f0 == null) throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
+        return f0;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (f0 != null) f0.setCancelable(cancelable);
+    }
+
+    public boolean isCancelable() { return cancelable; }
+
+    public void dismiss() {
+        if (dismissed) return;
+        dismissed = true;
+        if (f0 != null) {
+            f0.setOnDismissListener(null);
+            f0.dismiss();
+        }
+        if (mFragmentManager != null) mFragmentManager.remove(this);
+    }
+
+    public void dismissAllowingStateLoss() { dismiss(); }
+
+    @Override public void onCancel(DialogInterface dialog) {}
+
+    @Override public void onDismiss(DialogInterface dialog) { dismiss(); }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        if (mContainerId != 0) return super.onGetLayoutInflater(savedInstanceState);
+        showsDialog = true;
+        if (f0 == null) {
+            f0 = onCreateDialog(savedInstanceState);
+            f0.setCancelable(cancelable);
+            f0.setOnCancelListener(this);
+            f0.setOnDismissListener(this);
+        }
+        return LayoutInflater.from(f0.getContext());
+    }
+
+    @Override
+    void performCreateView() {
+        if (mContainerId == 0) getLayoutInflater();
+        super.performCreateView();
+        if (showsDialog && mView != null) f0.setContentView(mView);
+    }
+
+    @Override
+    void performStart() {
+        super.performStart();
+        if (showsDialog && f0 != null) f0.show();
+    }
+
+    @Override
+    void performStop() {
+        super.performStop();
+        if (showsDialog && f0 != null) f0.hide();
+    }
+
+    @Override
+    void performDestroyView() {
+        super.performDestroyView();
+        if (f0 != null) {
+            f0.setOnDismissListener(null);
+            f0.dismiss();
+            f0 = null;
+        }
+    }
+}

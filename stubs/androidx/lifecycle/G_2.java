@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle MutableLiveData under its shrunk name.
+package androidx.lifecycle;
+
+public class G_2<T> extends MutableLiveData<T> {}

@@ -1,0 +1,67 @@
+// Stand-in for androidx.lifecycle LifecycleRegistry (d = current state, a = addObserver, e = handleLifecycleEvent).
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LifecycleRegistry extends Lifecycle {
+    public State d = State.INITIALIZED;
+    private final LifecycleOwner owner;
+    private final Map<LifecycleObserver, State> observers = new LinkedHashMap<>();
+
+    public LifecycleRegistry(LifecycleOwner owner) { this.owner = owner; }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        if (observers.containsKey(observer)) return;
+        observers.put(observer, d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        sync(observer);
+    }
+
+    public void a(LifecycleObserver observer) { addObserver(observer); }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) { observers.remove(observer); }
+
+    @Override
+    public State getCurrentState() { return d; }
+
+    public void handleLifecycleEvent(Event event) { setCurrentState(event.getTargetState()); }
+
+    public void e(Event event) { handleLifecycleEvent(event); }
+
+    public void setCurrentState(State state) {
+        if (d == state) return;
+        d = state;
+        for (LifecycleObserver observer : new ArrayList<>(observers.keySet())) sync(observer);
+    }
+
+    private void sync(LifecycleObserver observer) {
+        State state;
+        while ((state = observers.get(observer)) != null && state != d) {
+            if (state == State.INITIALIZED && d == State.DESTROYED) { observers.put(observer, d); return; }
+            Event event = state.compareTo(d) < 0
+                    ? (state == State.INITIALIZED ? Event.ON_CREATE : state == State.CREATED ? Event.ON_START : Event.ON_RESUME)
+                    : (state == State.RESUMED ? Event.ON_PAUSE : state == State.STARTED ? Event.ON_STOP : Event.ON_DESTROY);
+            observers.put(observer, event.getTargetState());
+            dispatch(observer, event);
+        }
+    }
+
+    private void dispatch(LifecycleObserver observer, Event event) {
+        if (observer instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
+            switch (event) {
+                case ON_CREATE: o.onCreate(owner); break;
+                case ON_START: o.onStart(owner); break;
+                case ON_RESUME: o.onResume(owner); break;
+                case ON_PAUSE: o.onPause(owner); break;
+                case ON_STOP: o.onStop(owner); break;
+                case ON_DESTROY: o.onDestroy(owner); break;
+                default: break;
+            }
+        }
+        if (observer instanceof LifecycleEventObserver) ((LifecycleEventObserver) observer).onStateChanged(owner, event);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle's viewModelScope and lifecycleScope extensions.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+val ViewModel.viewModelScope: CoroutineScope get() = U_2.h(this)
+
+val LifecycleOwner.lifecycleScope: CoroutineScope get() = U_2.f(this)

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt under a second name.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public class ListUtils {
+    public static boolean contains(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
+    public static Object last(java.util.List list) { return CollectionsKt.last(list); }
+    public static java.util.List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
+    public static int lastIndex(java.util.List list) { return CollectionsKt.getLastIndex(list); }
+}

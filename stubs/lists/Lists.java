@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.CollectionsKt (listOf) under another name.
+package lists;
+
+public class Lists {
+    public static java.util.List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+}
