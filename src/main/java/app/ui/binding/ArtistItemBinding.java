@@ -21,8 +21,8 @@ import java.util.Objects;
 import app.feed.ArtistPostsFragment;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
-import app.ui.listener.ClickHandler;
-import app.ui.listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
 

@@ -13,7 +13,7 @@ import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.slider.Slider;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 import app.model.Effect;
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 import app.media.MediaSource;
 import app.model.Artist;
 import app.model.UploadItem;

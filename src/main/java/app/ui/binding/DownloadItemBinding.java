@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapters.TextBindingAdapters;
-import app.base.PlaceholderBinding;
+import adapter.TextBindingAdapters;
+import databinding.PlaceholderBinding;
 import app.model.UploadItem;
 
 /**

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 
 /**
  * The empty panel is visible only while expanded is true. Dirty bits: 0x1 is expanded and 0x2 is a

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.listener.ClickHandler;
-import app.ui.listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.zenbevo.ui.OnItemClickListener;
 
 public final class PositionItemBinding extends G0.f_2 implements ClickHandler {

@@ -16,8 +16,8 @@ import com.google.android.material.chip.Chip;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters.TextBindingAdapters;
-import app.base.PlaceholderBinding;
+import adapter.TextBindingAdapters;
+import databinding.PlaceholderBinding;
 import app.model.Artist;
 
 /**

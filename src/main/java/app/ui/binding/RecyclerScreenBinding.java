@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 import app.model.UploadItem;
 
 /**

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 
 /**
  * Base for a refreshable list screen with an empty panel. expanded is the only bound variable.

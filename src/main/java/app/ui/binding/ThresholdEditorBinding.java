@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import app.base.PlaceholderBinding;
+import databinding.PlaceholderBinding;
 import app.model.Effect;
 
 /**

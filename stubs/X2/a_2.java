@@ -1,0 +1,11 @@
+// Stand-in for Glide's BaseRequestOptions (shrunk name; d is diskCacheStrategy).
+package X2;
+
+public class a_2 {
+    public Object diskCacheStrategy;
+
+    public a_2 d(Object strategy) {
+        diskCacheStrategy = strategy;
+        return this;
+    }
+}

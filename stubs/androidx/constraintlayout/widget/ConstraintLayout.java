@@ -1,0 +1,16 @@
+// Stand-in for androidx.constraintlayout ConstraintLayout (children placed as in a FrameLayout).
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConstraintLayout extends FrameLayout {
+    public ConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.coordinatorlayout CoordinatorLayout (children placed as in a FrameLayout).
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context) {
+        this(context, null);
+    }
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,476 @@
+// Stand-in for androidx.recyclerview RecyclerView: a ViewGroup that binds the visible rows of its adapter and scrolls.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import j1.I_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class RecyclerView extends ViewGroup {
+    public static final int NO_POSITION = -1;
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    I_2 adapter;
+    LayoutManager layout;
+    final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
+    // The attached rows in position order.
+    ArrayList<ViewHolder> attached = new ArrayList<>();
+    final SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<>();
+    final State state = new State();
+    private float lastX, lastY;
+    private int firstShown = -2, lastShown = -2;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setAdapter(I_2 newAdapter) {
+        if (adapter != null) adapter.a.observers.remove(this);
+        for (ViewHolder h : attached) removeViewInLayout(h.itemView);
+        attached = new ArrayList<>();
+        pool.clear();
+        adapter = newAdapter;
+        if (adapter != null) adapter.a.observers.add(this);
+        requestLayout();
+    }
+
+    public I_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager manager) {
+        layout = manager;
+        if (manager != null) manager.rv = this;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layout;
+    }
+
+    public void setHasFixedSize(boolean fixed) {
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        requestLayout();
+    }
+
+    public final void i(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public final void j(OnScrollListener listener) {
+        addOnScrollListener(listener);
+    }
+
+    public void removeOnScrollListener(OnScrollListener listener) {
+        scrollListeners.remove(listener);
+    }
+
+    public void scrollToPosition(int position) {
+        if (layout != null) layout.scrollToPosition(position);
+    }
+
+    public final void i0(int position) {
+        scrollToPosition(position);
+    }
+
+    public void smoothScrollToPosition(int position) {
+        scrollToPosition(position);
+    }
+
+    public final void l0(int position) {
+        smoothScrollToPosition(position);
+    }
+
+    @Override
+    public void scrollBy(int x, int y) {
+        if (layout == null || adapter == null) return;
+        int consumed = layout.scrollBy(layout.canScrollVertically() ? y : x);
+        if (consumed != 0) {
+            if (layout.canScrollVertically()) dispatchScrolled(0, consumed);
+            else dispatchScrolled(consumed, 0);
+        }
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return layout != null && layout.canScrollVertically() && layout.canScroll(direction);
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return layout != null && layout.canScrollHorizontally() && layout.canScroll(direction);
+    }
+
+    void dispatchScrolled(int dx, int dy) {
+        for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrolled(this, dx, dy);
+    }
+
+    public ViewHolder getChildViewHolder(View child) {
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        return lp instanceof LayoutParams ? ((LayoutParams) lp).holder : null;
+    }
+
+    public int getChildAdapterPosition(View child) {
+        ViewHolder h = getChildViewHolder(child);
+        return h == null ? NO_POSITION : h.position;
+    }
+
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        for (ViewHolder h : attached) if (h.position == position) return h;
+        return null;
+    }
+
+    // Adapter notifications: 0 all changed, 1 changed, 2 inserted, 3 removed, 4 moved.
+    public void onAdapterChange(int kind, int start, int count, Object payload) {
+        ArrayList<ViewHolder> holders = new ArrayList<>(attached);
+        for (int n = 0; n < pool.size(); n++) holders.addAll(pool.valueAt(n));
+        for (ViewHolder h : holders) {
+            int p = h.position;
+            if (kind == 0) {
+                h.dirty = true;
+            } else if (kind == 1 && p >= start && p < start + count) {
+                h.dirty = true;
+                if (payload != null) h.payloads.add(payload);
+            } else if (kind == 2 && p >= start) {
+                h.position = p + count;
+            } else if (kind == 3 && p >= start) {
+                h.position = p < start + count ? NO_POSITION : p - count;
+            } else if (kind == 4) {
+                if (p == start) h.position = count;
+                else if (start < count && p > start && p <= count) h.position = p - 1;
+                else if (start > count && p >= count && p < start) h.position = p + 1;
+            }
+        }
+        if (layout != null) layout.onItemsChanged(kind, start, count);
+        requestLayout();
+        invalidate();
+    }
+
+    ViewHolder obtain(int position, ArrayList<ViewHolder> scrap) {
+        int type = adapter.getItemViewType(position);
+        ViewHolder holder = null;
+        for (int n = 0; n < scrap.size(); n++) {
+            ViewHolder h = scrap.get(n);
+            if (h.position == position && h.itemViewType == type) {
+                holder = scrap.remove(n);
+                break;
+            }
+        }
+        if (holder == null) {
+            ArrayList<ViewHolder> list = pool.get(type);
+            if (list != null && !list.isEmpty()) holder = list.remove(list.size() - 1);
+        }
+        if (holder == null) {
+            holder = adapter.createViewHolder(this, type);
+            holder.itemViewType = type;
+            holder.dirty = true;
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+            LayoutParams own = lp == null ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                    : lp instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) lp) : new LayoutParams(lp);
+            own.holder = holder;
+            holder.itemView.setLayoutParams(own);
+        }
+        if (holder.dirty || holder.position != position) {
+            List<Object> payloads = holder.position == position && !holder.payloads.isEmpty()
+                    ? new ArrayList<>(holder.payloads) : Collections.emptyList();
+            holder.position = position;
+            holder.owner = this;
+            holder.dirty = false;
+            holder.payloads.clear();
+            adapter.bindViewHolder(holder, position, payloads);
+        }
+        return holder;
+    }
+
+    void recycle(ViewHolder holder) {
+        if (holder.itemView.getParent() == this) removeViewInLayout(holder.itemView);
+        ArrayList<ViewHolder> list = pool.get(holder.itemViewType);
+        if (list == null) pool.put(holder.itemViewType, list = new ArrayList<>());
+        holder.dirty = true;
+        if (list.size() < 5) list.add(holder);
+    }
+
+    Rect insets(View child) {
+        Rect total = new Rect(), out = new Rect();
+        for (ItemDecoration d : decorations) {
+            out.setEmpty();
+            d.getItemOffsets(out, child, this, state);
+            total.left += out.left;
+            total.top += out.top;
+            total.right += out.right;
+            total.bottom += out.bottom;
+        }
+        return total;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int w = MeasureSpec.getSize(widthSpec), h = MeasureSpec.getSize(heightSpec);
+        if (layout != null && adapter != null) {
+            boolean vertical = layout.canScrollVertically();
+            int mainSpec = vertical ? heightSpec : widthSpec;
+            if (MeasureSpec.getMode(mainSpec) != MeasureSpec.EXACTLY) {
+                int limit = MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST ? MeasureSpec.getSize(mainSpec) : Integer.MAX_VALUE / 4;
+                int content = layout.measureContent(vertical ? w : h, limit);
+                if (vertical) h = Math.min(limit, content + getPaddingTop() + getPaddingBottom());
+                else w = Math.min(limit, content + getPaddingLeft() + getPaddingRight());
+            }
+        }
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layout == null || adapter == null) return;
+        state.itemCount = adapter.a();
+        layout.layoutChildren();
+        int first = attached.isEmpty() ? NO_POSITION : attached.get(0).position;
+        int last = attached.isEmpty() ? NO_POSITION : attached.get(attached.size() - 1).position;
+        if (first != firstShown || last != lastShown) {
+            firstShown = first;
+            lastShown = last;
+            dispatchScrolled(0, 0);
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        super.onDraw(c);
+        for (ItemDecoration d : decorations) d.onDraw(c, this, state);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastX = e.getX();
+            lastY = e.getY();
+            return false;
+        }
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(e.getY() - lastY) + Math.abs(e.getX() - lastX) > 8;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollBy((int) (lastX - e.getX()), (int) (lastY - e.getY()));
+        }
+        lastX = e.getX();
+        lastY = e.getY();
+        return true;
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
+    }
+
+    void attach(View child) {
+        if (child.getParent() != this) addViewInLayout(child, -1, child.getLayoutParams(), true);
+    }
+
+    public static class LayoutParams extends MarginLayoutParams {
+        ViewHolder holder;
+        final Rect decor = new Rect();
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(MarginLayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> extends I_2 {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position);
+        }
+
+        @Override
+        public final int a() {
+            return getItemCount();
+        }
+
+        @Override
+        public final j1.h0_2 k(ViewGroup parent, int viewType) {
+            return (j1.h0_2) onCreateViewHolder(parent, viewType);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final void i(j1.h0_2 holder, int position) {
+            onBindViewHolder((VH) holder, position);
+        }
+
+        @Override
+        public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+            return onCreateViewHolder(parent, viewType);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final void bindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
+            onBindViewHolder((VH) holder, position, payloads);
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = NO_POSITION;
+        int itemViewType;
+        boolean dirty = true;
+        final ArrayList<Object> payloads = new ArrayList<>();
+        RecyclerView owner;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return position;
+        }
+
+        public final int getAbsoluteAdapterPosition() {
+            return position;
+        }
+
+        public final int getLayoutPosition() {
+            return position;
+        }
+
+        public final int getItemViewType() {
+            return itemViewType;
+        }
+    }
+
+    public abstract static class LayoutManager {
+        RecyclerView rv;
+
+        public int getChildCount() {
+            return rv == null ? 0 : rv.attached.size();
+        }
+
+        public View getChildAt(int index) {
+            return rv == null || index < 0 || index >= rv.attached.size() ? null : rv.attached.get(index).itemView;
+        }
+
+        public int getItemCount() {
+            return rv == null || rv.adapter == null ? 0 : rv.adapter.a();
+        }
+
+        public View findViewByPosition(int position) {
+            ViewHolder h = rv == null ? null : rv.findViewHolderForAdapterPosition(position);
+            return h == null ? null : h.itemView;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
+
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public void scrollToPosition(int position) {
+        }
+
+        abstract void layoutChildren();
+
+        abstract int measureContent(int crossSize, int limit);
+
+        abstract int scrollBy(int delta);
+
+        abstract boolean canScroll(int direction);
+
+        void onItemsChanged(int kind, int start, int count) {
+        }
+    }
+
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            outRect.set(0, 0, 0, 0);
+        }
+
+        public void onDraw(Canvas c, RecyclerView parent, State state) {
+        }
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+    }
+
+    public static class State {
+        int itemCount;
+
+        public int getItemCount() {
+            return itemCount;
+        }
+    }
+}

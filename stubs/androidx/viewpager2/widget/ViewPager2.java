@@ -1,0 +1,78 @@
+// Stand-in for androidx.viewpager2 ViewPager2: a horizontal RecyclerView of full-size pages; c.b holds the page callbacks.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j1.I_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2 extends FrameLayout {
+    public final Callbacks c = new Callbacks();
+    private final RecyclerView pages;
+    private int current;
+    private int offscreenLimit = -1;
+
+    public ViewPager2(Context context) {
+        this(context, null);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pages = new RecyclerView(context);
+        pages.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setAdapter(I_2 adapter) {
+        pages.setAdapter(adapter);
+        if (adapter != null && adapter.a() > 0) setCurrentItem(Math.min(current, adapter.a() - 1));
+    }
+
+    public I_2 getAdapter() {
+        return pages.getAdapter();
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        offscreenLimit = limit;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, true);
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        current = item;
+        pages.scrollToPosition(item);
+        for (OnPageChangeCallback cb : new ArrayList<OnPageChangeCallback>(c.b)) cb.onPageSelected(item);
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        c.b.add(callback);
+    }
+
+    public static final class Callbacks {
+        public final List<OnPageChangeCallback> b = new ArrayList<>();
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        public void onPageSelected(int position) {
+        }
+
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Glide's RequestManager: a the Glide, b the context, e0 the decode-as-Bitmap options, g clear.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.request.target.Target;
+
+public class RequestManager {
+    public static final X2.g_2 e0 = new X2.g_2();
+    public final Glide a;
+    public final Context b;
+
+    public RequestManager(Glide glide, Context context) {
+        this.a = glide;
+        this.b = context;
+    }
+
+    public void g(Target<?> target) {
+        RequestBuilder.cancel(target);
+        target.onLoadCleared(null);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material MaterialToolbar.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Toolbar;
+
+public class MaterialToolbar extends Toolbar {
+    public MaterialToolbar(Context context) {
+        this(context, null);
+    }
+
+    public MaterialToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

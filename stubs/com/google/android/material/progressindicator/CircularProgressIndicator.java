@@ -1,0 +1,17 @@
+// Stand-in for Material CircularProgressIndicator (an indeterminate ProgressBar).
+package com.google.android.material.progressindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class CircularProgressIndicator extends ProgressBar {
+    public CircularProgressIndicator(Context context) {
+        this(context, null);
+    }
+
+    public CircularProgressIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}

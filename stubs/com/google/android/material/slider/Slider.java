@@ -1,0 +1,86 @@
+// Stand-in for Material Slider: a SeekBar over the float range valueFrom..valueTo (app: attributes) in steps.
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import java.util.ArrayList;
+
+public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
+    private static final String APP = "http://schemas.android.com/apk/res-auto";
+    public final ArrayList<g5.a_2> k0 = new ArrayList<>();
+    private float from = 0f, to = 1f, step = 0f, value;
+    private LabelFormatter formatter;
+
+    public Slider(Context context) {
+        this(context, null);
+    }
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (attrs != null) {
+            from = attrs.getAttributeFloatValue(APP, "valueFrom", from);
+            to = attrs.getAttributeFloatValue(APP, "valueTo", to);
+            step = attrs.getAttributeFloatValue(APP, "stepSize", step);
+            value = attrs.getAttributeFloatValue(APP, "value", from);
+        }
+        setMax(1000);
+        setOnSeekBarChangeListener(this);
+        setValue(Math.max(from, value));
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float v) {
+        value = v;
+        if (to > from) setProgress(Math.round((v - from) / (to - from) * 1000));
+        for (g5.a_2 l : new ArrayList<>(k0)) l.a(this, v);
+    }
+
+    public float getValueFrom() {
+        return from;
+    }
+
+    public void setValueFrom(float v) {
+        from = v;
+    }
+
+    public float getValueTo() {
+        return to;
+    }
+
+    public void setValueTo(float v) {
+        to = v;
+    }
+
+    public void setStepSize(float v) {
+        step = v;
+    }
+
+    public void addOnChangeListener(g5.a_2 listener) {
+        k0.add(listener);
+    }
+
+    public void setLabelFormatter(LabelFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        if (!fromUser) return;
+        float v = from + (to - from) * progress / 1000f;
+        if (step > 0) v = from + Math.round((v - from) / step) * step;
+        setValue(v);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar bar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar bar) {
+    }
+}

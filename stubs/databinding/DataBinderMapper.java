@@ -1,0 +1,14 @@
+// Stand-in for androidx.databinding DataBinderMapper.
+package databinding;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding b(View view, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return java.util.Collections.emptyList();
+    }
+}

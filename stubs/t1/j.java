@@ -1,0 +1,6 @@
+// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout.OnRefreshListener (shrunk name).
+package t1;
+
+public interface j {
+    void b();
+}
