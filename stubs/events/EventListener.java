@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding InverseBindingListener (onChange as markDirty).
+// Stand-in for data binding's InverseBindingListener.
 package events;
 
 public interface EventListener {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding InverseBindingListener (its other name).
+// Stand-in for data binding's InverseBindingListener (second name).
 package events;
 
-public interface EventSink extends EventListener {
-}
+public interface EventSink extends EventListener {}
