@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler's shrunk interface name (a marker here).
+// Stand-in for kotlinx.coroutines CoroutineExceptionHandler under its shrunk name.
 package L7;
 
 public interface g_2 {}

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt (lastIndex) under a fourth name.
+// Stand-in for kotlin.collections lastIndex.
 package collections;
 
-public final class ListIndexes extends ListUtils {}
+public final class ListIndexes {
+    public static int lastIndex(java.util.List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
+}

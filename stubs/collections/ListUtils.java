@@ -3,9 +3,8 @@ package collections;
 
 import kotlin.collections.CollectionsKt;
 
-public class ListUtils {
+public final class ListUtils {
     public static boolean contains(Iterable items, Object element) { return CollectionsKt.contains(items, element); }
     public static Object last(java.util.List list) { return CollectionsKt.last(list); }
     public static java.util.List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
-    public static int lastIndex(java.util.List list) { return CollectionsKt.getLastIndex(list); }
 }

@@ -1,22 +1,19 @@
-// Stand-in for androidx.core.view.ViewGroupKt's child iterator (merged, kind unused here).
+// Stand-in for androidx.core's ViewGroup children iterator.
 package collections;
 
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.Iterator;
 
-public final class ViewGroupIterator implements java.util.Iterator<View> {
-    private final ViewGroup group;
-    private int index;
+public final class ViewGroupIterator implements Iterator<View> {
+    final ViewGroup group;
+    int index;
 
     public ViewGroupIterator(ViewGroup group, int kind) { this.group = group; }
 
-    @Override public boolean hasNext() { return index < group.getChildCount(); }
+    @Override
+    public boolean hasNext() { return index < group.getChildCount(); }
 
-    @Override public View next() {
-        View child = group.getChildAt(index++);
-        if (child == null) throw new IndexOutOfBoundsException();
-        return child;
-    }
-
-    @Override public void remove() { group.removeViewAt(--index); }
+    @Override
+    public View next() { return group.getChildAt(index++); }
 }
