@@ -2,6 +2,8 @@ package refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import t1.j;
+
 import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
 
 import billing.BillingResult;
@@ -10,7 +12,7 @@ import billing.ProductDetailsResponseListener;
 import java.util.List;
 
 /** Pull to refresh queries the products again; their details replace the listed ones. */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, ProductDetailsResponseListener {
+public final class RefreshListener implements j, ProductDetailsResponseListener {
     public final PremiumActivity activity;
 
     public RefreshListener(PremiumActivity activity) {
@@ -18,7 +20,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public void onRefresh() {
+    public void b() {
         activity.queryProductDetails();
     }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import j1.h0_2;
+import app.recycler.RecyclerViewHolder;
 
 /**
  * Nothing is looked up here; whoever creates the holder must assign all four view fields before
  * use.
  */
-public final class DetailHolder extends h0_2 {
+public final class DetailHolder extends RecyclerViewHolder {
 
     public MaterialButton actionButton;
 

@@ -4,7 +4,7 @@ import actions.RefreshListener;
 
 import summaries.SummaryBinder;
 
-import utils.FileNames;
+import app.util.StringUtils;
 
 import databinding.ActivitySettingsBinding;
 
@@ -166,7 +166,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             if (powerPreference != null) {
                 root = screen.z(powerPreference);
                 if (!(root instanceof PreferenceScreen)) {
-                    String message = FileNames.concat("Preference object with key ", powerPreference, " is not a PreferenceScreen");
+                    String message = StringUtils.concat("Preference object with key ", powerPreference, " is not a PreferenceScreen");
                     throw new IllegalArgumentException(message);
                 }
             }

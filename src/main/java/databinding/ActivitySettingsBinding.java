@@ -1,0 +1,21 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/** View binding of the settings screen (layout 0x7f0c0027). */
+public final class ActivitySettingsBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout content;
+    public final MaterialToolbar toolbar;
+
+    public ActivitySettingsBinding(ConstraintLayout root, FrameLayout content, MaterialToolbar toolbar, int kind) {
+        this.root = root;
+        this.content = content;
+        this.toolbar = toolbar;
+    }
+}

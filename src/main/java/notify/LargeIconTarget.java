@@ -1,0 +1,25 @@
+package notify;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.target.Target;
+
+import compat.NotificationBuilder;
+import compat.NotificationManagerCompat;
+
+/** Posts the built notification once its large icon has loaded. */
+public final class LargeIconTarget implements Target<Bitmap> {
+    public final NotificationBuilder builder;
+    public final NotificationManagerCompat manager;
+
+    public LargeIconTarget(NotificationBuilder builder, NotificationManagerCompat manager) {
+        this.builder = builder;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onResourceReady(Bitmap resource, Object transition) {
+        builder.setLargeIcon(resource);
+        manager.notify((int) System.currentTimeMillis(), builder.build());
+    }
+}
