@@ -7,7 +7,7 @@ import app.zenbevo.ui.EffectAdapter
 import app.ui.binding.CameraPreviewBinding
 
 import app.model.Effect
-import models.GridProject
+import app.model.GridProject
 
 import android.Manifest
 import android.content.ContentValues
