@@ -3,9 +3,10 @@ package app.editor.listeners;
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 
 /**
- * Holds the editor activity reference and adds no behaviour.
+ * Threshold slider listener. For an effect that reads a level (ids 2 to 5) a new level re-runs
+ * the effect at that level and saves it as the project's threshold; the same level does nothing.
  */
-public final class EditorHolder {
+public final class EditorHolder implements g5.a_2 {
 
     public final EditorActivity activity;
 
@@ -13,4 +14,14 @@ public final class EditorHolder {
         this.activity = activity;
     }
 
+    @Override
+    public void a(Object slider, float value) {
+        int level = (int) value;
+        if (!activity.selectedEffect.isThreshold() || level == activity.project.getThreshold()) {
+            return;
+        }
+        activity.binding.gridView.applyEffect(activity.selectedEffect.getId(), level);
+        activity.project.setThreshold(level);
+        activity.getViewModel().saveProject(activity.project);
+    }
 }
