@@ -17,6 +17,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     // The first laid-out row and the offset of its leading edge from the start padding.
     int anchor, anchorOffset;
     private int shift, filledTo;
+    public int x = RecyclerView.NO_POSITION, y;
+    public recycler.SavedState z;
 
     public LinearLayoutManager(Context context) {
         this(VERTICAL);
@@ -107,6 +109,27 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public void scrollToPositionWithOffset(int position, int offset) {
         anchor = Math.max(0, position);
         anchorOffset = offset;
+        if (rv != null) rv.requestLayout();
+    }
+
+    public final void r0(int position) {
+        scrollToPosition(position);
+    }
+
+    public final int v() {
+        return getChildCount();
+    }
+
+    // The first child in [from, to) (step -1 when to < from) that shows.
+    public final View R0(int from, int to, boolean completelyVisible, boolean acceptPartial) {
+        for (int n = from; n != to; n += to > from ? 1 : -1) {
+            View v = getChildAt(n);
+            if (v != null && (!completelyVisible || (lead(v) >= start() && trail(v) <= end()))) return v;
+        }
+        return null;
+    }
+
+    public final void p0() {
         if (rv != null) rv.requestLayout();
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
     public final Callbacks c = new Callbacks();
+    public boolean o0 = true;
     private final RecyclerView pages;
     private int current;
     private int offscreenLimit = -1;
@@ -55,6 +56,10 @@ public class ViewPager2 extends FrameLayout {
         current = item;
         pages.scrollToPosition(item);
         for (OnPageChangeCallback cb : new ArrayList<OnPageChangeCallback>(c.b)) cb.onPageSelected(item);
+    }
+
+    public final void b(int item) {
+        setCurrentItem(item);
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {

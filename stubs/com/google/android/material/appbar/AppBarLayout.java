@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
+    public viewcompat.InsetsCompat d0;
+    public android.graphics.drawable.Drawable s0;
+
     public AppBarLayout(Context context) {
         this(context, null);
     }
@@ -13,5 +16,9 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    public int getTopInset() {
+        return 0;
     }
 }

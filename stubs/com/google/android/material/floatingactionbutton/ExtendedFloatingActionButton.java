@@ -7,11 +7,17 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 
 public class ExtendedFloatingActionButton extends MaterialButton {
+    public int w0, x0;
+
     public ExtendedFloatingActionButton(Context context) {
         this(context, null);
     }
 
     public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public int getCollapsedPadding() {
+        return getPaddingStart();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 
 public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    private static final String APP = "http://schemas.android.com/apk/res-auto";
     public final ArrayList<g5.a_2> k0 = new ArrayList<>();
     private float from = 0f, to = 1f, step = 0f, value;
     private LabelFormatter formatter;
@@ -19,15 +18,19 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (attrs != null) {
-            from = attrs.getAttributeFloatValue(APP, "valueFrom", from);
-            to = attrs.getAttributeFloatValue(APP, "valueTo", to);
-            step = attrs.getAttributeFloatValue(APP, "stepSize", step);
-            value = attrs.getAttributeFloatValue(APP, "value", from);
+        value = Float.NaN;
+        for (int n = 0; attrs != null && n < attrs.getAttributeCount(); n++) {
+            String name = attrs.getAttributeName(n);
+            float v = attrs.getAttributeFloatValue(n, 0f);
+            if ("valueFrom".equals(name)) from = v;
+            else if ("valueTo".equals(name)) to = v;
+            else if ("stepSize".equals(name)) step = v;
+            else if ("value".equals(name)) value = v;
         }
+        if (Float.isNaN(value)) value = from;
         setMax(1000);
         setOnSeekBarChangeListener(this);
-        setValue(Math.max(from, value));
+        setValue(value);
     }
 
     public float getValue() {

@@ -1,0 +1,12 @@
+// Stand-in for Material SwipeDismissBehavior (e the swipe direction, w whether a view may be swiped).
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    public int e;
+
+    public boolean w(View view) {
+        return true;
+    }
+}
