@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview LayoutManager.getPosition: a child's adapter position.
+// Stand-in for androidx.recyclerview RecyclerView.LayoutManager.getPosition (the scroll-restore internals of LinearLayoutManager).
 package recycler;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerUtils {
-    public static int getPosition(View child) {
-        return ((RecyclerView) child.getParent()).getChildAdapterPosition(child);
+    public static int getPosition(View view) {
+        return ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
     }
 }
