@@ -74,8 +74,8 @@ import configfetch.FetchHandler;
 import configfetch.FetchMetadata;
 import configfetch.RealtimeConnection;
 
-import coroutines.DeferredValue;
-import coroutines.JobBase;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import dedupe.RequestDeduplicator;
 
@@ -304,8 +304,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // The completer is finished from the deferred value's completion handler, and the
             // payload serves as the label.
             default: {
-                DeferredValue deferred = (DeferredValue) this.receiver;
-                ((JobBase) deferred).invokeOnCompletion(false, true, new ArtCallbackHandler(1, completer, deferred));
+                Deferred deferred = (Deferred) this.receiver;
+                ((Job) deferred).invokeOnCompletion(false, true, new ArtCallbackHandler(1, completer, deferred));
                 return this.payload;
             }
         }

@@ -1,0 +1,4 @@
+// Stand-in for CameraX SynchronizedCaptureSessionBaseImpl.
+package app.config;
+
+public class CaptureSessionBase {}

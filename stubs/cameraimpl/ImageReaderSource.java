@@ -1,0 +1,4 @@
+// Stand-in for CameraX ImageReaderProxy (second name).
+package cameraimpl;
+
+public interface ImageReaderSource {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX DeferrableSurface.
+package cameraimpl;
+
+public class PendingSurface {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Qualified.
+package components;
+
+public class QualifiedKey {}

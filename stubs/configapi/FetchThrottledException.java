@@ -1,0 +1,4 @@
+// Stand-in for Firebase Remote Config FirebaseRemoteConfigFetchThrottledException.
+package configapi;
+
+public class FetchThrottledException extends Exception {}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport EventStoreConfig.
+package eventstore;
+
+public class EventStoreConfig { public int loadBatchSize; }

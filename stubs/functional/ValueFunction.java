@@ -1,0 +1,4 @@
+// Stand-in for Firestore Function.
+package functional;
+
+public interface ValueFunction {}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore Supplier.
+package functional;
+
+public interface ValueSupplier { Object get(); }

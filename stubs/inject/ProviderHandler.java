@@ -1,0 +1,4 @@
+// Stand-in for Firebase Deferred.DeferredHandler.
+package inject;
+
+public interface ProviderHandler { void handle(ProviderSource source); }

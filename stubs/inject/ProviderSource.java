@@ -1,0 +1,4 @@
+// Stand-in for Firebase Provider as a DeferredHandler receives it.
+package inject;
+
+public interface ProviderSource {}

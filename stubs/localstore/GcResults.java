@@ -1,0 +1,4 @@
+// Stand-in for Firestore LruGarbageCollector.Results.
+package localstore;
+
+public final class GcResults {}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore MutationResult.
+package mutation;
+
+public class WriteResult { public java.util.List transformResults; }

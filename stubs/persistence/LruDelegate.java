@@ -1,0 +1,16 @@
+// Stand-in for Firestore LruDelegate.
+package persistence;
+
+public interface LruDelegate {
+    long getByteSize();
+
+    long getSequenceNumberCount();
+
+    void forEachTarget(localstore.BufferFeeder consumer);
+
+    void forEachOrphan(localstore.BufferFeeder consumer);
+
+    int removeTargets(long upperBound, android.util.SparseArray activeTargets);
+
+    int removeOrphanedDocuments(long upperBound);
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase result's options.
+package remote;
+
+public class ResultOptions {}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport SynchronizationGuard.CriticalSection.
+package synchronization;
+
+public interface GuardedSection { Object execute(); }

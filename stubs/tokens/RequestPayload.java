@@ -1,0 +1,4 @@
+// Stand-in for a Firebase request payload.
+package tokens;
+
+public class RequestPayload {}

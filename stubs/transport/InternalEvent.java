@@ -1,0 +1,4 @@
+// Stand-in for datatransport EventInternal.
+package transport;
+
+public interface InternalEvent { EventBuilder toBuilder(); }

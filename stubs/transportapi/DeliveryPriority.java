@@ -1,0 +1,4 @@
+// Stand-in for datatransport Priority.
+package transportapi;
+
+public enum DeliveryPriority { DEFAULT, VERY_LOW, HIGHEST }
