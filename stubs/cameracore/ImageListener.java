@@ -1,4 +1,4 @@
-// Stand-in for CameraX ImageReaderProxy.OnImageAvailableListener (first name; cameraimpl.ImageAvailableListener is the second).
+// Stand-in for CameraX ImageReaderProxy.OnImageAvailableListener.
 package cameracore;
 
 public interface ImageListener {}

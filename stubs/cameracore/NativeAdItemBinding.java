@@ -1,24 +1,15 @@
-// Stand-in for CameraX ImageReaderProxy (first name; cameraimpl.ImageReaderSource is the second).
+// Stand-in for CameraX ImageReaderProxy.
 package cameracore;
 
 public interface NativeAdItemBinding extends cameraimpl.ImageReaderSource {
     void addListener(ImageListener listener, java.util.concurrent.Executor executor);
-
     int getCount();
-
-    void close();
-
-    android.view.Surface getSurface();
-
-    Object getPendingRequest();
-
-    Object getRequestCache();
-
-    void release();
-
-    int getHeight();
-
     int getTotal();
-
     int getWidth();
+    int getHeight();
+    void close();
+    void release();
+    android.view.Surface getSurface();
+    camera.ImageFrame getPendingRequest();
+    camera.ImageFrame getRequestCache();
 }
