@@ -5,4 +5,7 @@ import android.content.Context
 
 abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
     abstract suspend fun doWork(): Result
+
+    val f = androidx.work.impl.utils.futures.SettableFuture()
+    val e = kotlinx.coroutines.Job()
 }

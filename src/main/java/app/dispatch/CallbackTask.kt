@@ -9,8 +9,8 @@ import com.google.protobuf.a_2
 
 import camera.CaptureCallbackHolder
 import cameradevice.DeviceCallbackHolder
-import contract.SyncResult
-import events.EventSource
+import app.contract.ValueHolder as SyncResult
+import app.tasks.AssetFileLoader as EventSource
 import logging.DebugLog
 import results.CallbackEntry
 import screen.ScreenResultRegistry
@@ -35,7 +35,7 @@ class CallbackTask(val target: Any?, val code: Int, val payload: Any?, val kind:
             // A send failure is reported as result code 0, RESULT_CANCELED, with the exception
             // carried in an extra.
             2 -> { val registry = target as ScreenResultRegistry; val e = payload as IntentSender.SendIntentException; val i = Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e); registry.dispatchResult(code, 0, i) }
-            3 -> { val source = target as EventSource; val s = payload as Serializable?; source.listener.onEvent(code, s) }
+            3 -> { val source = target as EventSource; val s = payload as Serializable?; source.callback.onEvent(code, s) }
             4 -> { val holder = target as CaptureCallbackHolder; val s = payload as CameraCaptureSession; (holder.callback as CameraCaptureSession.CaptureCallback).onCaptureSequenceAborted(s, code) }
             else -> { val holder = target as DeviceCallbackHolder; val d = payload as CameraDevice; holder.callback.onError(d, code) }
         }

@@ -28,8 +28,8 @@ import concurrent.ObservableFuture
 import constraints.ConstraintListening
 import constraints.ConstraintsTracker
 import continuations.ContinuationTask
-import coroutines.CoroutineJob
-import coroutines.TaskDispatcher
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import crash.KeysMap
 import emoji.FontMetadataLoader
 import futures.CancellationMarker

@@ -1,0 +1,4 @@
+// Stand-in for Firestore AbstractStream.State.
+package app.dispatch;
+
+public enum StreamState { Open }

@@ -1,0 +1,4 @@
+// Stand-in for androidx.work WorkManagerTaskExecutor (its coroutine dispatcher).
+package components;
+
+public class ServiceBundle { public Object dispatcher; }

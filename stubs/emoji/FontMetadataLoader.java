@@ -1,0 +1,23 @@
+// Stand-in for emoji2 FontRequestEmojiCompatConfig.FontRequestMetadataLoader.
+package emoji;
+
+public abstract class FontMetadataLoader {
+    public final Object lock = new Object();
+    public Callback callback;
+    public android.content.Context context;
+
+    public abstract FontResult fetchFonts();
+
+    public abstract void cleanup();
+
+    public interface Callback {
+        void r(support.EmojiMetadata metadata);
+
+        void q(Throwable t);
+    }
+
+    public static class FontResult {
+        public int resultCode;
+        public android.net.Uri uri;
+    }
+}

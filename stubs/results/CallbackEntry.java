@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity ActivityResultRegistry.CallbackAndContract.
+package results;
+
+public class CallbackEntry { public ResultCallback callback; }

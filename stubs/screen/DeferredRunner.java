@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity ReportFullyDrawnExecutorImpl.
+package screen;
+
+public class DeferredRunner { public Runnable pending; }

@@ -1,0 +1,4 @@
+// Stand-in for a fired library signal.
+package signals;
+
+public interface Signal { void fire(); }

@@ -1,0 +1,4 @@
+// Stand-in for androidx.work ListenableWorker.Result.Retry.
+package work;
+
+public final class WorkRetry {}
