@@ -1,0 +1,4 @@
+// Stand-in for Firestore's App Check token listener under its shrunk name.
+package t6;
+
+public interface a_2 {}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.core ContentInfoCompat.BuilderCompatImpl under its shrunk name.
+package u0;
+
+public final class d_2 implements c_2 {
+    public android.content.ClipData b;
+    public int c;
+    public android.net.Uri e;
+    public android.os.Bundle f;
+
+    @Override
+    public void q(android.net.Uri linkUri) { e = linkUri; }
+
+    @Override
+    public void g(android.os.Bundle extras) { f = extras; }
+
+    @Override
+    public Object c() { return this; }
+}
