@@ -1,4 +1,6 @@
-// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout.OnRefreshListener under its shrunk name.
+// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout.OnRefreshListener (shrunk name).
 package t1;
 
-public interface j { void b(); }
+public interface j {
+    void b();
+}

@@ -24,8 +24,8 @@ import billing.PurchaseHistoryListener;
 import billing.PurchaseQueryBuilder;
 import billing.PurchasesUpdatedListener;
 import app.ads.ClickDispatcher;
-import compat.ActionBar;
-import compat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch2.ProductDetailsCallback;
 import dispatch.ProductDetailsRequest;
 import helpers.ActionBarHelper;
@@ -139,7 +139,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
 
         AppListAdapter adapter = new AppListAdapter();
-        adapter.activity = this;
+        adapter.context = this;
         // The adapter holds this same list object, so changes made to skuDetailsList are what its
         // rows show.
         adapter.items = skuDetailsList;
