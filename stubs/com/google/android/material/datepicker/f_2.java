@@ -1,6 +1,8 @@
-// Stand-in for a Material string outline helper under its shrunk name.
+// Stand-in for a shrunk string helper: e(value, prefix) is prefix + value.
 package com.google.android.material.datepicker;
 
 public final class f_2 {
-    public static String e(int n, String s) { return s + n; }
+    public static String e(int value, String prefix) {
+        return prefix + value;
+    }
 }
