@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.Toast
-import app.listener.SuccessListenerAdapter
+import listeners.SuccessListenerAdapter
 import app.model.Comment
 import app.auth.UserViewModel
 import app.util.FileNames

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.zenbevo.ui.ItemAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
-import callback.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 import app.model.Art;
 import app.model.Comment;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.inputmethod.InputMethodManager
 import app.http.LoaderHelper
-import app.listener.SuccessListenerAdapter
+import listeners.SuccessListenerAdapter
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity
 import com.google.android.material.textfield.TextInputEditText

@@ -13,7 +13,7 @@ import app.feed.RecentArtFragment;
 import app.model.Art;
 import app.model.UploadItem;
 import app.ui.binding.TabbedScreenImplBinding;
-import app.util.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 

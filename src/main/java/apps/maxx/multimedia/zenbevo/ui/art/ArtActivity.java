@@ -40,7 +40,7 @@ import app.auth.UserViewModel;
 
 import base.AdSupportActivity;
 
-import callbacks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;

@@ -2,7 +2,7 @@ package apps.maxx.multimedia.zenbevo.ui.artist;
 
 import handlers.ActivityHandler;
 
-import callbacks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import G0.b_2;
 

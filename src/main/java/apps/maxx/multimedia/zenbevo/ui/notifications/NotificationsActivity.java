@@ -19,7 +19,7 @@ import app.feed.ArtSnapshotHandler;
 import app.feed.InfiniteScrollListener;
 import listeners.ItemActionListener;
 import prefs.PreferenceNames;
-import tasks.SuccessListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
