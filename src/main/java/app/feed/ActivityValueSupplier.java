@@ -5,9 +5,8 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers of an activity's view model: its view-model store (1, 11, 23), its default
- * factory (0, 10, 22) or its creation extras (2, 12, 24), for the art screen, the wall and the
- * own profile.
+ * The producers of an activity's view-model lazy: kinds 1, 11 and 23 give the view-model store,
+ * 2, 12 and 24 the creation extras, any other kind the default factory.
  */
 public final class ActivityValueSupplier implements Function0 {
     public final ComponentActivity activity;
@@ -19,14 +18,18 @@ public final class ActivityValueSupplier implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public final Object invoke() {
         switch (kind) {
-            case 1: case 11: case 23:
+            case 1:
+            case 11:
+            case 23:
                 return activity.getViewModelStore();
-            case 0: case 10: case 22:
-                return activity.getDefaultViewModelProviderFactory();
-            default:
+            case 2:
+            case 12:
+            case 24:
                 return activity.getDefaultViewModelCreationExtras();
+            default:
+                return activity.getDefaultViewModelProviderFactory();
         }
     }
 }

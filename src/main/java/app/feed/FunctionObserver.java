@@ -4,18 +4,21 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** Hands each LiveData value to a one-argument callback (kinds 0 art screen, 4 wall, 7 profile). */
+/**
+ * LiveData observer that hands each value to a function; the kind (0, 4 or 7) only tells the
+ * callers apart.
+ */
 public final class FunctionObserver implements Observer {
     public final int kind;
-    public final Function1 callback;
+    public final Function1 function;
 
-    public FunctionObserver(int kind, Function1 callback) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
-        this.callback = callback;
+        this.function = function;
     }
 
     @Override
-    public void onChanged(Object value) {
-        callback.invoke(value);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 }
