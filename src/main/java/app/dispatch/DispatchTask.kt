@@ -9,7 +9,7 @@ import androidx.lifecycle.m_2
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity
 
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -28,8 +28,8 @@ import concurrent.ObservableFuture
 import constraints.ConstraintListening
 import constraints.ConstraintsTracker
 import continuations.ContinuationTask
-import coroutines.CoroutineJob
-import coroutines.TaskDispatcher
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import crash.KeysMap
 import emoji.FontMetadataLoader
 import futures.CancellationMarker
