@@ -1,7 +1,7 @@
 // Stand-in for CameraX ImageReaderProxy.
 package cameracore;
 
-public interface NativeAdItemBinding {
+public interface NativeAdItemBinding extends cameraimpl.ImageReaderSource {
     void addListener(ImageListener listener, java.util.concurrent.Executor executor);
     int getCount();
     int getTotal();
