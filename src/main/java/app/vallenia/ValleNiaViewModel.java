@@ -9,8 +9,8 @@ import androidx.lifecycle.U_2;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
-import app.dao.ArtDao;
-import app.dao.ArtWallUserDao;
+import dao.UploadDao;
+import dao.ArtActions;
 import app.model.ValleNiaUser;
 
 import e8.B_2;
@@ -19,9 +19,9 @@ import e8.B_2;
  * Holds the DAOs from the app database for the art wall.
  */
 public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
-    public final ArtDao artDao;
+    public final UploadDao artDao;
 
-    public final ArtWallUserDao valleNiaUserDao;
+    public final ArtActions valleNiaUserDao;
 
     public ValleNiaViewModel(final Application application) {
         super();
@@ -29,8 +29,8 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
         // The cast requires the application to be ZenbeVo; any other Application class throws
         // ClassCastException.
         final AppDatabase db = ((ZenbeVo)application).getDatabase();
-        this.valleNiaUserDao = db.valleNiaUserDao();
-        this.artDao = db.artDao();
+        this.valleNiaUserDao = db.artActions();
+        this.artDao = db.uploadDao();
     }
 
     public final void saveUser(final ValleNiaUser valleNiaUser) {

@@ -2,19 +2,19 @@ package app.ui.project;
 
 import V7.i_2;
 
-import app.core.ProjectDao;
+import dao.PremiumBinding;
 
 import android.app.Application;
 
 import apps.maxx.multimedia.gridartist.ZenbeVo;
 
 public final class ProjectViewModel extends androidx.lifecycle.a_2 {
-    public final ProjectDao repository;
+    public final PremiumBinding repository;
 
     public ProjectViewModel(Application application) {
         super();
         i_2.e(application, "application");
         // The Application must be ZenbeVo; any other type throws ClassCastException here.
-        repository = ((ZenbeVo) application).getDatabase().projectDao();
+        repository = ((ZenbeVo) application).getDatabase().getPremiumBinding();
     }
 }

@@ -20,4 +20,13 @@ public abstract class AppDatabase extends r_2 {
 
     public static AppDatabase instance;
     public final G_2 tracker = new G_2();
+
+    /**
+     * Sets tracker to true once the database file exists, so observers learn that it was created.
+     */
+    public final void prepare() {
+        if (((android.content.Context) configuration.f).getDatabasePath((String) configuration.g).exists()) {
+            tracker.postValue(Boolean.TRUE);
+        }
+    }
 }

@@ -1,0 +1,30 @@
+package providers;
+
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
+import apps.maxx.multimedia.zenbevo.storage.AppDatabase_Impl;
+
+import k1.d_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the app's Room database (file "zenbevo_database") when the lazy value is first read.
+ */
+public final class DatabaseProvider implements Function0<AppDatabase> {
+    public final ZenbeVo application;
+    public final int kind;
+
+    public DatabaseProvider(ZenbeVo application, int kind) {
+        this.application = application;
+        this.kind = kind;
+    }
+
+    @Override
+    public AppDatabase invoke() {
+        AppDatabase database = new AppDatabase_Impl();
+        database.init(new d_2(application, "zenbevo_database", new o1.a_2()));
+        AppDatabase.instance = database;
+        return database;
+    }
+}
