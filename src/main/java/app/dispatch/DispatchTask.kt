@@ -9,7 +9,7 @@ import androidx.lifecycle.m_2
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity
 
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

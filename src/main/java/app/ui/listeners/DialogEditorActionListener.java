@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import databinding.DialogBinding;
 

@@ -28,7 +28,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import apps.maxx.multimedia.gridartist.ui.notifications.NotificationsActivity;
 
 import com.google.android.gms.tasks.Continuation;

@@ -16,8 +16,8 @@ import app.zenbevo.ui.ActionClickListener;
 import app.zenbevo.ui.ArtClickListener2;
 
 import apps.maxx.multimedia.gridartist.ui.vallenia.ValleNiaActivity;
-import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;

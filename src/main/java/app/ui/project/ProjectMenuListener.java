@@ -14,8 +14,8 @@ import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import app.feed.DialogButtonListener;
 

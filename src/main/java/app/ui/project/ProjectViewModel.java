@@ -6,7 +6,7 @@ import dao.PremiumBinding;
 
 import android.app.Application;
 
-import apps.maxx.multimedia.gridartist.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
 public final class ProjectViewModel extends androidx.lifecycle.a_2 {
     public final PremiumBinding repository;

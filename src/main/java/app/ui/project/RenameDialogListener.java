@@ -11,8 +11,8 @@ import android.text.Editable;
 
 import androidx.lifecycle.U_2;
 
-import apps.maxx.multimedia.gridartist.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 

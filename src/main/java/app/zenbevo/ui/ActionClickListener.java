@@ -19,7 +19,7 @@ import androidx.fragment.app.a_2;
 
 import apps.maxx.multimedia.gridartist.R;
 import apps.maxx.multimedia.gridartist.ui.vallenia.ValleNiaActivity;
-import apps.maxx.multimedia.gridartist.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import apps.maxx.multimedia.gridartist.ui.premium.PremiumActivity;
 import apps.maxx.multimedia.gridartist.ui.profile.ProfileActivity;
 
