@@ -29,7 +29,7 @@ import android.util.Log;
 import android.view.View;
 
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
-import apps.maxx.multimedia.gridartist.ui.notifications.NotificationsActivity;
+import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
