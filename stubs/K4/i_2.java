@@ -1,12 +1,11 @@
 // Stand-in for Material BottomSheetDialog (shrunk name): a dialog whose content sits at the bottom of the window.
 package K4;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class i_2 extends Dialog {
+public class i_2 extends alert.BasicAlertDialog {
     public i_2(Context context) {
         super(context);
     }

@@ -6,6 +6,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
+    public Object e0, c, e;
+    public preview.ImplementationMode a_3;
+    public preview.PreviewImpl b;
+    public final java.util.concurrent.atomic.AtomicReference f = new java.util.concurrent.atomic.AtomicReference();
+
+    public static boolean b(camera.SurfaceRequest request, preview.ImplementationMode mode) { return false; }
+
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

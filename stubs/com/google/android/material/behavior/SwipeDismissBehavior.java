@@ -5,6 +5,7 @@ import android.view.View;
 
 public class SwipeDismissBehavior {
     public int e;
+    public swipe.DismissListener b;
 
     public boolean w(View view) {
         return true;

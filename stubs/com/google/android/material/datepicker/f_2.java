@@ -5,4 +5,6 @@ public final class f_2 {
     public static String e(int value, String prefix) {
         return prefix + value;
     }
+
+    public static void l(Object unexpected) {}
 }
