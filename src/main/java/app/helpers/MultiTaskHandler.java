@@ -102,7 +102,7 @@ import shared.OptionMatcher;
 import installer.InstallCallback;
 import opencv.engine.Engine;
 import opencv.engine.EngineProxy;
-import opencv.callback.LoaderCallback;
+import org.opencv.android.LoaderCallbackInterface;
 
 import text.TextAppearanceHelper;
 
@@ -449,7 +449,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Log.d("OpenCVManager/Helper", "OpenCV package was not installed!");
                 Log.d("OpenCVManager/Helper", "Init finished with status 2");
                 Log.d("OpenCVManager/Helper", "Calling using callback");
-                ((LoaderCallback) helper.callback).onManagerConnected(2);
+                ((LoaderCallbackInterface) helper.callback).onManagerConnected(2);
             } else {
                 Log.d("OpenCVManager/Helper", "Waiting for package installation");
             }
@@ -465,7 +465,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             OpenCvConnection serviceConnection = (OpenCvConnection) helper2.connection;
             context.unbindService(serviceConnection);
             Log.d("OpenCVManager/Helper", "Calling using callback");
-            ((LoaderCallback) ((OpenCvHelper) connection2.helper).callback).onManagerConnected(255);
+            ((LoaderCallbackInterface) ((OpenCvHelper) connection2.helper).callback).onManagerConnected(255);
         }
     }
 
@@ -508,7 +508,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         OpenCvConnection serviceConnection = (OpenCvConnection) helper.connection;
         context.unbindService(serviceConnection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderCallback) ((OpenCvHelper) connection.helper).callback).onManagerConnected(3);
+        ((LoaderCallbackInterface) ((OpenCvHelper) connection.helper).callback).onManagerConnected(3);
     }
 
     @Override

@@ -56,6 +56,7 @@ import composition.ReportSavedHandler;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.opencv.android.LoaderCallbackInterface;
 import org.opencv.core.Mat;
 
 import bytes.ByteSnapshot;
@@ -92,7 +93,7 @@ import rollout.RolloutsState;
  * another kind fails with a ClassCastException.
  */
 public final class LoaderHelper
-        implements AppInstaller, StateListener, Cancellable, SuccessContinuation, Continuation {
+        implements AppInstaller, StateListener, Cancellable, SuccessContinuation, Continuation, LoaderCallbackInterface {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -352,7 +353,7 @@ public final class LoaderHelper
         Log.d("OpenCVManager/Helper", "Init finished with status 2");
         Log.d("OpenCVManager/Helper", "Unbind from service");
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) this.primary).handleStatus(2);
+        ((LoaderHelper) this.primary).onManagerConnected(2);
     }
 
     @Override
@@ -371,12 +372,13 @@ public final class LoaderHelper
     }
 
     /**
-     * Status 0 allocates the nine scratch Mats on the view in secondary, which needs the OpenCV
+     * Status 0 allocates the effect Mats on the view in secondary, which needs the OpenCV
      * native library already loaded. Statuses 2 and 4 show a dialog, and 3 finishes the activity
      * without one, so primary must then be an Activity. Any other nonzero status shows the fatal
      * error dialog.
      */
-    public final void handleStatus(int status) {
+    @Override
+    public final void onManagerConnected(int status) {
         AlertDialog dialog;
         DialogClickListener dialogClickListener;
         if (status != 0) {
@@ -416,15 +418,14 @@ public final class LoaderHelper
         }
         MyScaleImageView myScaleImageView = (MyScaleImageView) this.secondary;
         Mat mat = new Mat();
-        myScaleImageView.scratchMat1 = mat;
-        myScaleImageView.scratchMat2 = new Mat();
-        myScaleImageView.scratchMat3 = new Mat();
-        myScaleImageView.scratchMat4 = new Mat();
-        myScaleImageView.scratchMat5 = new Mat();
-        myScaleImageView.scratchMat6 = new Mat();
-        myScaleImageView.scratchMat7 = new Mat();
-        myScaleImageView.scratchMat8 = new Mat();
-        myScaleImageView.scratchMat9 = new Mat();
+        myScaleImageView.inputMat = mat;
+        myScaleImageView.outputMat = new Mat();
+        myScaleImageView.stageMat = new Mat();
+        myScaleImageView.scratchMat = new Mat();
+        myScaleImageView.blendMat = new Mat();
+        myScaleImageView.filteredMat = new Mat();
+        myScaleImageView.morphMat = new Mat();
+        myScaleImageView.centersMat = new Mat();
     }
 
     /**
@@ -597,7 +598,7 @@ public final class LoaderHelper
                 Log.d("OpenCVManager/Helper", "OpenCV library installation was canceled");
                 Log.d("OpenCVManager/Helper", "Init finished with status 3");
                 Log.d("OpenCVManager/Helper", "Calling using callback");
-                ((LoaderHelper) this.primary).handleStatus(3);
+                ((LoaderHelper) this.primary).onManagerConnected(3);
                 return;
             default:
                 ((CancelToken) this.primary).cancelled = true;

@@ -387,7 +387,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
             LazyCommentStore store = (LazyCommentStore) serviceConnection_.helper;
             ((Context) store.context).unbindService((EngineConnection) store.connection);
             Log.d("OpenCVManager/Helper", "Calling using callback");
-            ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).handleStatus(255);
+            ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(255);
             return;
         }
         LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
@@ -403,7 +403,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         Log.d("OpenCVManager/Helper", "Unbind from service");
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) helper.callback).handleStatus(2);
+        ((LoaderHelper) helper.callback).onManagerConnected(2);
     }
     @Override
     public void logInstallNotStarted() {
@@ -423,7 +423,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).handleStatus(3);
+        ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(3);
     }
 
 
