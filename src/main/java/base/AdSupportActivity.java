@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import auth.AuthListener;
 
 /**
@@ -14,6 +16,7 @@ import auth.AuthListener;
 public abstract class AdSupportActivity extends AppCompatActivity implements AuthListener {
     public ProgressDialog progressDialog;
     public FrameLayout adContainer;
+    public I3.a_2 interstitialAd;
 
     public final void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
@@ -43,7 +46,19 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
         setupAdView(container);
     }
 
+    /** Loads the interstitial that the screens show on back; with no ad loaded they go on without one. */
     public void loadAds() {
+        I3.a_2.load(this, getString(R.string.ad_unit_interstitial), new v3.g_2(new f7.g_2(14)), new I3.b_2() {
+            @Override
+            public void onAdLoaded(Object ad) {
+                interstitialAd = (I3.a_2) ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(v3.m_2 error) {
+                interstitialAd = null;
+            }
+        });
     }
 
     public final void loadAd() {
