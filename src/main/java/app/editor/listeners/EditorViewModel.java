@@ -9,10 +9,10 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
 import app.model.GridProject;
 
-import data.PremiumBinding;
+import dao.PremiumBinding;
 
 import e8.B_2;
-import e8.b0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
-        this.repository = database.premiumBinding();
-        database.projectDao();
-        database.artDao();
+        this.repository = database.getPremiumBinding();
+        database.getPremiumBinding();
+        database.artActions();
     }
 
-    public final b0_2 saveProject(GridProject project) {
+    public final Job saveProject(GridProject project) {
         Intrinsics.checkNotNullParameter(project, "project");
         // Launched in viewModelScope, so a save still running is cancelled when the view model is
         // cleared.

@@ -56,8 +56,6 @@ public class MyScaleImageView extends View {
     public static final int PAN_LIMIT_CENTER = 3;
 
     public interface OnImageEventListener {
-        void onReady();
-
         void onImageLoaded();
     }
 
@@ -174,7 +172,6 @@ public class MyScaleImageView extends View {
         if (!readySent && ready) {
             preDraw();
             readySent = true;
-            if (onImageEventListener != null) onImageEventListener.onReady();
         }
         return ready;
     }
