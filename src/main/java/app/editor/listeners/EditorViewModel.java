@@ -30,7 +30,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.repository = database.getPremiumBinding();
         database.getPremiumBinding();
-        database.artActions();
+        database.uploadDao();
     }
 
     public final Job saveProject(GridProject project) {
