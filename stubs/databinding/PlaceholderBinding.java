@@ -7,20 +7,4 @@ public abstract class PlaceholderBinding extends G0.f_2 {
     protected PlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
-
-    @Override
-    public abstract void executeBindings();
-
-    @Override
-    public abstract boolean hasPendingBindings();
-
-    @Override
-    public final void I() {
-        executeBindings();
-    }
-
-    @Override
-    public final boolean K() {
-        return hasPendingBindings();
-    }
 }

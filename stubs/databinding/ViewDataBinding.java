@@ -49,9 +49,14 @@ public abstract class ViewDataBinding {
         return d;
     }
 
-    public abstract void I();
+    // Each generated binding overrides one of the two names of each pair.
+    public void I() {
+        executeBindings();
+    }
 
-    public abstract boolean K();
+    public boolean K() {
+        return hasPendingBindings();
+    }
 
     public void executeBindings() {
         I();

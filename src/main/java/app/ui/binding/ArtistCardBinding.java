@@ -154,9 +154,9 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             hasCaption = artCaption != null;
             likesCount = String.valueOf(artLikes);
 
-            likesCount = B2.C_2.q(
-                    B2.C_2.q(
-                            B2.C_2.q(likesCount, " likes \u2022 "), commentsCount),
+            likesCount = app.util.StringUtils.concat(
+                    app.util.StringUtils.concat(
+                            app.util.StringUtils.concat(likesCount, " likes \u2022 "), commentsCount),
                     " comments");
         }
 

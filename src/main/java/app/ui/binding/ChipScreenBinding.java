@@ -37,7 +37,7 @@ public abstract class ChipScreenBinding extends PlaceholderBinding {
   public final MaterialCardView card;
   public Artist profile;
   public boolean loading;
-  public MediaSource listener;
+  public P5.l_2 listener;
   public UploadItem download;
 
   static {

@@ -38,7 +38,11 @@ public final class EditFormBinding extends EditFormBindingBase {
 	}
 
 	public EditFormBinding(View view) {
-		Object[] views = G0.f_2.M(view, 15, sViewsWithIds);
+		this(view, G0.f_2.M(view, 15, sViewsWithIds));
+	}
+
+	private EditFormBinding(View view, Object[] views) {
+		super(view, (MaterialButton) views[4], (TextInputEditText) views[9], (MaterialButton) views[12], (MaterialSwitch) views[2], (MaterialSwitch) views[5], (TextView) views[3], (MaterialButton) views[14]);
 		MaterialButton contactButton = (MaterialButton) views[4];
 		TextInputEditText bioInput = (TextInputEditText) views[9];
 		TextInputLayout bioLayout = (TextInputLayout) views[13];
@@ -47,7 +51,6 @@ public final class EditFormBinding extends EditFormBindingBase {
 		MaterialSwitch emailSwitch = (MaterialSwitch) views[2];
 		MaterialSwitch contactSwitch = (MaterialSwitch) views[5];
 		TextView bioLabel = (TextView) views[10];
-		super(view, contactButton, bioInput, resetButton, emailSwitch, contactSwitch, (TextView) views[3], (MaterialButton) views[14]);
 		this.mDirtyFlags = -1L;
 		this.contactButton.setTag((Object) null);
 		this.bioInput.setTag((Object) null);

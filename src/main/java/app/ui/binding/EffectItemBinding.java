@@ -42,7 +42,10 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
 	public EffectItemBinding(View view) {
 		// There is no id map, so the four views are taken from slots 0 to 3 in layout order.
-		Object[] views = G0.f_2.M(view, 4, null);
+		this(view, G0.f_2.M(view, 4, null));
+	}
+
+	private EffectItemBinding(View view, Object[] views) {
 		super(null, view, NO_INDEX);
 		this.mDirtyFlags = -1L;
 		root = (LinearLayout) views[NO_INDEX];
@@ -156,12 +159,12 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 			V7.i_2.e(item, "item");
 			EditorActivity activity = (EditorActivity) editorContext.target;
 			activity.selectedEffect = item;
-			EditorBinding binding = activity.binding;
+			CameraPreviewBinding binding = activity.binding;
 			if (binding == null) {
 				V7.i_2.i("binding");
 				throw null;
 			}
-			binding.setEffect(item);
+			binding.setSettings(item);
 			EffectAdapter effectAdapter = activity.effectListAdapter;
 			if (effectAdapter == null) {
 				V7.i_2.i("effectListAdapter");
@@ -176,7 +179,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 			adapter.d(previousId, 1, null);
 			adapter.d(effectAdapter.selectedPosition, 1, null);
 
-			EditorBinding binding1 = activity.binding;
+			CameraPreviewBinding binding1 = activity.binding;
 			if (binding1 == null) {
 				V7.i_2.i("binding");
 				throw null;
@@ -195,14 +198,14 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 				throw null;
 			}
             int effectId = selectedEffect.getId();
-            EditorBinding binding2 = activity.binding;
+            CameraPreviewBinding binding2 = activity.binding;
             if (binding2 == null) {
                 V7.i_2.i("binding");
                 throw null;
             }
             int threshold = (int) binding2.thresholdSlider.getValue();
 
-            binding1.imageEditor.applyEffect(effectId, threshold);
+            binding1.gridView.applyEffect(effectId, threshold);
             G0.f_2 adapter2 = activity.binding;
             if (adapter2 == null) {
                 V7.i_2.i("binding");

@@ -18,7 +18,10 @@ public final class ListBinding extends ListBindingBase {
     }
 
     public ListBinding(View view) {
-        Object[] views = G0.f_2.M(view, 3, sViewsWithIds);
+        this(view, G0.f_2.M(view, 3, sViewsWithIds));
+    }
+
+    private ListBinding(View view, Object[] views) {
         // Slot 2 is the list and slot 1 is the refresh layout, matching the id map above.
         super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         mDirtyFlags = -1L;

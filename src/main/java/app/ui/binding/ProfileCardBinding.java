@@ -57,10 +57,13 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 	}
 
 	public ProfileCardBinding(final View view) {
-		final Object[] views = G0.f_2.M(view, 22, ProfileCardBinding.sViewsWithIds);
+		this(view, G0.f_2.M(view, 22, ProfileCardBinding.sViewsWithIds));
+	}
+
+	private ProfileCardBinding(final View view, final Object[] views) {
+		super(view, (ExtendedFloatingActionButton) views[20], (FrameLayout) views[21], (Chip) views[9], (View) views[17], (MaterialButton) views[4], (LinearLayout) views[13], (Chip) views[7], (RecyclerView) views[19], (SwipeRefreshLayout) views[18], (MaterialToolbar) views[16], (MaterialCardView) views[10]);
 		final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[14];
 		final LinearLayout headerLayout = (LinearLayout) views[15];
-		super(view, (ExtendedFloatingActionButton) views[20], (FrameLayout) views[21], (Chip) views[9], (View) views[17], (MaterialButton) views[4], (LinearLayout) views[13], (Chip) views[7], (RecyclerView) views[19], (SwipeRefreshLayout) views[18], (MaterialToolbar) views[16], (MaterialCardView) views[10]);
 		// Every bit starts set, so any check before the constructor finishes sees the binding as
 		// dirty.
 		this.mDirtyFlags = -1L;

@@ -67,9 +67,9 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
         (SwipeRefreshLayout) bindings[14], (MaterialToolbar) bindings[12]);
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
     LinearLayout headerLayout = (LinearLayout) bindings[11];
-    this.chip1.setTag(null);
+    this.firstChip.setTag(null);
     this.chipGroup.setTag(null);
-    this.chip2.setTag(null);
+    this.secondChip.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
     this.image2 =  (CircleImageView) bindings[1];
@@ -104,7 +104,7 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
 
   @Override
   public final void setAllSelected(boolean allSelected) {
-    this.allSelected = allSelected;
+    this.mAllSelected = allSelected;
     synchronized(this) {
       // 0x1 is only in mask 5, so this recomputes the chip group visibility and leaves the profile
       // views untouched.
@@ -123,7 +123,7 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean allSelected = this.allSelected;
+    boolean allSelected = this.mAllSelected;
     String image = null;
     String name = null;
     boolean isPublicEmail = false;
@@ -134,7 +134,7 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
     int visbleEmail = 0;
     int visbleBio = 0;
     int lineVisbilty = 0;
-    Artist profile = this.filterState;
+    Artist profile = this.mFilterState;
     boolean isPublic = false;
     int visbleValue = 0;
 
@@ -187,8 +187,8 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
     }
 
     if ((dirtyFlags & 6) != 0) {
-      this.chip1.setVisibility(chipvisbilty);
-      this.chip2.setVisibility(visbleEmail);
+      this.firstChip.setVisibility(chipvisbilty);
+      this.secondChip.setVisibility(visbleEmail);
       com.bumptech.glide.c_2.s(this.image2, image);
       TextBindingAdapters.setText(this.imageView2, name);
       this.imageView6.setVisibility(visbleEmail);

@@ -27,7 +27,7 @@ import adapter.TextBindingAdapters;
 import app.http.TaggedDelegate;
 import media.MediaSource;
 import app.model.Art;
-import text.StringUtils;
+import app.util.StringUtils;
 import app.helpers.ResultUtils;
 
 /**

@@ -26,7 +26,10 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     }
 
     public SearchBarBinding(final View view) {
-        final Object[] views = G0.f_2.M(view, 5, SearchBarBinding.sViewsWithIds);
+        this(view, G0.f_2.M(view, 5, SearchBarBinding.sViewsWithIds));
+    }
+
+    private SearchBarBinding(final View view, final Object[] views) {
         super(view, (ImageView) views[2], (TextInputEditText) views[4], (MaterialButton) views[1], (MaterialToolbar) views[3]);
         this.textWatcher = new MultiTaskHandler(this, 24);
         this.mDirtyFlags = -1L;

@@ -5,7 +5,7 @@ import databinding.ViewDataBinding;
 
 import text.FileNames;
 
-import binding.FragmentTopArtistBinding;
+import app.ui.binding.SwipeRefreshItemBinding;
 import app.ui.binding.ArtItemBinding;
 import app.ui.binding.ArtistCardBinding;
 import app.ui.binding.ArtistItemBinding;
@@ -167,8 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only the root and the two views held as bound fields have their tags
                         // cleared. The other views keep theirs.
                         binding.rootLayout.setTag(null);
-                        binding.boundLinearLayout.setTag(null);
-                        binding.boundRecyclerView.setTag(null);
+                        binding.detailsPanel.setTag(null);
+                        binding.secondaryList.setTag(null);
                         // Store the binding on its root view
                         view.setTag(2131296458, binding);
                         // Mark everything dirty and schedule a rebind
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_popular_art is invalid. Received: "));
                 case 14:
                     if ("layout/fragment_top_artist_0".equals(tag)) {
-                        return new FragmentTopArtistBinding(view);
+                        return new SwipeRefreshItemBinding(view);
                     }
                     throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_top_artist is invalid. Received: "));
                 case 15:
