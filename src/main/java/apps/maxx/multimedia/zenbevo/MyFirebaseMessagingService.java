@@ -227,7 +227,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // intent in the array carries them and the list's intent is left
                         // untouched.
                         pendingIntents[0] = new Intent(pendingIntents[0]).addFlags(268484608);
-                        PendingIntent pendingIntent = PendingIntent.getActivities(this, 0, pendingIntents, PendingIntent.FLAG_IMMUTABLE, null);
+                        PendingIntent pendingIntent = PendingIntent.getActivities(this, artId == null ? 0 : artId.hashCode(), pendingIntents, PendingIntent.FLAG_IMMUTABLE, null);
                         Context context = getApplicationContext();
                         String defaultChannelID = "AERODOCS_HIGH";
                         String imageUrl = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("artLink", null);
