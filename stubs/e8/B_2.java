@@ -16,4 +16,10 @@ public final class B_2 {
     }
 
     public static void g(CoroutineContext context, java.util.concurrent.CancellationException cause) { JobKt.cancel(context, cause); }
+
+    public static CoroutineScope b(CoroutineContext context) { return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context); }
+
+    public static kotlinx.coroutines.Deferred e(CoroutineScope scope, Function2 block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 }

@@ -58,6 +58,10 @@ public class FirebaseAuth {
         return Tasks.forResult(user);
     }
 
+    // addIdTokenListener: the token never changes here.
+    public void a(Object listener) {
+    }
+
     public void signOut() {
         f = null;
         prefs().edit().remove("account").apply();

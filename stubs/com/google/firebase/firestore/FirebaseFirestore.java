@@ -13,6 +13,15 @@ public class FirebaseFirestore {
     private final Application app;
     final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
     private long lastTime;
+    // Client-building members that a merged library callback reads (lock, settings, ids, providers); unset here.
+    public final Object i = new Object();
+    public Object h;
+    public String d;
+    public android.content.Context b;
+    public x6.f_2 c;
+    public n5.b_2 e, f;
+    public A6.A_2 j;
+    public B6.p_2 a_3;
 
     private FirebaseFirestore(Application app) {
         this.app = app;
