@@ -6,15 +6,15 @@ import android.app.Application;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
-import data.ProfileDao;
+import dao.UploadDao;
 
 public final class ProfileViewModelFactory extends androidx.lifecycle.a_2 {
-    public final ProfileDao repository;
+    public final UploadDao repository;
     public ProfileViewModelFactory(final Application application) {
         i_2.e(application, "application");
         // The application must be ZenbeVo; any other Application throws ClassCastException
         // here.
-        this.repository = ((ZenbeVo)application).getDatabase().profileDao();
+        this.repository = ((ZenbeVo)application).getDatabase().uploadDao();
     }
 
 }

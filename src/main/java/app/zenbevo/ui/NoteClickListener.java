@@ -3,25 +3,22 @@ package app.zenbevo.ui;
 import android.content.Intent;
 import android.view.View;
 
-import apps.maxx.multimedia.gridartist.ui.art.ArtActivity;
-import apps.maxx.multimedia.gridartist.ui.artist.ArtistProfileActivity;
-import apps.maxx.multimedia.gridartist.ui.notifications.NotificationsActivity;
-import apps.maxx.multimedia.gridartist.ui.profile.ProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import app.model.GdNote;
 
-import app.listeners.ItemActionListener;
+import listeners.ItemActionListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.collect.Empty;
-import app.collect.ListUtils;
-import app.common.SingleLists;
+import kotlin.collections.CollectionsKt;
 import app.text.StringLimits;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,18 +53,18 @@ public final class NoteClickListener implements View.OnClickListener {
             case 0: {
                 RewardListAdapter rewardListAdapter = (RewardListAdapter) this.owner;
                 GdNote item = (GdNote) this.note;
-                RecyclerViewHolder cloudDocumentInfoViewHolder =
+                ItemViewHolder cloudDocumentInfoViewHolder =
                         (ItemViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
                 Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder, "$cloudDocHolder");
                 // The holder is reset before the new screen starts.
-                cloudDocumentInfoViewHolder.reset();
+                cloudDocumentInfoViewHolder.b();
                 ItemActionListener commentListener =
                         (ItemActionListener) rewardListAdapter.itemListener;
                 commentListener.getClass();
                 String key = item.getKey();
-                List memberId = Empty.LIST;
+                List memberId = CollectionsKt.emptyList();
                 String uid2 = null;
                 String uid;
                 if (key != null) {
@@ -81,7 +78,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     List parts;
                     // A key without "_" becomes one part holding the whole key.
                     if (!matcher.find()) {
-                        parts = SingleLists.of(key.toString());
+                        parts = CollectionsKt.listOf(key.toString());
                     } else {
                         ArrayList pieces = new ArrayList<>(10);
                         int start = 0;
@@ -101,7 +98,7 @@ public final class NoteClickListener implements View.OnClickListener {
                                     // After previous() returns the last non-empty part at index k,
                                     // nextIndex() is k, so k + 1 parts are kept. Example:
                                     // ["a","b","",""] has k = 1, so two parts are kept.
-                                    trimmed = ListUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                                    trimmed = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                     break trim;
                                 }
                             }
@@ -143,7 +140,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     Matcher matcher = pattern.matcher(key2);
                     List parts;
                     if (!matcher.find()) {
-                        parts = SingleLists.of(key2.toString());
+                        parts = CollectionsKt.listOf(key2.toString());
                     } else {
                         ArrayList pieces = new ArrayList<>(10);
                         int start = 0;
@@ -158,7 +155,7 @@ public final class NoteClickListener implements View.OnClickListener {
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                memberId = ListUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                                memberId = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -176,12 +173,12 @@ public final class NoteClickListener implements View.OnClickListener {
             default: {
                 RewardListAdapter rewardListAdapter2 = (RewardListAdapter) this.owner;
                 GdNote item2 = (GdNote) this.note;
-                RecyclerViewHolder cloudDocumentInfoViewHolder2 =
+                ItemViewHolder cloudDocumentInfoViewHolder2 =
                         (ItemViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(rewardListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$note");
                 Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder2, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder2.reset();
+                cloudDocumentInfoViewHolder2.b();
                 ItemActionListener commentListener2 =
                         (ItemActionListener) rewardListAdapter2.itemListener;
                 commentListener2.getClass();
@@ -198,7 +195,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     Matcher matcher = pattern.matcher(key3);
                     List parts;
                     if (!matcher.find()) {
-                        parts = SingleLists.of(key3.toString());
+                        parts = CollectionsKt.listOf(key3.toString());
                     } else {
                         ArrayList pieces = new ArrayList<>(10);
                         int start = 0;
@@ -215,12 +212,12 @@ public final class NoteClickListener implements View.OnClickListener {
                             ListIterator iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    memberId3 = ListUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                                    memberId3 = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                     break trim;
                                 }
                             }
                         }
-                        memberId3 = Empty.LIST;
+                        memberId3 = CollectionsKt.emptyList();
                     }
                     // Part 0 is the art id. For a key without "_" it is the whole key.
                     artId = ((String[]) ((Collection) memberId3).toArray(new String[0]))[0];

@@ -119,7 +119,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         else -> {
                             val binding = RelativeItemBinding
-                                .inflate(LayoutInflater.from(parent.context), parent, false)
+                                .inflate(LayoutInflater.from(parent.context), parent)
                             PlaceholderHolder(binding.root)
                         }
                     }
@@ -139,7 +139,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         else -> {
                             val binding = RelativeItemBinding
-                                .inflate(LayoutInflater.from(parent.context), parent, false)
+                                .inflate(LayoutInflater.from(parent.context), parent)
                             PlaceholderHolder(binding.root)
                         }
                     }
@@ -159,7 +159,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         else -> {
                             val binding = RelativeItemBinding
-                                .inflate(LayoutInflater.from(parent.context), parent, false)
+                                .inflate(LayoutInflater.from(parent.context), parent)
                             PlaceholderHolder(binding.root)
                         }
                     }
@@ -181,7 +181,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         else -> {
                             val binding = RelativeItemBinding
-                                .inflate(LayoutInflater.from(parent.context), parent, false)
+                                .inflate(LayoutInflater.from(parent.context), parent)
                             PlaceholderHolder(binding.root)
                         }
                     }

@@ -2,7 +2,7 @@ package apps.maxx.multimedia.zenbevo.background
 
 import listener.ProgressListener
 import upload.UploadListener
-import repository.SyncRepository
+import dao.UploadDao
 import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
@@ -28,7 +28,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
     var caption: String? = null
     val appContext: Context = appContext
-    val syncRepository: SyncRepository
+    val syncRepository: UploadDao
     val auth = FirebaseAuth.getInstance()
     val firestore = FirebaseFirestore.getInstance()
     /**
@@ -43,7 +43,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
         // Construction throws ClassCastException unless the application context is ZenbeVo,
         // which supplies the sync repository.
         val app = appContext as ZenbeVo
-        syncRepository = app.database.syncRepository()
+        syncRepository = app.database.uploadDao()
     }
 
     override suspend fun doWork(): Result {

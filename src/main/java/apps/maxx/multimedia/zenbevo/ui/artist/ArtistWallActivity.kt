@@ -21,6 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.storage.FirebaseStorage
 import app.ui.binding.RecyclerScreenBinding
+import androidx.databinding.DataBindingUtil
 import decoration.ItemDividerDecoration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -73,7 +74,7 @@ class ArtistWallActivity : AdSupportActivity() {
   val reportListener: (String) -> Unit = { _ ->
     reportArt?.let { art ->
       artistItems.remove(art)
-      adapter.setItems(ArrayList(artistItems))
+      adapter.updateItems(ArrayList(artistItems))
     }
     reportArt = null
   }
@@ -84,7 +85,7 @@ class ArtistWallActivity : AdSupportActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = RecyclerScreenBinding.inflate(layoutInflater)
+    binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_artist_wall, null, false)
     setContentView(binding.root)
 
     auth = FirebaseAuth.getInstance()
@@ -105,7 +106,7 @@ class ArtistWallActivity : AdSupportActivity() {
         false
       )
     ) {
-      setAdContainer(binding.adviewContainer)
+      setAdContainer(binding.contentFrame)
 
       loadInterstitialAd()
     }
@@ -174,7 +175,7 @@ class ArtistWallActivity : AdSupportActivity() {
     binding.itemList.setAdapter(adapter)
 
     if (!artistItems.isEmpty()) {
-      adapter.setItems(
+      adapter.updateItems(
         ArrayList(artistItems)
       )
     }
@@ -266,7 +267,7 @@ class ArtistWallActivity : AdSupportActivity() {
         }
         // The adapter gets a copy; later changes to artistItems reach it only through another
         // setItems call.
-        adapter.setItems(ArrayList(artistItems))
+        adapter.updateItems(ArrayList(artistItems))
       } catch (e: Exception) {
         // A failed page leaves the current list unchanged
       }

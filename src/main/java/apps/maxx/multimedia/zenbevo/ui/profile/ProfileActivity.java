@@ -255,7 +255,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         // The view-model observer is registered only when a user id exists.
         if (user != null)
             ((ProfileViewModelFactory) viewModel.getValue()).repository
-                    .g(user).observe(this, new FunctionObserver(7,
+                    .getByUser(user).observe(this, new FunctionObserver(7,
                             new ProfileCallback(this, 0)));
 
         // Here we can finally execute the query that loads the arts on the server
