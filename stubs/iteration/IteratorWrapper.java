@@ -3,7 +3,7 @@ package iteration;
 
 import java.util.Iterator;
 
-public class IteratorWrapper implements Iterator<Object> {
+public class IteratorWrapper implements Iterator {
     public final Iterator<?> delegate;
 
     public IteratorWrapper(Iterator<?> delegate) {

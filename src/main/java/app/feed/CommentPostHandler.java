@@ -49,7 +49,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         artActivity.getBinding().commentInput.setText("");
         // The key comes from the new document's reference; created uses the local clock, not
         // server time.
-        String id = documentReference.a_3.a.f();
+        String id = documentReference.getId();
         Comment comment = this.comment;
         comment.setKey(id);
         comment.setCreated(new Date());

@@ -4,7 +4,7 @@ import F1.C_2;
 
 import H7.k_2;
 
-import U7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import V7.i_2;
 import V7.j;
@@ -34,7 +34,7 @@ import listeners.SuccessListenerAdapter;
  * phone hint, 2 loads the profile, 3 prepends one art item, and any other value reacts to work
  * output.
  */
-public final class ProfileCallback extends j implements l_2 {
+public final class ProfileCallback extends j implements Function1 {
     public final int action;
     public final ProfileActivity activity;
 

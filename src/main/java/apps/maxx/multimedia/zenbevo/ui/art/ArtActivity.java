@@ -234,7 +234,7 @@ public final class ArtActivity extends AdSupportActivity {
         l_2 currentUser = getAuth().f;
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
-        bindingImpl.mMediaSource = currentUser;
+        bindingImpl.mMediaSource = (media.MediaSource) currentUser;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }

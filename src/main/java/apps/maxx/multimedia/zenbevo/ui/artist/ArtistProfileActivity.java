@@ -110,7 +110,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = FilterScreenBinding.DEFAULT_FLAGS;
+        int bindingFlags = FilterScreenBinding.NONE;
         // Stays null unless the first page was requested. The check at the end of onCreate closes
         // the screen in that case.
         k_2 loaded = null;
@@ -131,7 +131,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {
-            FrameLayout frameLayout = getBinding().adviewContainer;
+            FrameLayout frameLayout = getBinding().container;
             i_2.d(frameLayout, "binding.adviewContainer");
             setupAdView(frameLayout);
             loadAds();

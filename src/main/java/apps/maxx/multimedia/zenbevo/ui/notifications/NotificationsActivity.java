@@ -89,7 +89,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         // A missing preference reads as false, so ads load by default.
         boolean premium = prefs.getBoolean("premium", false);
         if (!premium) {
-            attachAdContainer(binding.adviewContainer);
+            attachAdContainer(binding.container);
             loadAds();
         }
 
