@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
 import apps.maxx.multimedia.gridartist.R;
-import apps.maxx.multimedia.gridartist.ui.vallenia.ValleNiaActivity;
+import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
-import apps.maxx.multimedia.gridartist.ui.premium.PremiumActivity;
-import apps.maxx.multimedia.gridartist.ui.profile.ProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import app.model.AppItem;
 

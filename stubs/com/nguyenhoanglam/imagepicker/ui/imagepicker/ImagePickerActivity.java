@@ -8,7 +8,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class ImagePickerActivity extends Activity {
+public class ImagePickerActivity extends androidx.fragment.app.FragmentActivity {
+    public app.pickerconfig.PickerSettings config;
+    public app.pickerbinding.PickerBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

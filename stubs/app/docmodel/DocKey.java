@@ -1,0 +1,4 @@
+// Stand-in for Cloud Firestore DocumentKey.
+package app.docmodel;
+
+public class DocKey {}

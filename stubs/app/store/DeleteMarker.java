@@ -1,0 +1,4 @@
+// Stand-in for Cloud Firestore FieldValue.delete().
+package app.store;
+
+public final class DeleteMarker {}

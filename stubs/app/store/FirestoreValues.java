@@ -1,0 +1,6 @@
+// Stand-in for Cloud Firestore FieldValue.increment.
+package app.store;
+
+public final class FirestoreValues {
+    public static Object increment(long n) { return store.FirestoreValues.increment(n); }
+}
