@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -86,4 +89,12 @@ public abstract class AbstractCardBinding extends G0.f_2 {
      */
     public boolean selected;
     public static final int DEFAULT_FLAG = 0;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, 2131492951, root, attachToRoot);
+    }
 }

@@ -77,4 +77,8 @@ public abstract class CameraPreviewBinding extends PlaceholderBinding {
    * visibility of one panel.
    */
   public abstract void setActive(boolean active);
+
+  public static CameraPreviewBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492897, null, false);
+  }
 }

@@ -42,4 +42,8 @@ public abstract class RecyclerScreenBinding extends PlaceholderBinding {
     this.toolbar = toolbar;
     this.cardView = cardView;
   }
+
+    public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492896, null, false);
+    }
 }

@@ -33,6 +33,10 @@ public final class RelativeItemBinding extends G0.f_2 {
         );
     }
 
+    public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492954, viewGroup, attachToParent);
+    }
+
     public RelativeItemBinding(View view) {
         // Passes no id map; only slot 0, the root, is read.
         this(view, G0.f_2.M(view, 1, null));
