@@ -11,4 +11,14 @@ public final class RemoteConfig {
     public static RemoteConfig getInstance() {
         return instance;
     }
+
+    // The activated value, else the default, else 0.
+    public long getLong(String key) {
+        for (ConfigCache cache : new ConfigCache[]{handler.activatedCache, handler.defaultsCache}) {
+            config.ConfigContainer container = cache.getBlocking();
+            if (container != null && container.configs.has(key)) return container.configs.optLong(key);
+        }
+        ParameterHandler.logMissingValue(key, "Long");
+        return 0L;
+    }
 }

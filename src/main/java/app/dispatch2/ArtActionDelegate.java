@@ -641,7 +641,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     @Override
-    public void onItemSelect(Art data) {
+    public void onItemLike(Art data) {
         String androidId;
         String androidId1;
         FieldValueType timestamp = FirestoreValues.serverTimestamp;
@@ -869,7 +869,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     @Override
-    public void onItemOpenProfile(Art data) {
+    public void onItemSelect(Art data) {
         switch (kind) {
             case 25: {
                 RecentArtFragment fragment = (RecentArtFragment) this.target;

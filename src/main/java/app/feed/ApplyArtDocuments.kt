@@ -22,7 +22,7 @@ class ApplyArtDocuments(
                 if (!refresh) {
                     fragment.adapter.removeAdPlaceholder()
                 } else {
-                    fragment.binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding.refreshLayout.isRefreshing = false
                 }
                 fragment.isAdLoading = false
                 fragment.isPageLoading = true
@@ -32,7 +32,7 @@ class ApplyArtDocuments(
             // A refresh rebuilds items from scratch, while a load-more appends after dropping the
             // placeholder.
             if (refresh) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 fragment.items.clear()
             } else {
                 fragment.adapter.removeAdPlaceholder()
@@ -63,7 +63,7 @@ class ApplyArtDocuments(
                 // begins after this page's last document.
                 fragment.query = fragment.db.collection("art")
                     .whereEqualTo("active", true)
-                    .orderBy("created")
+                    .orderBy("created", Query.Direction.DESCENDING)
                     .startAfter(snapshot.documents.last())
                     .limit(fragment.pageSize.toLong())
             } else {
@@ -73,7 +73,7 @@ class ApplyArtDocuments(
             if (!refresh) {
                 fragment.adapter.removeAdPlaceholder()
             } else {
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
             }
             fragment.isAdLoading = false
             fragment.isPageLoading = true

@@ -25,7 +25,7 @@ class LoadPageCoroutine {
         if (refresh.not())
             fragment.adapter.removeAdPlaceholder()
         else
-            fragment.binding.swipeRefresh.isRefreshing = false
+            fragment.binding.refreshLayout.isRefreshing = false
         fragment.isAdLoading = false
         fragment.isPageLoading = true
     }
@@ -44,13 +44,13 @@ class LoadPageCoroutine {
                 if (refresh.not())
                     fragment.adapter.removeAdPlaceholder()
                 else
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.refreshLayout.isRefreshing = false
                 fragment.isAdLoading = false
                 fragment.isPageLoading = true
             } else {
                 var index: Int
                 if (refresh) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.refreshLayout.isRefreshing = false
                     fragment.items.clear()
                 } else {
                     fragment.adapter.removeAdPlaceholder()
@@ -74,12 +74,12 @@ class LoadPageCoroutine {
                 fragment.adapter.setItems(ArrayList(fragment.items))
                 // A full page means more may follow: with a pageLimit of 10, 10 documents start
                 // the next query after the last one, while 7 stop paging.
-                if (snapshot.documents.size >= fragment.pageLimit) {
+                if (snapshot.documents.size >= fragment.pageSize) {
                     fragment.adapter.addAdPlaceholder()
                     fragment.query = fragment.db.collection("art")
-                        .whereEqualTo("active", true).orderBy("likes")
+                        .whereEqualTo("active", true).orderBy("likes", Query.Direction.DESCENDING)
                         .startAfter(snapshot.documents.last())
-                        .limit(fragment.pageLimit.toLong())
+                        .limit(fragment.pageSize.toLong())
                 } else
                     fragment.isPageLoading = true
             }

@@ -18,7 +18,7 @@ class LoadTrackerPage(
             } ?: return
 
             if (snapshot.isEmpty) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 // A refresh with no results keeps the existing posts and leaves isLoading and
                 // hasMore untouched.
                 if (refresh) return
@@ -29,7 +29,7 @@ class LoadTrackerPage(
             }
 
             if (refresh) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 fragment.posts.clear()
                 // pageLimit marks where this page's posts start. It is 0 after the clear,
                 // otherwise the old size.
@@ -65,9 +65,9 @@ class LoadTrackerPage(
 
                 // The next page keeps the same filter and ordering and starts after this page's
                 // last document.
-                fragment.postsQuery = fragment.db.collection("trackers")
+                fragment.query = fragment.db.collection("trackers")
                     .whereGreaterThan(FieldPath.of("posts"), 0)
-                    .orderBy("posts")
+                    .orderBy("posts", Query.Direction.DESCENDING)
                     .startAfter(snapshot.documents.last())
                     .limit(fragment.remoteConfig.getLong("artist_page_limit"))
             } else {
@@ -79,7 +79,7 @@ class LoadTrackerPage(
             if (!refresh) {
                 fragment.adapter.removeLoadingItem()
             } else {
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
             }
             fragment.isLoading = false
             fragment.hasMore = true

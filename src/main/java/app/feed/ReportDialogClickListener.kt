@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 /**
  * Handles the report dialog's confirm button for several screens. Action 0 casts host to
- * ArtActivity, 1 to ArtDetailReportHost and 2 to ArtFeedReportHost. Any other value casts it to
+ * ArtActivity, 1 and 2 to ArtFeedReportHost (an art tab of the wall). Any other value casts it to
  * ArtistWallActivity. A host of another type throws ClassCastException.
  */
 class ReportDialogClickListener(
@@ -52,7 +52,7 @@ class ReportDialogClickListener(
                         )
                         art.key?.let { artKey ->
                             activity.db().a("art").k(artKey).a("reports").j(reportData)
-                                .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 1), 8))
+                                .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 1), 8))
                         }
                         // The keyboard is hidden even when the art has no key and nothing was
                         // written.
@@ -76,7 +76,7 @@ class ReportDialogClickListener(
                             "artId" to activity.art?.key
                         )
                         activity.db().a("commentreports").j(commentReportData)
-                            .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 2), 9))
+                            .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 2), 9))
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(editText.windowToken, 0)
                         activity.reportComment = null
@@ -84,7 +84,7 @@ class ReportDialogClickListener(
                 }
             }
             1 -> {
-                val activity = host as ArtDetailReportHost
+                val activity = host as ArtFeedReportHost
                 // This path requires reportArt and a signed-in user. Either one being null throws
                 // NullPointerException.
                 val art = activity.reportArt!!
@@ -101,7 +101,7 @@ class ReportDialogClickListener(
                 )
                 activity.reportArt!!.key?.let { artKey ->
                     activity.db.a("art").k(artKey).a("reports").j(reportData)
-                        .addOnSuccessListener(SuccessListenerAdapter(ReportSavedHandler(activity, 3), 11))
+                        .addOnSuccessListener(ReportResultListener(activity, 0))
                 }
             }
             2 -> {

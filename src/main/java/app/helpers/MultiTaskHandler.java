@@ -394,7 +394,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 TypeIntrinsics.asMutableCollection(likes2);
                 likes2.remove(key);
             }
-            ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModelDelegate.getValue();
+            ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModel.getValue();
             ValleNiaUser valleNiaUser3 = fragment.user;
             Intrinsics.checkNotNull(valleNiaUser3);
             valleNiaViewModel.saveUser(valleNiaUser3);
@@ -526,7 +526,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
     }
 
     @Override
-    public void onItemDownload(Art art) {
+    public void onItemToggle(Art art) {
         int sdkInt = Build.VERSION.SDK_INT;
         PopularArtFragment fragment = (PopularArtFragment) this.target;
         DownloadManager downloadManager;
@@ -661,7 +661,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
      * the local user, then write a notification to the art owner.
      */
     @Override
-    public void onItemToggle(Art cloudDoc) {
+    public void onItemLike(Art cloudDoc) {
         Intrinsics.checkNotNullParameter(cloudDoc, "cloudDoc");
         PopularArtFragment fragment = (PopularArtFragment) this.target;
         FirebaseFirestore firebaseFirestore = fragment.db;
@@ -703,7 +703,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                     likes2.add(key);
                 }
             }
-            ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModelDelegate.getValue();
+            ValleNiaViewModel valleNiaViewModel = (ValleNiaViewModel) fragment.viewModel.getValue();
             ValleNiaUser valleNiaUser3 = fragment.user;
             Intrinsics.checkNotNull(valleNiaUser3);
             valleNiaViewModel.saveUser(valleNiaUser3);

@@ -83,7 +83,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 
-import app.feed.RecentArtFragment;
+import app.feed.ArtFeedReportHost;
 import app.feed.DialogButtonListener;
 import app.feed.ReportDialogClickListener;
 import app.ui.binding.ProfileImplBinding;
@@ -615,23 +615,23 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     /**
-     * Kind 27 serves RecentArtFragment, 26 ArtActivity, and any other kind ArtistWallActivity.
+     * Kind 27 serves the art-feed tabs (ArtFeedReportHost), 26 ArtActivity, and any other kind ArtistWallActivity.
      * Each branch dismisses an open report dialog before building a new one.
      */
     @Override
     public void onItemClick(int position) {
         switch(kind){
             case 27:
-                Dialog dialog = ((RecentArtFragment)this.delegate).reportDialog;
+                Dialog dialog = ((ArtFeedReportHost)this.delegate).reportDialog;
                 NullChecks.checkNotNull(dialog);
                 if (dialog.isShowing()) {
-                    BasicAlertDialog dialog_= ((RecentArtFragment)this.delegate).reportDialog;
+                    BasicAlertDialog dialog_= ((ArtFeedReportHost)this.delegate).reportDialog;
                     NullChecks.checkNotNull(dialog_);
                     dialog_.dismiss();
                 }
-                LoaderHelper dialogBinding = LoaderHelper.inflate(((RecentArtFragment)this.delegate).getLayoutInflater());
-                AlertDialogBuilder adb = new AlertDialogBuilder((Context) ((RecentArtFragment)this.delegate).requireContext());
-                List<String> list = ((RecentArtFragment)this.delegate).reportItems;
+                LoaderHelper dialogBinding = LoaderHelper.inflate(((ArtFeedReportHost)this.delegate).getLayoutInflater());
+                AlertDialogBuilder adb = new AlertDialogBuilder((Context) ((ArtFeedReportHost)this.delegate).requireContext());
+                List<String> list = ((ArtFeedReportHost)this.delegate).reportItems;
                 if (list == null) {
                     NullChecks.throwUninitialized("reportItems");
                     throw null;
@@ -641,7 +641,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                 DialogParams alertController = adb.params;
                 alertController.title = str;
                 alertController.view = (ConstraintLayout) dialogBinding.primary;
-                ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((RecentArtFragment) this.delegate, position, dialogBinding, 2);
+                ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((ArtFeedReportHost) this.delegate, position, dialogBinding, 2);
                 adb.setConfirmButton("Report", reportDialogClickListener);
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(0);
                 adb.setCancelButton("cancel", dialogButtonListener);

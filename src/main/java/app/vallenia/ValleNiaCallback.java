@@ -51,7 +51,7 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                     if (artId != null && artId.length() != 0) {
                         // The fetched document comes back through a mode 1 instance of this class.
                         final var callback = new ValleNiaCallback(activity, 1);
-                        final FirebaseFirestore db = activity.db;
+                        final FirebaseFirestore db = activity.firestore;
                         if (db == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
@@ -110,11 +110,11 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                 throw null;
             }
 
-            ((TabbedScreenImplBinding)binding1).task = item;
+            ((TabbedScreenImplBinding)binding1).mTask = item;
             // The dirty flag is changed while holding the binding's lock, before the two rebinding
             // calls.
             synchronized (binding1) {
-                ((TabbedScreenImplBinding)binding1).dirtyFlags |= 1L;
+                ((TabbedScreenImplBinding)binding1).mDirtyFlags |= 1L;
             }
 
             ((TabbedScreenImplBinding)binding1).A();

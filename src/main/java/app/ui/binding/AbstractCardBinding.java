@@ -86,4 +86,9 @@ public abstract class AbstractCardBinding extends G0.f_2 {
      */
     public boolean selected;
     public static final int DEFAULT_FLAG = 0;
+
+    /** Inflates list_item_art, the art card of the feeds. */
+    public static AbstractCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return (AbstractCardBinding) G0.b_2.a(2131492951, inflater, parent);
+    }
 }

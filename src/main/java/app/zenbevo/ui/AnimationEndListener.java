@@ -15,9 +15,9 @@ import V7.Intrinsics;
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     public final int kind;
-    public final EffectHolder holder;
+    public final TrackHolder holder;
 
-    public AnimationEndListener(EffectHolder holder, int kind) {
+    public AnimationEndListener(TrackHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -42,7 +42,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 1:
                 Intrinsics.e(animation, "animation");
-                holder.binding.imageView.setImageResource(2131230900);
+                holder.binding.shareImage.setImageResource(2131230900);
                 return;
             default:
                 super.onAnimationStart(animation);

@@ -13,22 +13,25 @@ import app.model.Art
 import app.model.ValleNiaUser
 import app.ui.binding.AbstractCardBinding
 import app.ui.binding.ArtistCardBinding
-import app.ui.binding.NativeAdBinding
+import app.ui.binding.NativeAdItemBinding as NativeAdBinding
 import app.ui.binding.RelativeItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
+import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
+import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
+import app.zenbevo.ui.TrackHolder as ArtViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.
  */
-class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Holds Art and NativeAd objects, plus a trailing placeholder Art while placeholderShown is
      * set.
      */
-    var items: ArrayList<Any> = ArrayList()
-    var user: ValleNiaUser? = null
+    @JvmField var items: ArrayList<Any> = ArrayList()
+    @JvmField var user: ValleNiaUser? = null
     private val selectedItems = SparseBooleanArray()
     /**
      * While true, the last position is view type 2, whatever object it holds.
@@ -50,19 +53,18 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         if (i == 2) {
             val inflate =
-                RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
             return AdViewHolder(inflate.root)
         }
         if (i == 1) {
             return MediaViewHolder(
                 NativeAdBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
-                    viewGroup,
-                    false
+                    viewGroup
                 )
             )
         }
-        val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+        val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
         val artHolder = ArtViewHolder(binding.root)
         // The binding is set after construction because onBindViewHolder reads it back as an
         // ArtistCardBinding.
@@ -110,9 +112,9 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
                 binding.item = item
                 // With no user, no card shows as liked.
                 if (user != null) {
-                    binding.isSelected = user!!.likes!!.contains(item.key!!)
+                    binding.setSelected(user!!.likes!!.contains(item.key!!))
                 } else {
-                    binding.isSelected = false
+                    binding.setSelected(false)
                 }
                 binding.profileImage.setOnClickListener(
                     ArtClickListener(
@@ -193,15 +195,15 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
             1 -> {
                 val nativeAd = items[i] as NativeAd
                 val nativeAdView = (viewHolder as MediaViewHolder).binding
-                val adRootView = nativeAdView.adRootView
-                val mediaView = nativeAdView.mediaView
+                val adRootView = nativeAdView.rootView
+                val mediaView = nativeAdView.adMedia
                 adRootView.setMediaView(mediaView)
                 mediaView.setMediaContent(nativeAd.mediaContent)
-                nativeAdView.advertiserView.text = nativeAd.headline
-                nativeAdView.bodyView.text = nativeAd.body
-                nativeAdView.callToActionView.text = nativeAd.callToAction
+                nativeAdView.adHeadline.text = nativeAd.headline
+                nativeAdView.adBody.text = nativeAd.body
+                nativeAdView.adCallToAction.text = nativeAd.callToAction
                 val icon = nativeAd.icon
-                val iconView = nativeAdView.iconView
+                val iconView = nativeAdView.adAppIcon
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE. An absent optional asset hides its
                 // view but keeps its layout space.
                 var i2 = 4
@@ -211,7 +213,7 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
                 }
                 iconView.setVisibility(i2)
                 val price = nativeAd.price
-                val priceView = nativeAdView.priceView
+                val priceView = nativeAdView.adPrice
                 var i3 = 4
                 if (price != null) {
                     priceView.text = price
@@ -219,7 +221,7 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
                 }
                 priceView.setVisibility(i3)
                 val store = nativeAd.store
-                val storeView = nativeAdView.storeView
+                val storeView = nativeAdView.adStore
                 var i4 = 4
                 if (store != null) {
                     storeView.text = store
@@ -227,7 +229,7 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
                 }
                 storeView.setVisibility(i4)
                 val starRating = nativeAd.starRating
-                val ratingBar = nativeAdView.starRatingView
+                val ratingBar = nativeAdView.adStars
                 var i5 = 4
                 if (starRating != null) {
                     ratingBar.rating = starRating.toFloat()
@@ -235,7 +237,7 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
                 }
                 ratingBar.setVisibility(i5)
                 val advertiser = nativeAd.advertiser
-                val headlineView = nativeAdView.headlineView
+                val headlineView = nativeAdView.adAdvertiser
                 var i6 = 4
                 if (advertiser != null) {
                     headlineView.text = advertiser
@@ -268,7 +270,7 @@ class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    fun updateItems(items: ArrayList<Any>) {
+    fun setItems(items: ArrayList<Any>) {
         // The diff is calculated before the swap, while the adapter still holds the old list.
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(this, items, 0))
         // The new list is in place before the updates are dispatched.

@@ -16,7 +16,7 @@ public interface ItemActionListener {
 
     void onItemSelect(Art song);
 
-    void onItemClick(Art song);
+    void onItemLike(Art song);
 
     void onItemMenuClick(Art song, int i, View view);
 

@@ -1,15 +1,16 @@
 package app.zenbevo.ui
 
 import app.model.Art
-import app.tasks.BaseTask
+import app.zenbevo.ui.TrackHolder as ArtViewHolder
+import click.DebouncedClickListener
 
 class LikeTask(
     private val adapter: ArtAdapter,
     private val art: Art,
     private val holder: ArtViewHolder
-) : BaseTask() {
+) : DebouncedClickListener() {
     // Always plays the badge animation; likes the art only if the user has not liked it yet.
-    public override fun run() {
+    public override fun like() {
         // With no user set, neither the badge animation nor the like happens.
         if (adapter.user != null) {
             val liked = adapter.user!!.likes!!.contains(art.key!!)

@@ -1,0 +1,39 @@
+package M6;
+
+import app.auth.AuthFragment;
+import app.auth.UserSaveFailureListener;
+import app.feed.ArtCallbackHandler;
+import app.media.MediaSource;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import listeners.SuccessListenerAdapter;
+
+/**
+ * Sign-in step after the artists/{uid} read (kind 2): an artist already on record gets its likes
+ * read back into the local user; a new one gets its records written (AuthFragment.saveUserRecords).
+ */
+public final class h_2 implements OnCompleteListener {
+    public final int kind;
+    public final AuthFragment fragment;
+    public final P5.l_2 user;
+
+    public h_2(int kind, AuthFragment fragment, P5.l_2 user) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.user = user;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful() && ((DocumentSnapshot) task.getResult()).exists()) {
+            fragment.db.collection("likes").document(((Q5.d_2) user).b.a).get()
+                    .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(1, fragment, user), 1))
+                    .addOnFailureListener(new UserSaveFailureListener(user, fragment));
+        } else {
+            fragment.saveUserRecords((MediaSource) user);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.feed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.U_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.helpers.MultiTaskHandler;
+import app.model.ArtistTracker;
+import app.ui.binding.ListScreenBindingBase;
+import app.zenbevo.ui.RewardListAdapter;
+import apps.maxx.multimedia.zenbevo.R;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+
+import java.util.ArrayList;
+
+import remoteconfig.RemoteConfig;
+
+/**
+ * The wall's third tab: the artists with posts, most posts first. The page size and the total
+ * come from Remote Config ("artist_page_limit", "artist_limit").
+ */
+public final class ArtistPostsFragment extends Fragment {
+    public FirebaseFirestore db;
+    public FirebaseAuth auth;
+    public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
+    public ListScreenBindingBase binding;
+    public RewardListAdapter adapter;
+    public final ArrayList<ArtistTracker> posts = new ArrayList<>();
+    /** hasMore: no further page; isLoading: a next page is on its way. */
+    public boolean hasMore, isLoading;
+    /** Where the last page's rows start. */
+    public int pageLimit;
+    public Query query;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        db = FirebaseFirestore.getInstance();
+        auth = FirebaseAuth.getInstance();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ListScreenBindingBase) G0.b_2.a(R.layout.fragment_top_artist, inflater, container);
+        return binding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        adapter = new RewardListAdapter(posts, new MultiTaskHandler(this, 3));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        binding.listView.setLayoutManager(layoutManager);
+        binding.listView.setAdapter(adapter);
+        binding.listView.addOnScrollListener(new InfiniteScrollListener(layoutManager, this, 3));
+        binding.refreshLayout.setOnRefreshListener(this::refresh);
+        binding.refreshLayout.setRefreshing(true);
+        refresh();
+    }
+
+    public void refresh() {
+        hasMore = false;
+        isLoading = false;
+        fetchPage(db.collection("trackers").whereGreaterThan(FieldPath.of("posts"), 0).orderBy("posts", Query.Direction.DESCENDING)
+                .limit(remoteConfig.getLong("artist_page_limit")), true);
+    }
+
+    public void fetchPage(Query page, boolean refresh) {
+        e8.B_2.q(U_2.f(this), null, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run(continuation), 3);
+    }
+}
