@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's Query (shrunk name): where-equal (value, field), orderBy, startAfter, limit, get.
+// Stand-in for Cloud Firestore's Query (shrunk name): where-equal (value, field), orderBy, startAfter, limit, get (a).
 package s6;
 
 import com.google.android.gms.tasks.Task;
@@ -16,4 +16,6 @@ public interface z_2 {
     Query b(int limit);
 
     Task<QuerySnapshot> a();
+
+    Task<QuerySnapshot> get();
 }

@@ -13,7 +13,8 @@ import listeners.SuccessListenerAdapter;
 
 /**
  * Sign-in step after the artists/{uid} read (kind 2): an artist already on record gets its likes
- * read back into the local user; a new one gets its records written (AuthFragment.saveUserRecords).
+ * read back into the local user; a new one gets its records written (AuthFragment.saveUserRecords);
+ * a failed read closes the sign-in.
  */
 public final class h_2 implements OnCompleteListener {
     public final int kind;
@@ -28,7 +29,9 @@ public final class h_2 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (task.isSuccessful() && ((DocumentSnapshot) task.getResult()).exists()) {
+        if (!task.isSuccessful()) {
+            ((base.AdSupportActivity) fragment.authListener).close();
+        } else if (((DocumentSnapshot) task.getResult()).exists()) {
             fragment.db.collection("likes").document(((Q5.d_2) user).b.a).get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(1, fragment, user), 1))
                     .addOnFailureListener(new UserSaveFailureListener(user, fragment));

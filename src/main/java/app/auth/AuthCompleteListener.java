@@ -12,6 +12,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import auth.AuthListener;
 import base.AdSupportActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -23,7 +24,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
  * Action 0 handles the credential sign-in task; any other action closes the host activity and then
  * refreshes the UI for either outcome.
  */
-public final class AuthCompleteListener implements OnCompleteListener {
+public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
 
     public final int action;
     public final AuthFragment fragment;
@@ -41,7 +42,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 Intrinsics.e(fragment, "this$0");
                 Intrinsics.e(task, "task");
                 if (task.isSuccessful()) {
-                    FirebaseAuth firebaseAuth = fragment.auth;
+                    FirebaseAuth firebaseAuth = fragment.mAuth;
                     if (firebaseAuth == null) {
                         Intrinsics.i("mAuth");
                         throw null;
@@ -66,7 +67,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 Throwable exception = task.getException();
                 // getException() may return null, which gives the text "Login Failed! null".
                 Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), 0).show();
-                AuthListener listener = fragment.listener;
+                AuthListener listener = fragment.authListener;
                 if (listener == null) {
                     Intrinsics.i("authListener");
                     throw null;
@@ -78,14 +79,14 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 AuthFragment fragment2 = this.fragment;
                 Intrinsics.e(fragment2, "this$0");
                 Intrinsics.e(task, "task");
-                AuthListener listener2 = fragment2.listener;
+                AuthListener listener2 = fragment2.authListener;
                 if (listener2 == null) {
                     Intrinsics.i("authListener");
                     throw null;
                 }
                 ((AdSupportActivity) listener2).close();
                 if (task.isSuccessful()) {
-                    if (fragment2.listener == null) {
+                    if (fragment2.authListener == null) {
                         Intrinsics.i("authListener");
                         throw null;
                     }

@@ -23,7 +23,8 @@ import app.model.ValleNiaUser
 import app.model.Artist
 import app.model.ArtistTracker
 import app.sheet.BaseSheetFragment
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
+import auth.AuthListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -34,7 +35,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
 class AuthFragment : BaseSheetFragment() {
-    val viewModel: UserViewModel by viewModels()
+    @JvmField val viewModel: Lazy<UserViewModel> = viewModels()
     lateinit var telephonyManager: TelephonyManager
     lateinit var mAuth: FirebaseAuth
     lateinit var db: FirebaseFirestore
@@ -58,10 +59,10 @@ class AuthFragment : BaseSheetFragment() {
         // Holds the ID of the view being looked up, so the exception names the view that is
         // missing.
         var missingId = 2131296548
-        val button = ViewLookup.findChild(view, 2131296548) as SignInButton?
+        val button = ViewBindings.findChildViewById(view, 2131296548) as SignInButton?
         if (button != null) {
             missingId = 2131296775
-            val text = ViewLookup.findChild(view, 2131296775) as TextView?
+            val text = ViewBindings.findChildViewById(view, 2131296775) as TextView?
             if (text != null) {
                 // The root of the layout must be a ConstraintLayout, or this cast throws.
                 val layout = view as ConstraintLayout
@@ -97,11 +98,11 @@ class AuthFragment : BaseSheetFragment() {
 
         // Both views share one listener class, told apart by the second argument: 0 for this
         // button, 1 for guest.
-        googleIdButton.setOnClickListener(AuthClickListener(this, 0))
+        googleIdButton.setOnClickListener(SignInClickListener(this, 0))
 
         val guest = binding.secondaryView as TextView
 
-        guest.setOnClickListener(AuthClickListener(this, 1))
+        guest.setOnClickListener(SignInClickListener(this, 1))
 
         // The token arrives asynchronously. If saveUserRecords runs before it does, the artist is
         // saved with an empty token list.
@@ -144,7 +145,7 @@ class AuthFragment : BaseSheetFragment() {
                         .signInWithCredential(credential)
                         .addOnCompleteListener(
                             activity as Activity,
-                            AuthTaskListener(this, 0)
+                            AuthCompleteListener(this, 0)
                         )
                 } catch (e: ApiException) {
                     Toast.makeText(
@@ -159,6 +160,11 @@ class AuthFragment : BaseSheetFragment() {
         }
     }
 
+    /** The sign-in has ended (records saved, or failed): the sheet goes. */
+    fun updateUi() = dismiss()
+
+    fun onUserSaved() = dismiss()
+
     fun saveUserRecords(mediaSource: MediaSource) {
         val country = telephonyManager.simCountryIso
         val artist = Artist()
@@ -168,14 +174,14 @@ class AuthFragment : BaseSheetFragment() {
         artist.email = localSource.profile.email
         artist.profileImage = mediaSource.profileImage().toString()
         artist.country = country
-        artist.status = true
+        artist.isStatus = true
         val token = idToken
         artist.tokens = if (token != null) listOf(token) else emptyList()
         artist.bio = ""
         artist.contactNumber = ""
-        artist.contactVerified = false
-        artist.publicEmail = false
-        artist.publicContact = false
+        artist.isContactVerified = false
+        artist.isPublicEmail = false
+        artist.isPublicContact = false
         val artistTracker = ArtistTracker()
         artistTracker.name = localSource.profile.displayName
         artistTracker.email = localSource.profile.email
@@ -190,7 +196,7 @@ class AuthFragment : BaseSheetFragment() {
         valleNiaUser.likes = ArrayList()
         // The local save is made before the batch, and its outcome does not depend on the batch
         // result.
-        viewModel.saveLikes(valleNiaUser)
+        viewModel.value.saveUser(valleNiaUser)
         // All three documents are keyed by the same uid and are committed together, so either all
         // are written or none is.
         val batch = db.batch()
@@ -198,6 +204,6 @@ class AuthFragment : BaseSheetFragment() {
         batch.set(db.collection("artists").document(localSource.profile.uid), artist)
         batch.set(db.collection("trackers").document(localSource.profile.uid), artistTracker)
         // The argument 1 tells this completion apart from sign-in completion, which uses 0.
-        batch.commit().addOnCompleteListener(AuthTaskListener(this, 1))
+        batch.commit().addOnCompleteListener(AuthCompleteListener(this, 1))
     }
 }

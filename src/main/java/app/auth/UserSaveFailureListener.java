@@ -6,6 +6,7 @@ import Q5.d_2;
 
 import V7.Intrinsics;
 
+import auth.AuthListener;
 import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 
@@ -32,17 +33,17 @@ public final class UserSaveFailureListener implements OnFailureListener {
         Intrinsics.e(exception, "it");
         String uid = ((d_2) user).b.a;
         Intrinsics.d(uid, "user.uid");
-        ValleNiaUser user2 = new ValleNiaUser(uid, null, 2, null);
+        ValleNiaUser user2 = new ValleNiaUser(uid, null);
         // Likes start as an empty list, never null.
         user2.setLikes(new ArrayList<>());
         ((UserViewModel) fragment.viewModel.getValue()).saveUser(user2);
-        AuthListener listener = fragment.listener;
+        AuthListener listener = fragment.authListener;
         if (listener == null) {
             Intrinsics.i("authListener");
             throw null;
         }
         ((AdSupportActivity) listener).close();
-        if (fragment.listener == null) {
+        if (fragment.authListener == null) {
             Intrinsics.i("authListener");
             throw null;
         }

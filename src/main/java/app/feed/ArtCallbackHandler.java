@@ -3,7 +3,7 @@ package app.feed;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import app.auth.AuthFragment;
 import auth.AuthListener;
-import auth.UserViewModel;
+import app.auth.UserViewModel;
 import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 

@@ -2,6 +2,7 @@ package app.feed
 
 import kotlinx.coroutines.CoroutineScope
 import app.model.ValleNiaUser
+import app.auth.UserViewModel
 
 class ItemsLoaderCoroutine(
     val owner: UserViewModel,
@@ -12,7 +13,7 @@ class ItemsLoaderCoroutine(
      * Suspends until the owner's dao has inserted the request.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val dao = owner.dao
+        val dao = owner.userDao
         dao.insert(request)
     }
 }

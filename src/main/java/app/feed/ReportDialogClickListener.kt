@@ -29,18 +29,18 @@ class ReportDialogClickListener(
         when (action) {
             0 -> {
                 val activity = host as ArtActivity
-                val currentUser = activity.auth().f
+                val currentUser = activity.getAuth().f
                 if (currentUser != null) {
                     // The same created value goes into both report maps.
                     val timestamp = s6.q_2.a
                     val selectedOption = index
-                    val editText = dialogBinding.input as TextInputEditText
+                    val editText = dialogBinding.secondary as TextInputEditText
                     // An art report and a comment report may both be pending. Each is sent and
                     // then cleared, so one confirm can file both.
                     if (activity.reportArt != null) {
                         val art = activity.reportArt!!
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
                         }
                         val reportData = hashMapOf<String, Any?>(
                             "type" to activity.reportItems.get(selectedOption),
@@ -51,7 +51,7 @@ class ReportDialogClickListener(
                             "created" to timestamp
                         )
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).a("reports").j(reportData)
+                            activity.getFirestore().a("art").k(artKey).a("reports").j(reportData)
                                 .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 1), 8))
                         }
                         // The keyboard is hidden even when the art has no key and nothing was
@@ -75,7 +75,7 @@ class ReportDialogClickListener(
                             "commentId" to comment.key,
                             "artId" to activity.art?.key
                         )
-                        activity.db().a("commentreports").j(commentReportData)
+                        activity.getFirestore().a("commentreports").j(commentReportData)
                             .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 2), 9))
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(editText.windowToken, 0)
@@ -93,7 +93,7 @@ class ReportDialogClickListener(
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
-                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                     "userName" to (activity.auth.f!! as Q5.d_2).b.c,
                     "userId" to (activity.auth.f!! as Q5.d_2).b.a,
                     "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
@@ -114,7 +114,7 @@ class ReportDialogClickListener(
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
-                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                     "userName" to (activity.auth.f!! as Q5.d_2).b.c,
                     "userId" to (activity.auth.f!! as Q5.d_2).b.a,
                     "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
@@ -141,7 +141,7 @@ class ReportDialogClickListener(
                             // toString(). A null value there becomes the text "null".
                             val reportData = hashMapOf<String, Any>(
                                 "type" to activity.reportItems.get(index),
-                                "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                                "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                                 "userName" to user.b.c.toString(),
                                 "userId" to user.b.a,
                                 "userEmail" to user.b.f.toString(),
