@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.model.GridProject;
 
 import app.ui.listeners.ListenerSaveCoroutine;
-import app.ui.listeners.ListenersViewModel;
+import app.ui.listeners.MainViewModel;
 
 import app.ui.project.ProjectSaveCoroutine;
 import app.ui.project.ProjectViewModel;
@@ -145,7 +145,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 GridProject gridProject = (GridProject) binding;
                 Intrinsics.checkNotNullParameter(gridProject, "$project");
                 int i3 = MainActivity.initialState;
-                ListenersViewModel listenersViewModel = (ListenersViewModel) mainActivity.viewModel.getValue();
+                MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
                 // ListenerSaveCoroutine.
                 B_2.q(ViewModelKt.getViewModelScope(listenersViewModel), null, new ListenerSaveCoroutine(listenersViewModel, gridProject, null), 3);

@@ -27,7 +27,7 @@ import app.editor.listeners.SettingsConfirmListener;
 
 import i.f_2;
 
-import app.binding.DialogBinding;
+import databinding.DialogBinding;
 
 import R4.b_2;
 

@@ -27,7 +27,7 @@ import app.model.AppItem;
 
 import app.feed.ArtMenuClickListener;
 import app.ui.project.ProjectMenuListener;
-import app.attrs2.DialogBinding;
+import databinding.DialogBinding;
 
 import app.billing.FlowParams;
 import app.billing.ParamsCheck;

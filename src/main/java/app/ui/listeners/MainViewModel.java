@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.app.Application;
+
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+
+import dao.PremiumBinding;
+
+/**
+ * View model of the home screen: the projects through the GridProject DAO.
+ */
+public final class MainViewModel extends androidx.lifecycle.a_2 {
+    public final PremiumBinding repository;
+
+    public MainViewModel(Application application) {
+        repository = ((ZenbeVo) application).getDatabase().getPremiumBinding();
+    }
+}

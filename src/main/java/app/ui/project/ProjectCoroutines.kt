@@ -1,0 +1,20 @@
+package app.ui.project
+
+import app.model.GridProject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves a renamed project from the all-projects screen. */
+class ProjectRenameCoroutine(val viewModel: ProjectViewModel, val project: GridProject, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.repository.update(project); Unit }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Deletes a project from the all-projects screen. */
+class ProjectSaveCoroutine(val viewModel: ProjectViewModel, val project: GridProject, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.repository.delete(project); Unit }.startCoroutineUninterceptedOrReturn(completion)
+}

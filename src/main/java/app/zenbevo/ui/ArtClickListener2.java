@@ -1,0 +1,61 @@
+package app.zenbevo.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import apps.maxx.multimedia.zenbevo.R;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
+
+import databinding.DialogBinding;
+
+/**
+ * Create button of the new-project dialog: a title, a grid size and, for the custom size, both
+ * sides are required (positive whole millimetres). Valid input is stored on the home screen, the
+ * dialog closes and the image pick starts.
+ */
+public final class ArtClickListener2 implements View.OnClickListener {
+    public final MainActivity activity;
+    public final DialogBinding binding;
+    public final i.i_2 dialog;
+    public final int kind;
+
+    public ArtClickListener2(MainActivity activity, DialogBinding binding, i.i_2 dialog, int kind) {
+        this.activity = activity;
+        this.binding = binding;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String title = String.valueOf(binding.pathInput.getText()).trim();
+        if (title.isEmpty()) {
+            binding.pathInput.setError(activity.getString(R.string.required));
+            return;
+        }
+        int gridSize = millimetres(binding.gridSizeLayout.getEditText());
+        if (gridSize <= 0) return;
+        if (activity.sizeIndex == 6) {
+            int width = millimetres(binding.customWidthLayout.getEditText());
+            int height = millimetres(binding.customHeightLayout.getEditText());
+            if (width <= 0 || height <= 0) return;
+            activity.imageWidth = width;
+            activity.imageHeight = height;
+        }
+        activity.gridSize = gridSize;
+        activity.projectTitle = title;
+        dialog.dismiss();
+        activity.pickImage();
+    }
+
+    private int millimetres(EditText field) {
+        int value;
+        try {
+            value = Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value <= 0) field.setError(activity.getString(R.string.required));
+        return value;
+    }
+}
