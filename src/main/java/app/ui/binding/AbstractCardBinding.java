@@ -97,9 +97,4 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, 2131492951, root, attachToRoot);
     }
-
-    /** Inflates list_item_art, the art card of the feeds. */
-    public static AbstractCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-        return (AbstractCardBinding) G0.b_2.a(2131492951, inflater, parent);
-    }
 }

@@ -13,7 +13,7 @@ import app.model.Art
 import app.model.ValleNiaUser
 import app.ui.binding.AbstractCardBinding
 import app.ui.binding.ArtistCardBinding
-import app.ui.binding.NativeAdItemBinding as NativeAdBinding
+import app.ui.binding.NativeAdBinding
 import app.ui.binding.RelativeItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.auth.FirebaseAuth
@@ -53,18 +53,19 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         if (i == 2) {
             val inflate =
-                RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
+                RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
             return AdViewHolder(inflate.root)
         }
         if (i == 1) {
             return MediaViewHolder(
                 NativeAdBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
-                    viewGroup
+                    viewGroup,
+                    false
                 )
             )
         }
-        val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
+        val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         val artHolder = ArtViewHolder(binding.root)
         // The binding is set after construction because onBindViewHolder reads it back as an
         // ArtistCardBinding.
@@ -112,9 +113,9 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 binding.item = item
                 // With no user, no card shows as liked.
                 if (user != null) {
-                    binding.setSelected(user!!.likes!!.contains(item.key!!))
+                    binding.isSelected = user!!.likes!!.contains(item.key!!)
                 } else {
-                    binding.setSelected(false)
+                    binding.isSelected = false
                 }
                 binding.profileImage.setOnClickListener(
                     ArtClickListener(
@@ -195,15 +196,15 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
             1 -> {
                 val nativeAd = items[i] as NativeAd
                 val nativeAdView = (viewHolder as MediaViewHolder).binding
-                val adRootView = nativeAdView.rootView
-                val mediaView = nativeAdView.adMedia
+                val adRootView = nativeAdView.adRootView
+                val mediaView = nativeAdView.mediaView
                 adRootView.setMediaView(mediaView)
                 mediaView.setMediaContent(nativeAd.mediaContent)
-                nativeAdView.adHeadline.text = nativeAd.headline
-                nativeAdView.adBody.text = nativeAd.body
-                nativeAdView.adCallToAction.text = nativeAd.callToAction
+                nativeAdView.advertiserView.text = nativeAd.headline
+                nativeAdView.bodyView.text = nativeAd.body
+                nativeAdView.callToActionView.text = nativeAd.callToAction
                 val icon = nativeAd.icon
-                val iconView = nativeAdView.adAppIcon
+                val iconView = nativeAdView.iconView
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE. An absent optional asset hides its
                 // view but keeps its layout space.
                 var i2 = 4
@@ -213,7 +214,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 }
                 iconView.setVisibility(i2)
                 val price = nativeAd.price
-                val priceView = nativeAdView.adPrice
+                val priceView = nativeAdView.priceView
                 var i3 = 4
                 if (price != null) {
                     priceView.text = price
@@ -221,7 +222,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 }
                 priceView.setVisibility(i3)
                 val store = nativeAd.store
-                val storeView = nativeAdView.adStore
+                val storeView = nativeAdView.storeView
                 var i4 = 4
                 if (store != null) {
                     storeView.text = store
@@ -229,7 +230,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 }
                 storeView.setVisibility(i4)
                 val starRating = nativeAd.starRating
-                val ratingBar = nativeAdView.adStars
+                val ratingBar = nativeAdView.starRatingView
                 var i5 = 4
                 if (starRating != null) {
                     ratingBar.rating = starRating.toFloat()
@@ -237,7 +238,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 }
                 ratingBar.setVisibility(i5)
                 val advertiser = nativeAd.advertiser
-                val headlineView = nativeAdView.adAdvertiser
+                val headlineView = nativeAdView.headlineView
                 var i6 = 4
                 if (advertiser != null) {
                     headlineView.text = advertiser

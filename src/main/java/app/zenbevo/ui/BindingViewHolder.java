@@ -1,17 +1,17 @@
 package app.zenbevo.ui;
 
-import app.ui.binding.NativeAdItemBinding;
+import app.ui.binding.NativeAdBinding;
 
-import j1.h0_2;
+import app.recycler.RecyclerViewHolder;
 
 /**
  * Holder whose item view is the binding's native ad view. The whole binding is kept for filling
  * the ad fields later.
  */
-public final class BindingViewHolder extends h0_2 {
-   public final NativeAdItemBinding binding;
+public final class BindingViewHolder extends RecyclerViewHolder {
+   public final NativeAdBinding binding;
 
-   public BindingViewHolder(NativeAdItemBinding binding) {
+   public BindingViewHolder(NativeAdBinding binding) {
       super(binding.nativeAdView);
       this.binding = binding;
    }
