@@ -67,7 +67,7 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                         completer.b(throwable);
                     }
                 } else {
-                    completer.a(((e8.E_2) this.argument).d());
+                    completer.a(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
                 }
                 return Unit.INSTANCE;
             default:

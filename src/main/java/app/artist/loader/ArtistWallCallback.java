@@ -17,8 +17,8 @@ import app.model.Artist;
 import app.model.ValleNiaUser;
 import app.model.UploadItem;
 
-import app.ui.binding.ArtistWallBinding;
-import app.ui.binding.ArtistWallBindingImpl;
+import app.ui.binding.RecyclerScreenBinding;
+import app.ui.binding.DownloadItemBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -117,18 +117,18 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
             default:
                 {
                     UploadItem item = (UploadItem) obj;
-                    ArtistWallBinding binding = this.activity.binding;
+                    RecyclerScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ArtistWallBindingImpl bindingImpl = (ArtistWallBindingImpl) binding;
-                    bindingImpl.uploadItem = item;
+                    DownloadItemBinding bindingImpl = (DownloadItemBinding) binding;
+                    bindingImpl.viewData = item;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
                     }
-                    bindingImpl.notifyItemChanged();
-                    bindingImpl.requestRebind();
+                    bindingImpl.A();
+                    bindingImpl.N();
                     return Unit.INSTANCE;
                 }
         }

@@ -89,7 +89,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      */
     public final void loadArtworks(z_2 query, boolean reset) {
         B_2.q(U_2.f(this), null,
-            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load(continuation),
+            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation),
             3
         );
     }

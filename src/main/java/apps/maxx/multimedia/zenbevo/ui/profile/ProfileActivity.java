@@ -112,7 +112,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
      */
     public final void fetchArts(z_2 query, boolean nonScroll) {
         B_2.q(U_2.f(this), null,
-                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, query, continuation), 3);
+                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, (com.google.firebase.firestore.Query) query, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
