@@ -197,18 +197,18 @@ public final class DispatchingCallback
     public void b() {
         // The adapter must be set. Loaded items and flags are reset before reloading. With no
         // stored query, nothing reloads.
-        int state = NotificationsActivity.initialState;
+        int state = NotificationsActivity.INITIAL_PAGE;
         NotificationsActivity activity = (NotificationsActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.notifications.clear();
+        activity.items.clear();
         I_2 adapter = activity.adapter;
         if (adapter != null) {
             adapter.d();
             activity.isRefreshing = false;
             activity.isLoading = false;
-            z_2 notificationsQuery = activity.notificationsQuery;
+            db.FirestoreQuery notificationsQuery = activity.currentQuery;
             if (notificationsQuery != null) {
-                activity.loadNotifications(notificationsQuery, true);
+                activity.observeQuery(notificationsQuery, true);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
