@@ -19,10 +19,10 @@ internal class IndicatorViewHolder(
     numberedSelection: Boolean
 ) : RecyclerView.ViewHolder(itemView) {
 
-    val thumbnail: ShapeableImageView = itemView.findViewById(R.id.image_thumbnail)
-    val selectedIcon: ImageView = itemView.findViewById(R.id.image_selected_icon)
-    val selectedNumber: TextView = itemView.findViewById(R.id.text_selected_number)
-    val gifIndicator: View = itemView.findViewById(R.id.gif_indicator)
+    val thumbnail: ShapeableImageView = itemView.requireViewById(R.id.image_thumbnail)
+    val selectedIcon: ImageView = itemView.requireViewById(R.id.image_selected_icon)
+    val selectedNumber: TextView = itemView.requireViewById(R.id.text_selected_number)
+    val gifIndicator: View = itemView.requireViewById(R.id.gif_indicator)
 
     init {
         // mutate() keeps the tint from reaching other views that share this background drawable.
