@@ -3,7 +3,7 @@ package app.feed;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import app.auth.AuthFragment;
 import auth.AuthListener;
-import auth.UserViewModel;
+import app.auth.UserViewModel;
 import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 
@@ -67,7 +67,7 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                         completer.b(throwable);
                     }
                 } else {
-                    completer.a(((e8.E_2) this.argument).d());
+                    completer.a(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
                 }
                 return Unit.INSTANCE;
             default:

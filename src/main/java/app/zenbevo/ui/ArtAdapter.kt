@@ -18,17 +18,20 @@ import app.ui.binding.RelativeItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
+import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
+import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
+import app.zenbevo.ui.TrackHolder as ArtViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.
  */
-class ArtAdapter(val listener: ArtActions) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Holds Art and NativeAd objects, plus a trailing placeholder Art while placeholderShown is
      * set.
      */
-    var items: ArrayList<Any> = ArrayList()
-    var user: ValleNiaUser? = null
+    @JvmField var items: ArrayList<Any> = ArrayList()
+    @JvmField var user: ValleNiaUser? = null
     private val selectedItems = SparseBooleanArray()
     /**
      * While true, the last position is view type 2, whatever object it holds.

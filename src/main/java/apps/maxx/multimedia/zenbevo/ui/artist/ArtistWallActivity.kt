@@ -21,6 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.storage.FirebaseStorage
 import app.ui.binding.RecyclerScreenBinding
+import androidx.databinding.DataBindingUtil
 import decoration.ItemDividerDecoration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -84,7 +85,7 @@ class ArtistWallActivity : AdSupportActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = RecyclerScreenBinding.inflate(layoutInflater)
+    binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_artist_wall, null, false)
     setContentView(binding.root)
 
     auth = FirebaseAuth.getInstance()
@@ -105,7 +106,7 @@ class ArtistWallActivity : AdSupportActivity() {
         false
       )
     ) {
-      setAdContainer(binding.adviewContainer)
+      setAdContainer(binding.contentFrame)
 
       loadInterstitialAd()
     }
