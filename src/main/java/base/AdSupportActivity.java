@@ -46,8 +46,9 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
         setupAdView(container);
     }
 
-    /** Loads the interstitial that the screens show on back; with no ad loaded they go on without one. */
+    /** Loads the interstitial that the screens show on back; with no ad loaded they go on without one. Premium loads none. */
     public void loadAds() {
+        if (getSharedPreferences(prefcore.PreferenceNames.defaultName(this), 0).getBoolean("premium", false)) return;
         I3.a_2.load(this, getString(R.string.ad_unit_interstitial), new v3.g_2(new f7.g_2(14)), new I3.b_2() {
             @Override
             public void onAdLoaded(Object ad) {
