@@ -16,6 +16,7 @@ import auth.AuthListener;
 public abstract class AdSupportActivity extends AppCompatActivity implements AuthListener {
     public ProgressDialog progressDialog;
     public FrameLayout adContainer;
+    public nativead.LoadedNativeAd currentNativeAd;
     public I3.a_2 interstitialAd;
 
     public final void hideProgress() {
