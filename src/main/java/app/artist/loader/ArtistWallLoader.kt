@@ -51,7 +51,7 @@ class ArtistWallLoader(
             }
 
             // The adapter gets a fresh copy of artistItems.
-            activity.adapter.setItems(ArrayList(activity.artistItems))
+            activity.adapter.updateItems(ArrayList(activity.artistItems))
 
             // A page shorter than pageSize is the last, e.g. pageSize 20 with 13 results.
             if (snapshot.g().size < activity.pageSize) activity.isLastPage = true

@@ -74,7 +74,7 @@ class ArtistWallActivity : AdSupportActivity() {
   val reportListener: (String) -> Unit = { _ ->
     reportArt?.let { art ->
       artistItems.remove(art)
-      adapter.setItems(ArrayList(artistItems))
+      adapter.updateItems(ArrayList(artistItems))
     }
     reportArt = null
   }
@@ -175,7 +175,7 @@ class ArtistWallActivity : AdSupportActivity() {
     binding.itemList.setAdapter(adapter)
 
     if (!artistItems.isEmpty()) {
-      adapter.setItems(
+      adapter.updateItems(
         ArrayList(artistItems)
       )
     }
@@ -267,7 +267,7 @@ class ArtistWallActivity : AdSupportActivity() {
         }
         // The adapter gets a copy; later changes to artistItems reach it only through another
         // setItems call.
-        adapter.setItems(ArrayList(artistItems))
+        adapter.updateItems(ArrayList(artistItems))
       } catch (e: Exception) {
         // A failed page leaves the current list unchanged
       }
