@@ -19,6 +19,10 @@ public final class ReportResultListener implements OnSuccessListener {
     @Override
     public void onSuccess(Object result) {
         if (kind == 0) Toast.makeText(((ArtFeedReportHost) host).requireContext(), "Reported Successfully", Toast.LENGTH_SHORT).show();
-        else Toast.makeText((ArtistWallActivity) host, "Your feedback submitted for this Art", Toast.LENGTH_SHORT).show();
+        else {
+            Toast.makeText((ArtistWallActivity) host, "Your feedback submitted for this Art", Toast.LENGTH_SHORT).show();
+            // The reported art leaves the wall.
+            ((ArtistWallActivity) host).getReportListener().invoke(null);
+        }
     }
 }
