@@ -15,7 +15,7 @@ import app.auth.AuthFragment;
 import app.zenbevo.ui.ActionClickListener;
 import app.zenbevo.ui.ArtClickListener2;
 
-import apps.maxx.multimedia.gridartist.ui.vallenia.ValleNiaActivity;
+import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 

@@ -1,7 +1,7 @@
 package app.zenbevo.ui;
 
 import app.model.GridProject;
-import app.ui.binding.ArtItemBinding;
+import app.ui.binding.ArtItemBinding2;
 import app.ui.binding.PositionItemBinding;
 
 import android.view.LayoutInflater;
@@ -48,10 +48,10 @@ public final class ItemAdapter extends I_2 {
   private h0_2 createItemHolder(ViewGroup parent, int viewType) {
     Intrinsics.e((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ArtItemBinding b = (ArtItemBinding) G0.b_2.a(2131493034, inflater, parent);
+    ArtItemBinding2 b = (ArtItemBinding2) G0.b_2.a(2131493034, inflater, parent);
     b.listener = (PhotoActionListener) listener;
     synchronized (b) {
-      b.dirtyFlags |= 2L;
+      b.mDirtyFlags |= 2L;
     }
     b.A();
     b.N();
@@ -70,7 +70,7 @@ public final class ItemAdapter extends I_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
         PositionItemBinding b = (PositionItemBinding) G0.b_2.a(2131492955, inflater, parent);
-        b.listener = (OnItemClickListener) listener;
+        b.item = (OnItemClickListener) listener;
         // dirtyFlags is only changed while holding the binding's own monitor.
         synchronized (b) {
           b.dirtyFlags |= 4L;
@@ -118,10 +118,10 @@ public final class ItemAdapter extends I_2 {
 
   private void bindItem(h0_2 holder, int position) {
     RolloutHolder h = (RolloutHolder) holder;
-    ArtItemBinding binding = h.binding;
+    ArtItemBinding2 binding = h.binding;
     binding.item = (GridProject) ((ArrayList) items).get(position);
     synchronized (binding) {
-      binding.dirtyFlags |= 1L;
+      binding.mDirtyFlags |= 1L;
     }
     binding.A();
     binding.N();
