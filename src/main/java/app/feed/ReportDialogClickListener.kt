@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 /**
  * Handles the report dialog's confirm button for several screens. Action 0 casts host to
- * ArtActivity, 1 to ArtDetailReportHost and 2 to ArtFeedReportHost. Any other value casts it to
+ * ArtActivity, 1 and 2 to ArtFeedReportHost (an art tab of the wall). Any other value casts it to
  * ArtistWallActivity. A host of another type throws ClassCastException.
  */
 class ReportDialogClickListener(
@@ -29,18 +29,18 @@ class ReportDialogClickListener(
         when (action) {
             0 -> {
                 val activity = host as ArtActivity
-                val currentUser = activity.auth().f
+                val currentUser = activity.getAuth().f
                 if (currentUser != null) {
                     // The same created value goes into both report maps.
                     val timestamp = s6.q_2.a
                     val selectedOption = index
-                    val editText = dialogBinding.input as TextInputEditText
+                    val editText = dialogBinding.secondary as TextInputEditText
                     // An art report and a comment report may both be pending. Each is sent and
                     // then cleared, so one confirm can file both.
                     if (activity.reportArt != null) {
                         val art = activity.reportArt!!
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
                         }
                         val reportData = hashMapOf<String, Any?>(
                             "type" to activity.reportItems.get(selectedOption),
@@ -51,8 +51,8 @@ class ReportDialogClickListener(
                             "created" to timestamp
                         )
                         art.key?.let { artKey ->
-                            activity.db().a("art").k(artKey).a("reports").j(reportData)
-                                .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 1), 8))
+                            activity.getFirestore().a("art").k(artKey).a("reports").j(reportData)
+                                .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 1), 8))
                         }
                         // The keyboard is hidden even when the art has no key and nothing was
                         // written.
@@ -75,8 +75,8 @@ class ReportDialogClickListener(
                             "commentId" to comment.key,
                             "artId" to activity.art?.key
                         )
-                        activity.db().a("commentreports").j(commentReportData)
-                            .addOnSuccessListener(SuccessListenerAdapter(ReportCompleteHandler(activity, 2), 9))
+                        activity.getFirestore().a("commentreports").j(commentReportData)
+                            .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 2), 9))
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(editText.windowToken, 0)
                         activity.reportComment = null
@@ -84,7 +84,7 @@ class ReportDialogClickListener(
                 }
             }
             1 -> {
-                val activity = host as ArtDetailReportHost
+                val activity = host as ArtFeedReportHost
                 // This path requires reportArt and a signed-in user. Either one being null throws
                 // NullPointerException.
                 val art = activity.reportArt!!
@@ -93,7 +93,7 @@ class ReportDialogClickListener(
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
-                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                     "userName" to (activity.auth.f!! as Q5.d_2).b.c,
                     "userId" to (activity.auth.f!! as Q5.d_2).b.a,
                     "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
@@ -101,7 +101,7 @@ class ReportDialogClickListener(
                 )
                 activity.reportArt!!.key?.let { artKey ->
                     activity.db.a("art").k(artKey).a("reports").j(reportData)
-                        .addOnSuccessListener(SuccessListenerAdapter(ReportSavedHandler(activity, 3), 11))
+                        .addOnSuccessListener(ReportResultListener(activity, 0))
                 }
             }
             2 -> {
@@ -114,7 +114,7 @@ class ReportDialogClickListener(
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
-                    "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                    "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                     "userName" to (activity.auth.f!! as Q5.d_2).b.c,
                     "userId" to (activity.auth.f!! as Q5.d_2).b.a,
                     "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
@@ -141,7 +141,7 @@ class ReportDialogClickListener(
                             // toString(). A null value there becomes the text "null".
                             val reportData = hashMapOf<String, Any>(
                                 "type" to activity.reportItems.get(index),
-                                "detail" to (dialogBinding.input as TextInputEditText).text.toString(),
+                                "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
                                 "userName" to user.b.c.toString(),
                                 "userId" to user.b.a,
                                 "userEmail" to user.b.f.toString(),
