@@ -1,0 +1,4 @@
+// Stand-in for androidx.fragment FragmentActivity under its shrunk name (the base of AppCompatActivity).
+package androidx.fragment.app;
+
+public class G_2 extends FragmentActivity {}
