@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int state = ProfileActivity.initialState;
+                int state = ProfileActivity.DEFAULT_PAGE;
                 ProfileActivity activity = (ProfileActivity) this.target;
                 Dialog dialog = (AdManager) this.extra;
                 activity.getClass();
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Mode 4 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard with the focused
                 // field. getWindow() can be null, so the call is guarded.
                 if (window != null) window.setSoftInputMode(4);
-                activity.getDialogBinding().editField.requestFocus();
+                activity.getDialogBinding().bioInput.requestFocus();
                 break;
             }
             default: {
