@@ -8,4 +8,8 @@ public class PreferenceManager {
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    public static String getDefaultSharedPreferencesName(Context context) {
+        return prefcore.PreferenceNames.defaultName(context);
+    }
 }
