@@ -54,7 +54,7 @@ class ApplyArtDocuments(
             }
 
             // The adapter receives a copy, so later edits to items are not shared with it.
-            fragment.adapter.setItems(ArrayList(fragment.items))
+            fragment.adapter.updateItems(ArrayList(fragment.items))
 
             // Load more if necessary
             if (snapshot.documents.size >= fragment.pageSize) {

@@ -55,7 +55,7 @@ public final class RecentArtFragment extends ArtFeedReportHost {
 
     public void addPost(Art art) {
         items.add(0, art);
-        adapter.setItems(new ArrayList<>(items));
+        adapter.updateItems(new ArrayList<>(items));
         binding.listView.scrollToPosition(0);
     }
 }

@@ -271,7 +271,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
         }
     }
 
-    fun setItems(items: ArrayList<Any>) {
+    fun updateItems(items: ArrayList<Any>) {
         // The diff is calculated before the swap, while the adapter still holds the old list.
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(this, items, 0))
         // The new list is in place before the updates are dispatched.
