@@ -130,7 +130,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             Context context = this.shareImage.getContext();
             // selected picks one of two drawables; the result is applied at the end under the same
             // mask.
-            shareDrawable = O1.f_2.p(
+            shareDrawable = app.helpers.ResultUtils.getDrawable(
                     context,
                     selected ? 2131230900 : 2131230901
             );
