@@ -1,4 +1,6 @@
 // Stand-in for androidx.lifecycle's viewModelScope and lifecycleScope extensions.
+@file:JvmName("ViewModelKt")
+
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,14 +1,19 @@
 package app.dispatch2;
 
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
+import apps.maxx.multimedia.zenbevo.views.MyScaleImageView;
 
 import billing.BillingClientStateListener;
 import billing.BillingParams;
 import billing.BillingResult;
 import billing.PurchaseQueryBuilder;
 
-/** One callback class for several screens, chosen by kind: 10 is the premium screen's billing connection. */
-public final class ProductDetailsCallback implements BillingClientStateListener {
+/**
+ * One callback class for several screens, chosen by kind: 3 is the editor image's load event, 10 is
+ * the premium screen's billing connection.
+ */
+public final class ProductDetailsCallback implements BillingClientStateListener, MyScaleImageView.OnImageEventListener {
     public final Object target;
     public final int kind;
 
@@ -26,6 +31,15 @@ public final class ProductDetailsCallback implements BillingClientStateListener 
             PurchaseQueryBuilder query = new PurchaseQueryBuilder();
             query.productType = "inapp";
             activity.billingClient.queryPurchases(new BillingParams(query), activity);
+        }
+    }
+
+    /** Once the editor's image is loaded, the project's saved effect is applied at its saved level. */
+    @Override
+    public void onImageLoaded() {
+        EditorActivity activity = (EditorActivity) target;
+        if (activity.project.getEffect() != 0) {
+            activity.binding.gridView.applyEffect(activity.project.getEffect(), activity.project.getThreshold());
         }
     }
 }

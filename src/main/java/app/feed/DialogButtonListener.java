@@ -26,10 +26,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 break;
             case 1:
-                String[] permissions = EditorActivity.PERMISSIONS;
+                String[] permissions = EditorActivity.effectNames;
                 break;
             case 2:
-                String[] permissions2 = EditorActivity.PERMISSIONS;
+                String[] permissions2 = EditorActivity.effectNames;
                 dialogInterface.dismiss();
                 break;
             case 3:

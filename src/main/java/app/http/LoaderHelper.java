@@ -82,7 +82,7 @@ import reports.ReportContext;
 import reports.ReportSender;
 import settings.AppSettings;
 import checks.Checks;
-import binding.ViewBinder;
+import views.ViewBinder;
 import rollout.RolloutItem;
 import rollout.RolloutItemBuilder;
 import rollout.RolloutsState;
