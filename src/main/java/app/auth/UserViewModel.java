@@ -34,6 +34,6 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      * method only starts it.
      */
     public final void saveUser(ValleNiaUser artist) {
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new SaveLikesLambda(this, artist).perform(continuation), 3);
+        B_2.q(U_2.h(this), null, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

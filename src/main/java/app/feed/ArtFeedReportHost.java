@@ -113,7 +113,7 @@ public abstract class ArtFeedReportHost extends Fragment {
         fetchPage(firstPage(), true);
     }
 
-    void launch(kotlin.jvm.functions.Function2 block) {
+    void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
         e8.B_2.q(U_2.f(this), null, block, 3);
     }
 }

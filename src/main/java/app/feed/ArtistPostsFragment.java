@@ -74,6 +74,6 @@ public final class ArtistPostsFragment extends Fragment {
     }
 
     public void fetchPage(Query page, boolean refresh) {
-        e8.B_2.q(U_2.f(this), null, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run(continuation), 3);
+        e8.B_2.q(U_2.f(this), null, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -36,6 +36,6 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
     public final void saveUser(final ValleNiaUser valleNiaUser) {
         Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
         // The user is passed to UploadLambda together with this view model.
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform(continuation), 3);
+        B_2.q(U_2.h(this), null, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -117,7 +117,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = TabbedScreenBinding.DEFAULT_FLAGS;
+        int bindingFlags = TabbedScreenBinding.NONE;
         TabbedScreenBinding inflate = (TabbedScreenBinding) G0.b_2.a(
             R.layout.tabbed_screen,
             layoutInflater, null);
@@ -136,7 +136,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         if (!sharedPreferences.getBoolean("premium", false)) {
             TabbedScreenBinding binding = this.binding;
             if (binding != null) {
-                FrameLayout frameLayout = binding.adviewContainer;
+                FrameLayout frameLayout = binding.container;
                 i_2.d(frameLayout, "binding.adviewContainer");
                 setupAdView(frameLayout);
                 loadAds();
