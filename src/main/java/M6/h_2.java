@@ -33,7 +33,7 @@ public final class h_2 implements OnCompleteListener {
             ((base.AdSupportActivity) fragment.authListener).close();
         } else if (((DocumentSnapshot) task.getResult()).exists()) {
             fragment.db.collection("likes").document(((Q5.d_2) user).b.a).get()
-                    .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(1, fragment, user), 1))
+                    .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(2, fragment, user), 1))
                     .addOnFailureListener(new UserSaveFailureListener(user, fragment));
         } else {
             fragment.saveUserRecords((MediaSource) user);

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BackStackRecord {
+public class BackStackRecord extends FragmentTransaction {
     public int f;
     final FragmentManager manager;
     final List<Op> ops = new ArrayList<>();
@@ -21,6 +21,15 @@ public class BackStackRecord {
     }
 
     public void c() { addToBackStack = true; }
+
+    @Override
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        f(0, fragment, tag, 1);
+        return this;
+    }
+
+    @Override
+    public int commitAllowingStateLoss() { return e(true); }
 
     public int e(boolean allowStateLoss) {
         manager.enqueue(this);

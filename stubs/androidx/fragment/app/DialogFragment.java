@@ -45,7 +45,9 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
             f0.setOnDismissListener(null);
             f0.dismiss();
         }
-        if (mFragmentManager != null) mFragmentManager.remove(this);
+        // The removal is committed, so it runs after the caller's code, as a real dismiss does.
+        FragmentManager manager = mFragmentManager;
+        if (manager != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> manager.remove(this));
     }
 
     public void dismissAllowingStateLoss() { dismiss(); }

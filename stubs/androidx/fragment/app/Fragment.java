@@ -46,6 +46,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onDestroy() {}
     public void onDetach() {}
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+    public void onSaveInstanceState(Bundle outState) {}
+    public void dump(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args) {}
 
     @Override public Lifecycle getLifecycle() { return mLifecycleRegistry; }
 

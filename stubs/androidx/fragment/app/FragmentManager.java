@@ -28,6 +28,8 @@ public class FragmentManager implements LifecycleEventObserver {
 
     public List<Fragment> getFragments() { return new ArrayList<>(added); }
 
+    public FragmentTransaction beginTransaction() { return new BackStackRecord(this); }
+
     public Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) if (tag != null && tag.equals(added.get(i).mTag)) return added.get(i);
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's viewModels() extension.
+// Stand-in for androidx.fragment's viewModels() and activityViewModels() extensions.
 package androidx.fragment.app
 
 import androidx.lifecycle.ViewModel
@@ -6,3 +6,7 @@ import androidx.lifecycle.ViewModel
 inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> =
     @Suppress("UNCHECKED_CAST")
     (A6.C_2(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }) as Lazy<VM>)
+
+inline fun <reified VM : ViewModel> Fragment.activityViewModels(): Lazy<VM> =
+    @Suppress("UNCHECKED_CAST")
+    (A6.C_2(VM::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) as Lazy<VM>)

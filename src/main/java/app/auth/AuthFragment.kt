@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.binding.ViewBindingHolder
 import base.AdSupportActivity
 import app.media.IdTokenCredential
@@ -35,7 +35,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
 class AuthFragment : BaseSheetFragment() {
-    @JvmField val viewModel: Lazy<UserViewModel> = viewModels()
+    @JvmField val viewModel: Lazy<UserViewModel> = activityViewModels()
     lateinit var telephonyManager: TelephonyManager
     lateinit var mAuth: FirebaseAuth
     lateinit var db: FirebaseFirestore
