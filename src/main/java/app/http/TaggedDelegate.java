@@ -539,7 +539,6 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
 
-    @Override
     public void setListener(DispatchingCallback callback) {
         getSession().setListener(callback);
     }
