@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flag = NotificationsActivity.defaultState;
+                int flag = NotificationsActivity.INITIAL_PAGE;
                 NotificationsActivity caller = (NotificationsActivity) target;
                 Intrinsics.checkNotNullParameter(caller, "this$0");
                 caller.onBackPressed();

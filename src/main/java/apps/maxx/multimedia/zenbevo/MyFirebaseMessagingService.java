@@ -21,7 +21,7 @@ import prefcore.PreferenceNames;
 
 import push.ArtViewHolder;
 
-import strings.StringSplit;
+import kotlin.text.StringsKt;
 
 import target.RequestFutureTarget;
 
@@ -153,7 +153,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                             int inputSequence = 0;
                             // Limit 0 follows String.split: the number of parts is not capped, and
                             // trailing empty parts are removed below.
-                            StringSplit.requireNonNegativeLimit(0);
+                            StringsKt.requireNonNegativeLimit(0);
 
                             Matcher matcher = pattern.matcher(noteId);
                             List parts;
