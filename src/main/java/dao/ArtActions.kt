@@ -15,9 +15,9 @@ class ArtActions(@JvmField val database: AppDatabase) {
 
     fun insert(user: ValleNiaUser): Long = insertAdapter.insert(user)
 
-    fun getUser(uid: String): D_2<ValleNiaUser?> =
+    fun getUser(uid: String?): D_2<ValleNiaUser?> =
         database.invalidationTracker.createLiveData(arrayOf("ValleNiaUser")) {
-            database.openHelperDatabase.rawQuery("SELECT * FROM ValleNiaUser WHERE uid = ?", arrayOf(uid)).use { c ->
+            database.openHelperDatabase.rawQuery("SELECT * FROM ValleNiaUser WHERE uid = ?", arrayOf(uid ?: "")).use { c ->
                 if (c.moveToFirst()) ValleNiaUser(c.getString(0), Converters.toStringList(c.getString(1))) else null
             }
         }
