@@ -98,6 +98,8 @@ public final class ProfileCallback extends j implements Function1 {
                             i_2.i("adapter");
                             throw null;
                         }
+                        // The adapter holds its own copy of the list.
+                        profileActivity.adapter.items.add(0, art);
                         adapter.f(0);
                         // The list now has at least one item.
                         profileActivity.getBinding().setLoading(profileActivity.items.isEmpty());
