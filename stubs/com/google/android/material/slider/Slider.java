@@ -21,11 +21,10 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
         value = Float.NaN;
         for (int n = 0; attrs != null && n < attrs.getAttributeCount(); n++) {
             String name = attrs.getAttributeName(n);
-            float v = attrs.getAttributeFloatValue(n, 0f);
-            if ("valueFrom".equals(name)) from = v;
-            else if ("valueTo".equals(name)) to = v;
-            else if ("stepSize".equals(name)) step = v;
-            else if ("value".equals(name)) value = v;
+            if ("valueFrom".equals(name)) from = attrs.getAttributeFloatValue(n, 0f);
+            else if ("valueTo".equals(name)) to = attrs.getAttributeFloatValue(n, 0f);
+            else if ("stepSize".equals(name)) step = attrs.getAttributeFloatValue(n, 0f);
+            else if ("value".equals(name)) value = attrs.getAttributeFloatValue(n, 0f);
         }
         if (Float.isNaN(value)) value = from;
         setMax(1000);
