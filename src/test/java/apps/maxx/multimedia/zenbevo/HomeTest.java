@@ -1,0 +1,219 @@
+package apps.maxx.multimedia.zenbevo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import app.model.GridProject;
+import app.zenbevo.ui.ItemAdapter;
+import app.zenbevo.ui.RolloutHolder;
+
+import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
+import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
+
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J1 to J6: the home screen, its actions, and creating, listing, renaming and deleting projects. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static int count(ItemAdapter adapter) {
+        return adapter.a();
+    }
+
+    private AlertDialog latestDialog() {
+        idle();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The next intent that starts the editor, skipping the picker and crop intents before it. */
+    private Intent startedEditor() throws InterruptedException {
+        Intent[] editor = {null};
+        waitFor(() -> {
+            for (Intent i; editor[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (EditorActivity.class.getName().equals(i.getComponent().getClassName())) editor[0] = i;
+            }
+            return editor[0] != null;
+        });
+        return editor[0];
+    }
+
+    /** Fills the new-project dialog, picks an image of w x h and crops it; returns the project the editor gets. */
+    private GridProject createProject(String title, int w, int h) throws Exception {
+        main.binding.actionButton.performClick();
+        AlertDialog dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.title_input)).setText(title);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File image = new File(main.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick.intent).setData(Uri.fromFile(image))).create().get();
+        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).create().get();
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        return (GridProject) startedEditor().getSerializableExtra("project");
+    }
+
+    @Test
+    public void startShowsTheHomeScreen() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ZenbeVo);
+        assertNotNull(main.getSupportActionBar());
+        assertTrue(main.binding.actionButton.isShown());
+        waitFor(() -> main.binding.detailsPanel.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.binding.secondaryList.getVisibility());
+    }
+
+    @Test
+    public void backOffersRatingOnceThenExits() {
+        main.onBackPressed();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(main.prefs.getBoolean("review", false));
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void exitFromTheRateDialogFinishes() {
+        main.onBackPressed();
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeButtonsOpenAllProjectsAndSignIn() {
+        main.requireViewById(R.id.all_projects_button).performClick();
+        assertEquals(AllProjectsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.requireViewById(R.id.community_button).performClick();
+        idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AuthFragment"));
+    }
+
+    @Test
+    public void newProjectIsSavedListedAndOpened() throws Exception {
+        GridProject project = createProject("Portrait study", 600, 600);
+        assertTrue(project.getId() > 0);
+        assertEquals("Portrait study", project.getTitle());
+        assertEquals(210, project.getWidth());
+        assertEquals(297, project.getHeight());
+        assertEquals(15, project.getGridSize());
+        assertTrue(project.isPortrait());
+        assertTrue(new File(Uri.parse(project.getRefImage()).getPath()).isFile());
+        ItemAdapter adapter = (ItemAdapter) main.binding.secondaryList.getAdapter();
+        waitFor(() -> count(adapter) == 1 && main.binding.secondaryList.findViewHolderForAdapterPosition(0) != null);
+        ((RolloutHolder) main.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        assertEquals(project, startedEditor().getSerializableExtra("project"));
+
+        AllProjectsActivity all = Robolectric.buildActivity(AllProjectsActivity.class).setup().get();
+        waitFor(() -> count((ItemAdapter) all.binding.recyclerView.getAdapter()) == 1);
+    }
+
+    @Test
+    public void projectIsRenamedThenDeleted() throws Exception {
+        GridProject project = createProject("Sketch", 400, 300);
+        ItemAdapter adapter = (ItemAdapter) main.binding.secondaryList.getAdapter();
+        waitFor(() -> count(adapter) == 1);
+
+        new app.ui.project.ProjectMenuListener(main, project, 2).onMenuItemClick(shadowMenuItem(R.id.rename_project));
+        AlertDialog rename = latestDialog();
+        ((EditText) rename.findViewById(R.id.title_input)).setText("Still life");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        waitFor(() -> "Still life".equals(((GridProject) adapter.items.get(0)).getTitle()));
+
+        new app.ui.project.ProjectMenuListener(main, adapter.items.get(0), 2).onMenuItemClick(shadowMenuItem(R.id.delete_project));
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count(adapter) == 0);
+    }
+
+    private static android.view.MenuItem shadowMenuItem(int id) {
+        return new org.robolectric.fakes.RoboMenuItem(id);
+    }
+
+    @Test
+    public void paperSizeAndOrientationSetTheSheet() {
+        main.binding.actionButton.performClick();
+        AlertDialog dialog = latestDialog();
+        dialog.findViewById(R.id.landscape_button).performClick();
+        assertEquals(2, main.defaultGridCount);
+        assertEquals(297, main.imageWidth);
+        assertEquals(210, main.imageHeight);
+        app.ui.project.ProjectMenuListener sizes = sizeMenu(dialog);
+        sizes.onMenuItemClick(shadowMenuItem(R.id.size_a0));
+        assertEquals(0, main.sizeIndex);
+        assertEquals(60, main.gridSize);
+        assertEquals(1189, main.imageWidth);
+        assertEquals(841, main.imageHeight);
+        sizes.onMenuItemClick(shadowMenuItem(R.id.size_custom));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.custom_size).getVisibility());
+        ((EditText) dialog.findViewById(R.id.title_input)).setText("Mural");
+        ((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.custom_width)).getEditText().setText("0");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    private app.ui.project.ProjectMenuListener sizeMenu(AlertDialog dialog) {
+        dialog.findViewById(R.id.size_button).performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        return (app.ui.project.ProjectMenuListener) shadowOf(popup).getOnMenuItemClickListener();
+    }
+}
