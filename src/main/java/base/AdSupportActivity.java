@@ -5,7 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.dispatch.DispatchingCallback;
+
 import apps.maxx.multimedia.zenbevo.R;
+
+import com.google.android.gms.ads.AdLoader;
 
 import auth.AuthListener;
 
@@ -47,10 +51,17 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
         setupAdView(container);
     }
 
-    /** Loads the interstitial that the screens show on back; with no ad loaded they go on without one. Premium loads none. */
+    /**
+     * Loads the interstitial that the screens show on back and a native ad into the ad container; with no ad
+     * loaded they go on without one. Premium loads none.
+     */
     public void loadAds() {
         if (getSharedPreferences(prefcore.PreferenceNames.defaultName(this), 0).getBoolean("premium", false)) return;
-        I3.a_2.load(this, getString(R.string.ad_unit_interstitial), new v3.g_2(new f7.g_2(14)), new I3.b_2() {
+        v3.g_2 request = new v3.g_2(new f7.g_2(14));
+        if (adContainer != null) {
+            new AdLoader.Builder(this, getString(R.string.ad_unit_native)).forNativeAd(new DispatchingCallback(0, this, adContainer)).build().loadAd(request);
+        }
+        I3.a_2.load(this, getString(R.string.ad_unit_interstitial), request, new I3.b_2() {
             @Override
             public void onAdLoaded(Object ad) {
                 interstitialAd = (I3.a_2) ad;

@@ -3,6 +3,8 @@ package apps.maxx.multimedia.zenbevo.ui.main
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 import androidx.activity.viewModels
@@ -22,7 +24,9 @@ import app.zenbevo.ui.CommentRepository
 import app.zenbevo.ui.ItemAdapter
 import app.zenbevo.ui.PhotoActionListener
 import apps.maxx.multimedia.zenbevo.R
+import apps.maxx.multimedia.zenbevo.SettingsActivity
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity
+import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity
 import base.AdSupportActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -124,6 +128,21 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         popup.menuInflater.inflate(R.menu.project_menu, popup.menu)
         popup.setOnMenuItemClickListener(ProjectMenuListener(this, project, 2))
         popup.show()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    /** The menu opens the settings and the ad-free purchase. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_settings -> startActivity(Intent(this, SettingsActivity::class.java))
+            R.id.menu_premium -> startActivity(Intent(this, PremiumActivity::class.java))
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
     }
 
     @Deprecated("Deprecated in Java")
