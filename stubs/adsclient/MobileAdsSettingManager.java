@@ -12,7 +12,7 @@ public final class MobileAdsSettingManager {
     public boolean initializing;
     public boolean initialized;
     public MobileAdsService service;
-    public final MediaViewHolder mediaSettings = new MediaViewHolder();
+    public MediaViewHolder mediaSettings;
 
     public static MobileAdsSettingManager getInstance() {
         return instance;

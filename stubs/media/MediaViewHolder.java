@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads SDK settings holder type.
 package media;
 
-public class MediaViewHolder {
+public interface MediaViewHolder {
 }
