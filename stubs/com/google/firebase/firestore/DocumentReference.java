@@ -62,6 +62,12 @@ public class DocumentReference extends store.DocumentRef {
         return update(value, field);
     }
 
+    public Task<Void> update(Map<String, Object> fields) {
+        Map<String, Object> values = new LinkedHashMap<>();
+        fields.forEach((field, value) -> values.put(field, Mapper.value(value)));
+        return write(values, false);
+    }
+
     public Task<Void> delete() {
         synchronized (db) {
             db.docs.remove(path);

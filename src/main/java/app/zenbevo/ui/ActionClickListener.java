@@ -37,40 +37,22 @@ import app.billing.StoreBillingClient;
 import app.billing.UpdateParams;
 import app.builders.ParamsBuilder;
 import app.checks.ArrayChecks;
-import app.client.ClientHolder;
-import app.common.ProtoValue;
-import app.context.FieldContext;
-import app.core.WriteClient;
 import app.dialog.AdManager;
-import app.docmodel.DocKey;
-import app.docmodel.FieldMap;
-import app.docmodel.FieldPathRef;
-import app.exec.IgnoreResult;
-import app.exec.SyncExecutor;
 import app.immutable.FrozenArrayList;
 import app.immutable.FrozenIterator;
 import app.immutable.FrozenList;
-import app.mutation.Condition;
-import app.mutation.MaskSet;
-import app.mutation.PatchOp;
 import app.notice.BaseNotice;
 import app.notice.Notice;
-import app.parsing.FieldAccumulator;
 import app.picker.FolderAdapter;
 import app.pickerbinding.PickerBinding;
 import app.pickerconfig.GridSpan;
 import app.pickerconfig.ImageFolder;
 import app.pickerconfig.PickerSettings;
 import app.pickerui.ImageGridFragment;
-import app.reader.DataParser;
-import app.store.DeleteMarker;
-import app.store.DocumentRef;
-import app.store.FieldKey;
 import app.store.FirestoreValues;
 
 import com.google.android.gms.internal.play_billing.zzbe;
 import com.google.android.gms.internal.play_billing.zzco;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -78,10 +60,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -142,48 +121,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    DocumentRef docRef = firestore.a("apps").k(docId);
-                    DataParser parser = docRef.firestore.g;
-                    // collect the parsed fields of the update
-                    FieldAccumulator accumulator = new FieldAccumulator(3, 6);
-                    FieldContext rootContext = accumulator.rootContext();
-                    FieldMap fields = new FieldMap();
-                    for (Map.Entry<String, Object> entry : scoreData.entrySet()) {
-                        FieldKey fieldKey = FieldKey.parse(entry.getKey());
-                        Object value = entry.getValue();
-                        // A delete marker adds only its path to the mask and puts no value into
-                        // `fields`.
-                        boolean isDelete = value instanceof DeleteMarker;
-                        FieldPathRef path = fieldKey.path;
-                        if (isDelete) {
-                            rootContext.addField(path);
-                            continue;
-                        }
-                        // Only a non-null parse result adds its path to the mask and its value to
-                        // `fields`.
-                        ProtoValue parsed = parser.parse(value, rootContext.childFor(path));
-                        if (parsed != null) {
-                            rootContext.addField(path);
-                            fields.set(parsed, path);
-                        }
-                    }
-                    MaskSet mask = new MaskSet((HashSet) accumulator.fieldMask);
-                    List transforms = Collections.unmodifiableList((ArrayList) accumulator.transforms);
-                    DocKey docKey = docRef.key;
-                    Condition precondition = new Condition(null, Boolean.TRUE);
-                    List mutations = Collections.singletonList(
-                            new PatchOp(docKey, fields, mask, precondition, transforms));
-                    ClientHolder clientHolder = docRef.firestore.i;
-                    Task task;
-                    // Start and write happen under the holder's lock, so the client is started
-                    // before the write and two clicks cannot start it concurrently.
-                    synchronized (clientHolder) {
-                        clientHolder.ensureStarted();
-                        task = ((WriteClient) clientHolder.client).write(mutations);
-                    }
-                    // The task result is dropped. The click neither waits for the write nor
-                    // reports whether it failed.
-                    task.continueWith(SyncExecutor.INSTANCE, IgnoreResult.INSTANCE);
+                    // One update of both fields; the write is not awaited, so a failure goes unreported.
+                    firestore.a("apps").k(docId).update(scoreData);
                 }
                 break;
             }

@@ -147,6 +147,23 @@ public class HomeTest {
     }
 
     @Test
+    public void moreAppsRowOpensTheStoreAndCountsTheVisit() throws Exception {
+        java.util.Map<String, Object> app = new java.util.HashMap<>();
+        app.put("title", "Sketch Pad");
+        app.put("sub", "Draw anywhere");
+        app.put("appId", "com.example.sketch");
+        com.google.firebase.firestore.FirebaseFirestore db = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+        db.collection("apps").document("sketch").set(app);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home.binding.itemList.findViewHolderForAdapterPosition(0) != null);
+        home.binding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("market://details?id=com.example.sketch", shadowOf(home).getNextStartedActivity().getDataString());
+        com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> read = db.collection("apps").document("sketch").get();
+        waitFor(read::isComplete);
+        assertEquals(1L, ((Number) read.getResult().get("likes")).longValue());
+    }
+
+    @Test
     public void newProjectIsSavedListedAndOpened() throws Exception {
         GridProject project = createProject("Portrait study", 600, 600);
         assertTrue(project.getId() > 0);
