@@ -1,0 +1,187 @@
+package apps.maxx.multimedia.zenbevo.ui;
+
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.count;
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.idle;
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.putArt;
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.model.Art;
+import app.model.Artist;
+import app.model.Comment;
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
+import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+/** Issue 7: the art screen (J22), an artist's profile (J23) and the artist wall (J24). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ArtScreensTest {
+
+    private ArtActivity openArt(int comments) {
+        putArt("a1", "owner", true, 1000);
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        for (int i = 0; i < comments; i++) {
+            Comment comment = new Comment();
+            comment.setContent("c" + i);
+            comment.setCommentUserName("fan" + i);
+            comment.setCreated(new Date(i * 1000L));
+            db.collection("art").document("a1").collection("comments").document("c" + i).set(comment);
+        }
+        ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "a1")).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void artScreenShowsAPageOfCommentsAndPostsOne() {
+        String me = signIn("me@grid.art|Me|");
+        ArtActivity activity = openArt(20);
+        // 15 comments and the loading row of the next page
+        assertEquals(16, activity.adapter.getItemCount());
+        assertTrue(activity.adapter.showFooter);
+
+        activity.getBinding().commentInput.setText("Nice work");
+        activity.getBinding().sendButton.performClick();
+        idle();
+        assertEquals("Nice work", ((Comment) activity.comments.get(0)).getContent());
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        assertEquals(21, count("art/a1/comments"));
+        assertEquals(1L, db.collection("art").document("a1").get().getResult().get("comments"));
+        DocumentSnapshot note = db.collection("artists").document("owner").collection("notifications").get().getResult().getDocuments().get(0);
+        assertEquals(2L, ((Number) note.get("type")).longValue());
+        assertTrue(note.getId().startsWith("a1_" + me + "_"));
+    }
+
+    @Test
+    public void commentPagingStopsAtTheLastPage() {
+        ArtActivity activity = openArt(20);
+        activity.getBinding().commentsList.scrollBy(0, 100000);
+        idle();
+        assertEquals(20, activity.comments.size());
+        assertTrue(activity.reachedEnd);
+        assertFalse(activity.adapter.showFooter);
+        activity.getBinding().commentsList.scrollBy(0, 100000);
+        idle();
+        assertEquals(20, activity.comments.size());
+    }
+
+    @Test
+    public void postingWithoutSignInWritesNothing() {
+        ArtActivity activity = openArt(0);
+        activity.getBinding().commentInput.setText("Hello");
+        activity.getBinding().sendButton.performClick();
+        idle();
+        assertEquals(0, count("art/a1/comments"));
+        assertTrue(activity.comments.isEmpty());
+    }
+
+    @Test
+    public void missingArtFinishesTheScreen() {
+        ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "gone")).setup().get();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void likeButtonLikesThenUnlikes() throws Exception {
+        String me = signIn("me@grid.art|Me|");
+        // the local copy of the user's likes, as sign-in leaves it
+        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, new ArrayList<>()));
+        ArtActivity activity = openArt(0);
+        SocialTestSupport.waitFor(() -> activity.valleNiaUser != null);
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        db.collection("likes").document(me).set(activity.valleNiaUser);
+        assertFalse(activity.getBinding().mActive);
+        activity.getBinding().likeButton.performClick();
+        idle();
+        assertEquals(1L, db.collection("art").document("a1").get().getResult().get("likes"));
+        assertEquals(Arrays.asList("a1"), db.collection("likes").document(me).get().getResult().get("likes"));
+        assertTrue(db.collection("artists").document("owner").collection("notifications").document("a1_" + me).get().getResult().exists());
+        // the liked state follows the local user's likes
+        SocialTestSupport.waitFor(() -> activity.getBinding().mActive);
+
+        activity.getBinding().likeButton.performClick();
+        idle();
+        assertEquals(0L, db.collection("art").document("a1").get().getResult().get("likes"));
+        assertEquals(Arrays.asList(), db.collection("likes").document(me).get().getResult().get("likes"));
+        SocialTestSupport.waitFor(() -> !activity.getBinding().mActive);
+    }
+
+    @Test
+    public void reportingTheArtWritesTheReport() {
+        signIn("me@grid.art|Me|");
+        ArtActivity activity = openArt(0);
+        activity.getBinding().viewButton.performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
+        assertTrue(activity.reportDialog.isShowing());
+        // the first reason of the sheet, as its row hands it on
+        activity.taggedDelegate.onItemClick(0);
+        idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1L, FirebaseFirestore.getInstance().collection("art").document("a1").get().getResult().get("reports"));
+        assertEquals(1, count("art/a1/reports"));
+    }
+
+    @Test
+    public void artistProfileListsOnlyThatArtistsActiveArt() {
+        FirebaseFirestore.getInstance().collection("artists").document("ann").set(new Artist());
+        putArt("x1", "ann", true, 1000);
+        putArt("x2", "ann", false, 2000);
+        putArt("x3", "bob", true, 3000);
+        putArt("x4", "ann", true, 4000);
+        ArtistProfileActivity activity = Robolectric.buildActivity(ArtistProfileActivity.class, new Intent().putExtra("artist_id", "ann")).setup().get();
+        idle();
+        assertEquals(2, activity.items.size());
+        assertEquals("x1", ((Art) activity.items.get(0)).getKey());
+        assertEquals("x4", ((Art) activity.items.get(1)).getKey());
+    }
+
+    @Test
+    public void artistProfileWithoutAnIdFinishes() {
+        ArtistProfileActivity activity = Robolectric.buildActivity(ArtistProfileActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void artistWallContinuesTheHandedInList() {
+        ArrayList<Object> first = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            Art art = putArt("w" + i, "ann", true, 1000L * (i + 1));
+            if (i < 20) first.add(art);
+        }
+        Artist artist = new Artist();
+        artist.setKey("ann");
+        artist.setName("Ann");
+        Intent intent = new Intent().putExtra("art", first).putExtra("artist", artist).putExtra("lastItemId", "w19")
+                .putExtra("scrollPosition", 3).putExtra("isLastPage", false).putExtra("isLoading", false);
+        ArtistWallActivity activity = Robolectric.buildActivity(ArtistWallActivity.class, intent).setup().get();
+        idle();
+        assertEquals(20, activity.getArtistItems().size());
+        activity.binding.itemList.scrollBy(0, 1000000);
+        idle();
+        assertEquals(25, activity.getArtistItems().size());
+        assertEquals("w24", ((Art) activity.getArtistItems().get(24)).getKey());
+        assertTrue(activity.isLastPage());
+    }
+}

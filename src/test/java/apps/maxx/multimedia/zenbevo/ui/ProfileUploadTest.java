@@ -1,0 +1,166 @@
+package apps.maxx.multimedia.zenbevo.ui;
+
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.idle;
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.putArt;
+import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.Art;
+import app.model.Artist;
+import app.model.GdNote;
+import app.model.UploadItem;
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
+import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
+import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Issue 8: notifications (J25), the own profile (J26) and a new post with its upload (J27). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileUploadTest {
+
+    private static String signedInArtist(boolean status) {
+        String me = signIn("me@grid.art|Me|");
+        Artist artist = new Artist();
+        artist.setKey(me);
+        artist.setName("Me");
+        artist.setStatus(status);
+        FirebaseFirestore.getInstance().collection("artists").document(me).set(artist);
+        return me;
+    }
+
+    /** Hands the activity's last started activity's result back to it, as Android would. */
+    private static void finishStarted(Activity host, Class<? extends Activity> type, Uri data) {
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        Intent intent = new Intent(started.intent).setData(data);
+        Activity child = Robolectric.buildActivity(type, intent).create().get();
+        shadowOf(host).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void notificationIsListedAndItsTapOpensTheArt() {
+        String me = signIn("me@grid.art|Me|");
+        Map<String, Object> note = new HashMap<>();
+        note.put("userId", "fan");
+        note.put("body", "<b>Fan</b> liked your art");
+        note.put("type", 1);
+        note.put("created", new Date());
+        FirebaseFirestore.getInstance().collection("artists").document(me).collection("notifications").document("a7_fan").set(note);
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        idle();
+        assertEquals(1, activity.items.size());
+        assertEquals("a7_fan", ((GdNote) activity.items.get(0)).getKey());
+        ((app.zenbevo.ui.ItemViewHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.noteCard.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("a7", opened.getStringExtra("art_id"));
+    }
+
+    @Test
+    public void profileShowsOwnArtAndSavesTheBio() {
+        String me = signedInArtist(true);
+        putArt("m1", me, true, 1000);
+        putArt("m2", me, false, 2000);
+        putArt("o1", "other", true, 3000);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        idle();
+        assertEquals(2, activity.items.size());
+        activity.getBinding().actionButton.performClick();
+        activity.getDialogBinding().bioInput.setText("I draw grids");
+        activity.getDialogBinding().submitButton.performClick();
+        idle();
+        assertEquals("I draw grids", FirebaseFirestore.getInstance().collection("artists").document(me).get().getResult().get("bio"));
+    }
+
+    @Test
+    public void newPostIsUploadedAndShownFirstWithItsCaption() throws Exception {
+        String me = signedInArtist(true);
+        Context context = RuntimeEnvironment.getApplication();
+        File picked = new File(context.getFilesDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        idle();
+        activity.getBinding().fab.performClick();
+        finishStarted(activity, com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity.class, Uri.fromFile(picked));
+        finishStarted(activity, com.yalantis.ucrop.UCropActivity.class, null);
+        assertNotNull(activity.cropFragment);
+        app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
+        preview.searchInput.setText("My first grid");
+        preview.clearButton.performClick();
+        for (int i = 0; i < 200 && activity.items.isEmpty(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        Art first = (Art) activity.adapter.items.get(0);
+        assertEquals("My first grid", first.getCaption());
+        assertEquals(me, first.getUserId());
+        assertEquals(1, SocialTestSupport.count("art"));
+    }
+
+    private static UploadItem runWorker(Map<String, Object> input) throws Exception {
+        G1.u_2 manager = G1.u_2.s(RuntimeEnvironment.getApplication());
+        B1.b_2 builder = new B1.b_2(apps.maxx.multimedia.zenbevo.background.UploadWorker.class);
+        builder.c.e = new F1.h_2(input);
+        F1.v_2 request = builder.e();
+        manager.f(request);
+        F1.C_2 info = null;
+        for (int i = 0; i < 200 && (info == null || info.b < 3); i++) {
+            idle();
+            Thread.sleep(10);
+            info = manager.t(request.a).getValue();
+        }
+        assertEquals(4, info.b);
+        return null;
+    }
+
+    @Test
+    public void workerFailsWithoutUriOrSignIn() throws Exception {
+        Map<String, Object> input = new HashMap<>();
+        input.put("uri", "/nowhere.webp");
+        runWorker(input);
+        signedInArtist(true);
+        runWorker(new HashMap<>());
+    }
+
+    @Test
+    public void workerRefusesAnArtistWithoutStatusAndRecordsTheFailure() throws Exception {
+        String me = signedInArtist(false);
+        Map<String, Object> input = new HashMap<>();
+        input.put("uri", new File(((Context) RuntimeEnvironment.getApplication()).getFilesDir(), "x.webp").getPath());
+        runWorker(input);
+        androidx.lifecycle.D_2<UploadItem> live = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().uploadDao().getByUser(me);
+        live.observeForever(value -> { });
+        SocialTestSupport.waitFor(() -> live.getValue() != null);
+        UploadItem item = live.getValue();
+        assertEquals(-1, item.getStatus());
+        assertEquals(0, SocialTestSupport.count("art"));
+    }
+}

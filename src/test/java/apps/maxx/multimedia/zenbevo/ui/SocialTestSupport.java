@@ -1,0 +1,52 @@
+package apps.maxx.multimedia.zenbevo.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.media.IdTokenCredential;
+import app.model.Art;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Date;
+
+/** Shared set-up of the community-screen tests: the store, a signed-in user, posted art. */
+public final class SocialTestSupport {
+    /** Runs the main looper's due work and the next frames (layout passes). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper until the condition holds; work of background threads posts to it. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+
+    /** Signs in through the app's sign-in stand-in and returns the user id. */
+    public static String signIn(String account) {
+        FirebaseAuth.getInstance().signInWithCredential(new IdTokenCredential(account, null));
+        return FirebaseAuth.getInstance().getUid();
+    }
+
+    public static Art putArt(String key, String owner, boolean active, long time) {
+        Art art = new Art();
+        art.setUserId(owner);
+        art.setUserName(owner);
+        art.setActive(active);
+        art.setCreated(new Date(time));
+        art.setCaption("art " + key);
+        FirebaseFirestore.getInstance().collection("art").document(key).set(art);
+        art.setKey(key);
+        return art;
+    }
+
+    public static int count(String collection) {
+        return FirebaseFirestore.getInstance().collection(collection).get().getResult().size();
+    }
+}
