@@ -144,14 +144,14 @@ public class ArtScreensTest {
     }
 
     @Test
-    public void artistProfileListsOnlyThatArtistsActiveArt() {
+    public void artistProfileListsOnlyThatArtistsActiveArt() throws Exception {
         FirebaseFirestore.getInstance().collection("artists").document("ann").set(new Artist());
         putArt("x1", "ann", true, 1000);
         putArt("x2", "ann", false, 2000);
         putArt("x3", "bob", true, 3000);
         putArt("x4", "ann", true, 4000);
         ArtistProfileActivity activity = Robolectric.buildActivity(ArtistProfileActivity.class, new Intent().putExtra("artist_id", "ann")).setup().get();
-        idle();
+        SocialTestSupport.waitFor(() -> !activity.items.isEmpty());
         assertEquals(2, activity.items.size());
         assertEquals("x1", ((Art) activity.items.get(0)).getKey());
         assertEquals("x4", ((Art) activity.items.get(1)).getKey());
@@ -164,7 +164,7 @@ public class ArtScreensTest {
     }
 
     @Test
-    public void artistWallContinuesTheHandedInList() {
+    public void artistWallContinuesTheHandedInList() throws Exception {
         ArrayList<Object> first = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
             Art art = putArt("w" + i, "ann", true, 1000L * (i + 1));
@@ -179,8 +179,7 @@ public class ArtScreensTest {
         idle();
         assertEquals(20, activity.getArtistItems().size());
         activity.binding.itemList.scrollBy(0, 1000000);
-        idle();
-        assertEquals(25, activity.getArtistItems().size());
+        SocialTestSupport.waitFor(() -> activity.getArtistItems().size() == 25);
         assertEquals("w24", ((Art) activity.getArtistItems().get(24)).getKey());
         assertTrue(activity.isLastPage());
     }

@@ -83,13 +83,14 @@ public class ProfileUploadTest {
     }
 
     @Test
-    public void profileShowsOwnArtAndSavesTheBio() {
+    public void profileShowsOwnArtAndSavesTheBio() throws Exception {
         String me = signedInArtist(true);
         putArt("m1", me, true, 1000);
         putArt("m2", me, false, 2000);
         putArt("o1", "other", true, 3000);
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        idle();
+        // pages load off the main thread
+        SocialTestSupport.waitFor(() -> !activity.items.isEmpty());
         assertEquals(2, activity.items.size());
         activity.getBinding().actionButton.performClick();
         activity.getDialogBinding().bioInput.setText("I draw grids");
