@@ -3,7 +3,6 @@
 package billing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,11 +22,9 @@ public final class BillingClient extends StoreBillingClient {
     public static final Map<String, ProductInfo> catalogue = new LinkedHashMap<>();
     public static final List<Purchase> owned = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-    public final Context context;
     public final PurchasesUpdatedListener purchasesUpdatedListener;
 
-    BillingClient(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
+    BillingClient(PurchasesUpdatedListener listener) {
         this.purchasesUpdatedListener = listener;
     }
 

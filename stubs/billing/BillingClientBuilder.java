@@ -6,16 +6,14 @@ import android.content.Context;
 import products.ProductsHolder;
 
 public final class BillingClientBuilder {
-    public final Context context;
     public PurchasesUpdatedListener purchasesUpdatedListener;
     public ProductsHolder productsHolder;
 
     public BillingClientBuilder(Context context) {
-        this.context = context;
     }
 
     public BillingClient build() {
         if (purchasesUpdatedListener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        return new BillingClient(context, purchasesUpdatedListener);
+        return new BillingClient(purchasesUpdatedListener);
     }
 }

@@ -16,7 +16,7 @@ public abstract class PreferenceFragment extends Fragment {
     public PreferenceNames preferenceManager;
     public boolean havePrefs;
     public boolean initDone;
-    public ListView list;
+    private ListView list;
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         bindPreferences();
         return true;
