@@ -1,0 +1,211 @@
+package app.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.AuthFragment;
+import app.model.Art;
+import app.model.ValleNiaUser;
+import app.zenbevo.ui.TrackHolder;
+import apps.maxx.multimedia.zenbevo.R;
+import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J20 sign-in/sign-out and J21 the wall, through the app's own screens over the Firebase stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private static final String ACCOUNT = "ana@example.com|Ana Lima|file:///ana.png";
+
+    @After
+    public void clearAccount() {
+        System.clearProperty("signin.account");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static FirebaseFirestore db() {
+        return FirebaseFirestore.getInstance();
+    }
+
+    private static DocumentSnapshot doc(String path) {
+        String[] parts = path.split("/");
+        DocumentReference doc = db().collection(parts[0]).document(parts[1]);
+        for (int i = 2; i < parts.length; i += 2) doc = doc.collection(parts[i]).document(parts[i + 1]);
+        return doc.get().getResult();
+    }
+
+    private static ValleNiaUser localUser(String uid) throws InterruptedException {
+        LiveData<ValleNiaUser> user = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().artActions().getUser(uid);
+        user.observeForever(u -> { });
+        await(() -> user.getValue() != null);
+        return user.getValue();
+    }
+
+    /** Home screen, community button, the sign-in sheet's Google button and the sign-in screen's answer. */
+    private static void signInFromHome() throws InterruptedException {
+        System.setProperty("signin.account", ACCOUNT);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.community_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthFragment sheet = (AuthFragment) home.getSupportFragmentManager().findFragmentByTag("AuthFragment");
+        sheet.binding.primaryView.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, request.intent).create().get();
+        shadowOf(home).receiveResult(request.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        await(() -> sheet.getDialog() == null);
+    }
+
+    @Test
+    public void signInWritesTheNewUsersThreeRecordsAndItsLocalCopy() throws InterruptedException {
+        signInFromHome();
+        String uid = FirebaseAuth.getInstance().getUid();
+        assertNotNull(uid);
+        assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
+        assertEquals("Ana Lima", doc("artists/" + uid).get("name"));
+        assertEquals(true, doc("artists/" + uid).get("status"));
+        assertEquals(0L, doc("trackers/" + uid).get("posts"));
+        assertEquals(Collections.emptyList(), localUser(uid).getLikes());
+    }
+
+    @Test
+    public void anExistingUserIsNotRewrittenAndSignOutEndsTheSession() throws InterruptedException {
+        signInFromHome();
+        String uid = FirebaseAuth.getInstance().getUid();
+        db().collection("artists").document(uid).update("my bio", "bio");
+        db().collection("likes").document(uid).update(Arrays.asList("art1"), "likes");
+        ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
+        new ArtMenuClickListener(wall, 1).onMenuItemClick(new RoboMenuItem(R.id.logout));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(wall.isFinishing());
+
+        signInFromHome();
+        assertEquals(uid, FirebaseAuth.getInstance().getUid());
+        assertEquals("my bio", doc("artists/" + uid).get("bio"));
+        await(() -> Arrays.asList("art1").equals(localUserNow(uid)));
+    }
+
+    private static List<String> localUserNow(String uid) {
+        try {
+            return localUser(uid).getLikes();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Active art by an owner; written one after another, so later ones are newer. */
+    private static List<String> postArt(int count) {
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            Art art = new Art();
+            art.setCaption("art " + i);
+            art.setUserId("owner");
+            art.setActive(true);
+            keys.add(db().collection("art").add(art).getResult().getId());
+        }
+        return keys;
+    }
+
+    private static RecentArtFragment openWall() throws InterruptedException {
+        ActivityController<ValleNiaActivity> wall = Robolectric.buildActivity(ValleNiaActivity.class).setup();
+        await(() -> ValleNiaActivity.activeInstance != null && ValleNiaActivity.activeInstance.adapter != null
+                && !ValleNiaActivity.activeInstance.adapter.items.isEmpty());
+        return ValleNiaActivity.activeInstance;
+    }
+
+    private static List<String> shownKeys(RecentArtFragment recent) {
+        List<String> keys = new ArrayList<>();
+        for (Object item : recent.adapter.items) if (item instanceof Art && ((Art) item).getKey() != null) keys.add(((Art) item).getKey());
+        return keys;
+    }
+
+    @Test
+    public void theRecentTabListsActiveArtNewestFirstAndPagesUntilTheLastPage() throws InterruptedException {
+        List<String> keys = postArt(15);
+        Art hidden = new Art();
+        hidden.setCaption("inactive");
+        db().collection("art").add(hidden);
+        Collections.reverse(keys);
+        RecentArtFragment recent = openWall();
+        assertEquals(keys.subList(0, 10), shownKeys(recent));
+
+        RecyclerView list = recent.binding.listView;
+        list.scrollToPosition(recent.adapter.getItemCount() - 1);
+        await(() -> shownKeys(recent).size() == 15);
+        assertEquals(keys, shownKeys(recent));
+        // The second page was short: paging has stopped and no loading row is left.
+        assertTrue(recent.isPageLoading);
+        assertEquals(15, recent.adapter.getItemCount());
+    }
+
+    @Test
+    public void aFullLastPageStopsPagingAfterAnEmptyPage() throws InterruptedException {
+        postArt(10);
+        RecentArtFragment recent = openWall();
+        assertFalse(recent.isPageLoading);
+        recent.binding.listView.scrollToPosition(recent.adapter.getItemCount() - 1);
+        await(() -> recent.isPageLoading);
+        assertEquals(10, recent.adapter.getItemCount());
+    }
+
+    @Test
+    public void likeThenUnlikeLeavesTheCountAndTheLikesListAsBefore() throws InterruptedException {
+        String key = postArt(1).get(0);
+        FirebaseAuth.getInstance().signInWithCredential(new app.media.IdTokenCredential(ACCOUNT, null));
+        String uid = FirebaseAuth.getInstance().getUid();
+        db().collection("likes").document(uid).set(new ValleNiaUser(uid, new ArrayList<>()));
+        ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new ValleNiaUser(uid, new ArrayList<>()));
+        RecentArtFragment recent = openWall();
+        await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+
+        card.binding.shareImage.performClick();
+        assertEquals(1L, doc("art/" + key).get("likes"));
+        assertEquals(Arrays.asList(key), doc("likes/" + uid).get("likes"));
+        assertEquals("<b>Ana Lima</b> liked your art", doc("artists/owner/notifications/" + key + "_" + uid).get("body"));
+
+        card.binding.shareImage.performClick();
+        assertEquals(0L, doc("art/" + key).get("likes"));
+        assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
+        await(() -> localUserNow(uid).isEmpty());
+    }
+}
