@@ -20,6 +20,7 @@ public final class MobileAdsSettingManager {
 
     public void configure(Context context) {
         if (service == null) service = new MobileAdsService();
+        if (mediaSettings == null) mediaSettings = new MediaViewHolder() {};
     }
 
     public void initializeNow(Context context) {

@@ -42,6 +42,12 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // A layout manager named in XML (app:layoutManager) is a LinearLayoutManager in android:orientation.
+        for (int n = 0; attrs != null && n < attrs.getAttributeCount(); n++) {
+            if ("layoutManager".equals(attrs.getAttributeName(n))) {
+                setLayoutManager(new LinearLayoutManager(context, attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false));
+            }
+        }
     }
 
     public void setAdapter(I_2 newAdapter) {
