@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.GridProject;
 import app.zenbevo.ui.ItemAdapter;
@@ -25,11 +29,17 @@ import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -40,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** J1 to J6: the home screen, its actions, and creating, listing, renaming and deleting projects. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +122,8 @@ public class HomeTest {
     @Test
     public void startShowsTheHomeScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZenbeVo);
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        assertEquals(3, notifications.getNotificationChannels().size());
         assertNotNull(main.getSupportActionBar());
         assertTrue(main.binding.actionButton.isShown());
         waitFor(() -> main.binding.detailsPanel.getVisibility() == View.VISIBLE);
@@ -148,17 +161,17 @@ public class HomeTest {
 
     @Test
     public void moreAppsRowOpensTheStoreAndCountsTheVisit() throws Exception {
-        java.util.Map<String, Object> app = new java.util.HashMap<>();
+        Map<String, Object> app = new HashMap<>();
         app.put("title", "Sketch Pad");
         app.put("sub", "Draw anywhere");
         app.put("appId", "com.example.sketch");
-        com.google.firebase.firestore.FirebaseFirestore db = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("apps").document("sketch").set(app);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> home.binding.itemList.findViewHolderForAdapterPosition(0) != null);
         home.binding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("market://details?id=com.example.sketch", shadowOf(home).getNextStartedActivity().getDataString());
-        com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> read = db.collection("apps").document("sketch").get();
+        Task<DocumentSnapshot> read = db.collection("apps").document("sketch").get();
         waitFor(read::isComplete);
         assertEquals(1L, ((Number) read.getResult().get("likes")).longValue());
     }
@@ -182,26 +195,33 @@ public class HomeTest {
         waitFor(() -> count((ItemAdapter) all.binding.recyclerView.getAdapter()) == 1);
     }
 
-    @Test
-    public void projectIsRenamedThenDeleted() throws Exception {
-        GridProject project = createProject("Sketch", 400, 300);
-        ItemAdapter adapter = (ItemAdapter) main.binding.secondaryList.getAdapter();
-        waitFor(() -> count(adapter) == 1);
+    /** Picks an item of the first card's project menu (its action button). */
+    private static void projectMenu(RecyclerView list, int itemId) {
+        ((RolloutHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
 
-        new app.ui.project.ProjectMenuListener(main, project, 2).onMenuItemClick(shadowMenuItem(R.id.rename_project));
+    private void renameThenDelete(RecyclerView list, String title) throws Exception {
+        ItemAdapter adapter = (ItemAdapter) list.getAdapter();
+        waitFor(() -> count(adapter) == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        projectMenu(list, R.id.rename_project);
         AlertDialog rename = latestDialog();
-        ((EditText) rename.findViewById(R.id.title_input)).setText("Still life");
+        ((EditText) rename.findViewById(R.id.title_input)).setText(title);
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        waitFor(() -> "Still life".equals(((GridProject) adapter.items.get(0)).getTitle()));
-
-        new app.ui.project.ProjectMenuListener(main, adapter.items.get(0), 2).onMenuItemClick(shadowMenuItem(R.id.delete_project));
+        waitFor(() -> title.equals(((GridProject) adapter.items.get(0)).getTitle()));
+        projectMenu(list, R.id.delete_project);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(adapter) == 0);
     }
 
-    private static android.view.MenuItem shadowMenuItem(int id) {
-        return new org.robolectric.fakes.RoboMenuItem(id);
+    @Test
+    public void projectIsRenamedThenDeletedOnBothScreens() throws Exception {
+        createProject("Sketch", 400, 300);
+        renameThenDelete(main.binding.secondaryList, "Still life");
+        createProject("Portrait", 300, 400);
+        AllProjectsActivity all = Robolectric.buildActivity(AllProjectsActivity.class).setup().get();
+        renameThenDelete(all.binding.recyclerView, "Landscape");
     }
 
     @Test
@@ -212,25 +232,24 @@ public class HomeTest {
         assertEquals(2, main.defaultGridCount);
         assertEquals(297, main.imageWidth);
         assertEquals(210, main.imageHeight);
-        app.ui.project.ProjectMenuListener sizes = sizeMenu(dialog);
-        sizes.onMenuItemClick(shadowMenuItem(R.id.size_a0));
+        paperSize(dialog, R.id.size_a0);
         assertEquals(0, main.sizeIndex);
         assertEquals(60, main.gridSize);
         assertEquals(1189, main.imageWidth);
         assertEquals(841, main.imageHeight);
-        sizes.onMenuItemClick(shadowMenuItem(R.id.size_custom));
+        paperSize(dialog, R.id.size_custom);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.custom_size).getVisibility());
         ((EditText) dialog.findViewById(R.id.title_input)).setText("Mural");
-        ((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.custom_width)).getEditText().setText("0");
+        ((TextInputLayout) dialog.findViewById(R.id.custom_width)).getEditText().setText("0");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 
-    private app.ui.project.ProjectMenuListener sizeMenu(AlertDialog dialog) {
+    private static void paperSize(AlertDialog dialog, int itemId) {
         dialog.findViewById(R.id.size_button).performClick();
-        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        return (app.ui.project.ProjectMenuListener) shadowOf(popup).getOnMenuItemClickListener();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
     }
 }
