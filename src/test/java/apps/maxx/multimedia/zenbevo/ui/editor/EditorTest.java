@@ -11,6 +11,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -43,7 +44,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.bytedeco.opencv.global.opencv_imgproc;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -264,9 +265,13 @@ public class EditorTest {
 
     @Test
     public void cameraOverlayTurnsOnAndOff() {
-        shadowOf(app).grantPermissions("android.permission.CAMERA");
         Menu menu = menu();
         menu.performIdentifierAction(R.id.menu_label, 0);
+        // Not yet granted: the permission is asked for, and the grant starts the camera.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         assertEquals(View.VISIBLE, activity.binding.overlayFrame.getVisibility());
         assertEquals(0.5f, activity.alpha, 0f);
