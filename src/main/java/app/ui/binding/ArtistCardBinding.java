@@ -204,6 +204,16 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         }
     }
 
+    /** Binds another art (bit 2), so a recycled card shows its new art. */
+    public final void setItem(Art item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        A();
+        N();
+    }
+
     @Override
     public final void setSelected(boolean selected) {
         // The field is written before bit 1 is raised so the next I() reads the new value.

@@ -110,7 +110,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 val item = items[i] as Art
                 val artHolder = viewHolder as ArtViewHolder
                 val binding = artHolder.binding as ArtistCardBinding
-                binding.item = item
+                binding.setItem(item)
                 // With no user, no card shows as liked.
                 if (user != null) {
                     binding.isSelected = user!!.likes!!.contains(item.key!!)
