@@ -133,8 +133,9 @@ public class ArtScreensTest {
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
         assertTrue(activity.reportDialog.isShowing());
-        // the first reason of the sheet, as its row hands it on
-        activity.taggedDelegate.onItemClick(0);
+        idle();
+        androidx.recyclerview.widget.RecyclerView reasons = activity.reportDialog.findViewById(apps.maxx.multimedia.zenbevo.R.id.recyclerView);
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
