@@ -28,9 +28,11 @@ import app.zenbevo.ui.RolloutHolder;
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
+import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -151,12 +153,19 @@ public class HomeTest {
     }
 
     @Test
-    public void homeButtonsOpenAllProjectsAndSignIn() {
+    public void homeButtonsOpenAllProjectsAndTheCommunityOrSignIn() {
         main.requireViewById(R.id.all_projects_button).performClick();
         assertEquals(AllProjectsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.requireViewById(R.id.community_button).performClick();
         idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AuthFragment"));
+        FirebaseAuth.getInstance().signInWithCredential(new app.media.IdTokenCredential("artist@example.com", null));
+        try {
+            main.requireViewById(R.id.community_button).performClick();
+            assertEquals(ValleNiaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
     }
 
     @Test
