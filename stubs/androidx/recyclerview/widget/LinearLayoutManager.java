@@ -182,6 +182,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             if (vertical()) v.measure(crossSpec, mainSpec);
             else v.measure(mainSpec, crossSpec);
             rowExtent = Math.max(rowExtent, (vertical() ? v.getMeasuredHeight() : v.getMeasuredWidth()) + mainMargins);
+            crossExtent = Math.max(crossExtent, (vertical() ? v.getMeasuredWidth() : v.getMeasuredHeight()) + crossMargins);
         }
         return rowExtent;
     }
@@ -267,6 +268,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         ArrayList<RecyclerView.ViewHolder> scrap = new ArrayList<>(rv.attached), row = new ArrayList<>();
         int cross = vertical() ? crossSize - rv.getPaddingLeft() - rv.getPaddingRight() : crossSize - rv.getPaddingTop() - rv.getPaddingBottom();
         int count = getItemCount(), p = 0, total = 0;
+        crossExtent = 0;
         while (p < count && total < limit) {
             int to = rowEnd(p, count);
             total += measureRow(p, to, scrap, row, cross, limit);

@@ -249,6 +249,11 @@ public class RecyclerView extends ViewGroup {
                 if (vertical) h = Math.min(limit, content + getPaddingTop() + getPaddingBottom());
                 else w = Math.min(limit, content + getPaddingLeft() + getPaddingRight());
             }
+            // A horizontal list that wraps its height is as tall as its tallest item.
+            if (!vertical && MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY) {
+                layout.measureContent(h, MeasureSpec.getSize(widthSpec));
+                h = Math.min(h, layout.crossExtent + getPaddingTop() + getPaddingBottom());
+            }
         }
         setMeasuredDimension(w, h);
     }
@@ -446,6 +451,9 @@ public class RecyclerView extends ViewGroup {
         abstract void layoutChildren();
 
         abstract int measureContent(int crossSize, int limit);
+
+        // The largest item extent across the scroll axis, as the last measureContent found it.
+        int crossExtent;
 
         abstract int scrollBy(int delta);
 
