@@ -4,7 +4,7 @@ package store;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
 
-public abstract class DocumentRef extends app.store.DocumentRef {
+public abstract class DocumentRef {
     public abstract Task<Void> update(Object value, String field);
 
     public abstract CollectionReference collection(String name);

@@ -1,8 +1,0 @@
-// Stand-in for Cloud Firestore FirestoreClientProvider.
-package app.client;
-
-public abstract class ClientHolder {
-    public Object client;
-
-    public abstract void ensureStarted();
-}

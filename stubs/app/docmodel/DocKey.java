@@ -1,4 +1,0 @@
-// Stand-in for Cloud Firestore DocumentKey.
-package app.docmodel;
-
-public class DocKey {}
