@@ -1,14 +1,6 @@
 package common;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
-
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.model.AspectRatio;
-
-import java.io.File;
-
-import app.util.FileNames;
+import app.profile.coroutines.ProfileResultCallback;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
@@ -37,16 +29,6 @@ public final class RefreshListener implements t1.j, f.b_2 {
 
     @Override
     public void c(Object obj) {
-        ValleNiaActivity activity = (ValleNiaActivity) host;
-        f.a_2 result = (f.a_2) obj;
-        if (result.a != -1) return;
-        Uri image = ((q7.h_2) a.a_2.g(result.b).get(0)).a;
-        if (image == null) return;
-        Uri output = Uri.fromFile(new File(activity.getExternalFilesDir(null), FileNames.build("GD_", ".webp", System.currentTimeMillis())));
-        UCrop.Options options = new UCrop.Options();
-        options.setAspectRatioOptions(1, new AspectRatio("LANDSCAPE", 3.0f, 2.0f), new AspectRatio("SQUARE", 1.0f, 1.0f), new AspectRatio("PORTRAIT", 4.0f, 5.0f));
-        options.setCompressionFormat(Bitmap.CompressFormat.WEBP);
-        options.withMaxResultSize(1080, 1080);
-        UCrop.of(image, output).withOptions(options).start(activity);
+        new ProfileResultCallback((ValleNiaActivity) host, 0).c(obj);
     }
 }

@@ -2,6 +2,7 @@ package app.profile.coroutines;
 
 import V7.i_2;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -35,10 +36,10 @@ import app.util.FileNames;
  */
 public final class ProfileResultCallback implements f.b_2, j {
     public final int mode;
-    public final ProfileActivity activity;
+    public final Activity activity;
 
 
-    public ProfileResultCallback(ProfileActivity activity, int i) {
+    public ProfileResultCallback(Activity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }
@@ -48,7 +49,7 @@ public final class ProfileResultCallback implements f.b_2, j {
         h_2 image;
         switch (this.mode) {
             case 0: {
-                ProfileActivity profileActivity = this.activity;
+                Activity profileActivity = this.activity;
                 f.a_2 result = (f.a_2) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
@@ -78,7 +79,7 @@ public final class ProfileResultCallback implements f.b_2, j {
             }
 
             default: {
-                ProfileActivity profileActivity2 = this.activity;
+                ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 f.a_2 result2 = (f.a_2) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity2, "this$0");
@@ -127,7 +128,7 @@ public final class ProfileResultCallback implements f.b_2, j {
     @Override
     public void b() {
         int defaultPage = ProfileActivity.DEFAULT_PAGE;
-        ProfileActivity activity2 = this.activity;
+        ProfileActivity activity2 = (ProfileActivity) this.activity;
         i_2.e(activity2, "this$0");
         ArrayList<Art> arrayList = activity2.items;
         arrayList.clear();

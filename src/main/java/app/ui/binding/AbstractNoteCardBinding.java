@@ -46,4 +46,5 @@ public abstract class AbstractNoteCardBinding extends G0.f_2 {
         this.noteAvatar = noteAvatar;
     }
 
+    public abstract void setItem(GdNote item);
 }

@@ -42,4 +42,5 @@ public abstract class AbstractUserCardBinding extends G0.f_2 {
         this.userName = userName;
     }
 
+    public abstract void setItem(Comment item);
 }

@@ -94,4 +94,14 @@ public final class ArtItemBinding extends ArtImageItemBinding {
                     .B(artView);
         }
     }
+
+    /** Binds another artItem (bit 1), so a recycled row shows it. */
+    public final void setArtItem(Art value) {
+        this.artItem = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        A();
+        N();
+    }
 }

@@ -182,4 +182,14 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
             fragment.startActivity(intent);
         }
     }
+
+    /** Binds another artist (bit 1), so a recycled row shows it. */
+    public final void setArtist(ArtistTracker value) {
+        this.artist = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        A();
+        N();
+    }
 }

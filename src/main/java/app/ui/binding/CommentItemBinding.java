@@ -117,4 +117,15 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             this.userName.setText(builder, TextView.BufferType.SPANNABLE);
         }
     }
+
+    /** Binds another item (bit 1), so a recycled row shows it. */
+    @Override
+    public final void setItem(Comment value) {
+        this.item = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        A();
+        N();
+    }
 }

@@ -144,4 +144,14 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         }
     }
 
+    /** Binds another item (bit 1), so a recycled row shows it. */
+    @Override
+    public final void setItem(GdNote value) {
+        this.item = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        A();
+        N();
+    }
 }

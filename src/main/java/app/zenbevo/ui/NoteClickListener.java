@@ -58,7 +58,6 @@ public final class NoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
                 Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder, "$cloudDocHolder");
-                // The holder is reset before the new screen starts.
                 cloudDocumentInfoViewHolder.b();
                 ItemActionListener commentListener =
                         (ItemActionListener) rewardListAdapter.itemListener;

@@ -93,7 +93,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> if (getItemViewType(position) == NORMAL) {
                 val tracker = items[position] as ArtistTracker
                 val artistHolder = holder as EffectHolder
-                artistHolder.binding.artist = tracker
+                artistHolder.binding.setArtist(tracker)
                 // This uses the holder's own adapter position rather than the position argument.
                 artistHolder.binding.setFollowerCount(artistHolder.absoluteAdapterPosition)
             }
@@ -198,7 +198,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (getItemViewType(position) == NORMAL) {
             val comment = items[position] as Comment
             (holder as MenuHolder).binding.apply {
-                item = comment
+                setItem(comment)
 
                 //set click listeners
 
@@ -213,7 +213,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (getItemViewType(position) == NORMAL) {
             val note = items[position] as GdNote
             (holder as ItemViewHolder).binding.apply {
-                item = note
+                setItem(note)
 
                 //set click listeners
 
@@ -241,7 +241,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (getItemViewType(position) == NORMAL) {
             val art = (items as ArrayList<Any>)[position] as Art
             (holder as ArtGridHolder).binding.apply {
-                artItem = art
+                setArtItem(art)
 
                 //set click listeners
 

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,6 @@ import java.util.Date;
 
 /** Issue 7: the art screen (J22), an artist's profile (J23) and the artist wall (J24). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class ArtScreensTest {
 
     private ArtActivity openArt(int comments) {
@@ -81,6 +79,9 @@ public class ArtScreensTest {
         activity.getBinding().commentsList.scrollBy(0, 100000);
         idle();
         assertEquals(20, activity.comments.size());
+        // the last row, bound in a recycled holder, shows the last comment
+        assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+                .findViewHolderForAdapterPosition(19)).binding).commentText.getText().toString());
     }
 
     @Test
@@ -165,20 +166,20 @@ public class ArtScreensTest {
     }
 
     @Test
-    public void artistWallContinuesTheHandedInList() throws Exception {
-        ArrayList<Object> first = new ArrayList<>();
-        for (int i = 0; i < 25; i++) {
-            Art art = putArt("w" + i, "ann", true, 1000L * (i + 1));
-            if (i < 20) first.add(art);
-        }
-        Artist artist = new Artist();
-        artist.setKey("ann");
-        artist.setName("Ann");
-        Intent intent = new Intent().putExtra("art", first).putExtra("artist", artist).putExtra("lastItemId", "w19")
-                .putExtra("scrollPosition", 3).putExtra("isLastPage", false).putExtra("isLoading", false);
-        ArtistWallActivity activity = Robolectric.buildActivity(ArtistWallActivity.class, intent).setup().get();
+    public void artistWallContinuesTheProfileGridFromTheTappedArt() throws Exception {
+        Artist ann = new Artist();
+        ann.setName("Ann");
+        FirebaseFirestore.getInstance().collection("artists").document("ann").set(ann);
+        for (int i = 0; i < 25; i++) putArt("w" + i, "ann", true, 1000L * (i + 1));
+        ArtistProfileActivity profile = Robolectric.buildActivity(ArtistProfileActivity.class, new Intent().putExtra("artist_id", "ann")).setup().get();
+        SocialTestSupport.waitFor(() -> profile.items.size() == 15 && profile.artist != null);
         idle();
-        assertEquals(20, activity.getArtistItems().size());
+        ((app.zenbevo.ui.ArtGridHolder) profile.getBinding().list.findViewHolderForAdapterPosition(3)).binding.artImage.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        ArtistWallActivity activity = Robolectric.buildActivity(ArtistWallActivity.class, opened).setup().get();
+        idle();
+        // the wall goes on from the grid's 15 items, not from a first page of its own
+        assertEquals(15, activity.getArtistItems().size());
         activity.binding.itemList.scrollBy(0, 1000000);
         SocialTestSupport.waitFor(() -> activity.getArtistItems().size() == 25);
         assertEquals("w24", ((Art) activity.getArtistItems().get(24)).getKey());

@@ -126,7 +126,7 @@ public class ProfileUploadTest {
         assertEquals(1, SocialTestSupport.count("art"));
     }
 
-    private static UploadItem runWorker(Map<String, Object> input) throws Exception {
+    private static void runWorker(Map<String, Object> input) throws Exception {
         G1.u_2 manager = G1.u_2.s(RuntimeEnvironment.getApplication());
         B1.b_2 builder = new B1.b_2(apps.maxx.multimedia.zenbevo.background.UploadWorker.class);
         builder.c.e = new F1.h_2(input);
@@ -139,7 +139,6 @@ public class ProfileUploadTest {
             info = manager.t(request.a).getValue();
         }
         assertEquals(4, info.b);
-        return null;
     }
 
     @Test

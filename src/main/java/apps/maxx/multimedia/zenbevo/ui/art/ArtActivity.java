@@ -165,8 +165,6 @@ public final class ArtActivity extends AdSupportActivity {
             V7.i_2.i("adapter");
             throw null;
         }
-        // The layout names no layout manager, so the comments list gets a vertical one here.
-        binding.commentsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
         binding.commentsList.setAdapter(rewardListAdapter);
         getBinding().commentsList.j(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
         z_2 query = null;

@@ -237,7 +237,8 @@ class ArtistWallActivity : AdSupportActivity() {
       }
     }
 
-    query?.let {
+    // A handed-in list is continued from its last item; only an empty one loads the first page.
+    if (artistItems.isEmpty()) query?.let {
       loadArtists(
         it, true
       )
