@@ -4,5 +4,6 @@ package app.media;
 import android.net.Uri;
 
 public interface MediaSource {
+    @androidx.annotation.Nullable
     Uri profileImage();
 }

@@ -1,6 +1,4 @@
 package app.feed
 
-/** Refresh step of the popular tab (run on the IO dispatcher by RefreshFeedCoroutine). */
-class AdLoaderCoroutine(private val fragment: PopularArtFragment) {
-    fun run() = fragment.reloadAds()
-}
+/** The popular tab's name of the refresh step. */
+typealias AdLoaderCoroutine = NativeAdLoadingJob

@@ -103,11 +103,8 @@ public abstract class ArtFeedReportHost extends Fragment {
         refresh();
     }
 
-    /** Drops the native ads of the last load (the ads stand-in has no fill, so none come), then reloads the first page. */
+    /** Native ads get no fill here, so a refresh only reloads the first page. */
     public void reloadAds() {
-        for (NativeAd ad : nativeAds) ad.destroy();
-        nativeAds.clear();
-        adsInserted = false;
         isPageLoading = false;
         isAdLoading = false;
         fetchPage(firstPage(), true);

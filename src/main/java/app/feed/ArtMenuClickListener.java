@@ -71,7 +71,6 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) reportDialogBinding.recyclerView;
-                    recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
                     recyclerView.setAdapter(itemAdapter);
                     recyclerView.i(new j1.q_2(artActivity));
                     Dialog dialog = artActivity.reportDialog;

@@ -41,7 +41,6 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             ReportDialogBinding binding = ReportDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;
-            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
             list.setAdapter(feed != null ? feed.reportAdapter : wall.reportAdapter);
             list.i(new j1.q_2(context));
             if (feed != null) {

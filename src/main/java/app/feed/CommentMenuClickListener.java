@@ -67,7 +67,6 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                     Intrinsics.throwUninitializedPropertyAccessException("reportTypeAdapter");
                     throw null;
                 }
-                recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
                 recyclerView.setAdapter(itemAdapter);
                 recyclerView.i(new j1.q_2(artActivity));
                 Dialog dialog = artActivity.reportDialog;

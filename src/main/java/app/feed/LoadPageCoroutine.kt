@@ -72,7 +72,7 @@ class LoadPageCoroutine {
                 // The adapter gets a copy of the list, so later changes to items do not reach it
                 // until the next updateItems.
                 fragment.adapter.updateItems(ArrayList(fragment.items))
-                // A full page means more may follow: with a pageLimit of 10, 10 documents start
+                // A full page means more may follow: with a pageSize of 10, 10 documents start
                 // the next query after the last one, while 7 stop paging.
                 if (snapshot.documents.size >= fragment.pageSize) {
                     fragment.adapter.addAdPlaceholder()

@@ -1,6 +1,6 @@
 package app.feed
 
-/** Refresh step of the recent tab (run on the IO dispatcher by RefreshArtCoroutine). */
-class NativeAdLoadingJob(private val fragment: RecentArtFragment) {
+/** Refresh step of the recent and popular tabs (run on the IO dispatcher by RefreshArtCoroutine and RefreshFeedCoroutine). */
+class NativeAdLoadingJob(private val fragment: ArtFeedReportHost) {
     fun run() = fragment.reloadAds()
 }

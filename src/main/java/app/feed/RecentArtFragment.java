@@ -9,8 +9,6 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
 import com.google.firebase.firestore.Query;
 
-import java.util.ArrayList;
-
 /**
  * The wall's first tab: newest art first. Card actions go to ArtActionDelegate 25; an upload just
  * made lands on top (addPost).
@@ -55,7 +53,8 @@ public final class RecentArtFragment extends ArtFeedReportHost {
 
     public void addPost(Art art) {
         items.add(0, art);
-        adapter.updateItems(new ArrayList<>(items));
+        adapter.items.add(0, art);
+        adapter.notifyItemInserted(0);
         binding.listView.scrollToPosition(0);
     }
 }

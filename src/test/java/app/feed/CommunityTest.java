@@ -41,8 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** J20 sign-in/sign-out and J21 the wall, through the app's own screens over the Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,9 @@ public class CommunityTest {
         db().collection("artists").document(uid).update("my bio", "bio");
         db().collection("likes").document(uid).update(Arrays.asList("art1"), "likes");
         ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
-        new ArtMenuClickListener(wall, 1).onMenuItemClick(new RoboMenuItem(R.id.logout));
+        // The avatar in the wall's menu opens the account popup; its log-out item signs out.
+        shadowOf(wall).getOptionsMenu().findItem(R.id.action_settings).getActionView().findViewById(R.id.item).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.logout, 0);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(wall.isFinishing());
 

@@ -6,15 +6,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
 
-public class CollectionReference extends Query implements store.CollectionRef, query.FirestoreQuery {
+public class CollectionReference extends Query implements store.CollectionRef {
     private static final SecureRandom random = new SecureRandom();
 
     CollectionReference(FirebaseFirestore db, String path) {
         super(db, path);
-    }
-
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     public DocumentReference document(String id) {
