@@ -2,10 +2,6 @@
 package B2;
 
 public class C_2 {
-    public static String q(String a, String b) {
-        return a + b;
-    }
-
     public static String r(String a, String b, String c) {
         return a + b + c;
     }

@@ -8,16 +8,10 @@ import java.util.concurrent.Executor;
 
 public class M_2 {
     public static final Executor t = new Handler(Looper.getMainLooper())::post;
-    public final F.W_2 config;
     public Executor n;
-    public Object surfaceProvider;
 
-    public M_2(F.W_2 config) {
-        this.config = config;
-    }
+    public M_2(F.W_2 config) {}
 
     // setSurfaceProvider(provider)
-    public void B(Object provider) {
-        surfaceProvider = provider;
-    }
+    public void B(Object provider) {}
 }

@@ -2,12 +2,7 @@
 package S1;
 
 public final class a_2 implements Runnable {
-    public final Object target, completer;
-
-    public a_2(int kind, Object target, Object completer) {
-        this.target = target;
-        this.completer = completer;
-    }
+    public a_2(int kind, Object target, Object completer) {}
 
     @Override
     public void run() {}

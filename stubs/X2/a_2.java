@@ -2,10 +2,7 @@
 package X2;
 
 public class a_2 {
-    public Object diskCacheStrategy;
-
     public a_2 d(Object strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 }

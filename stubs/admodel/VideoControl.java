@@ -6,7 +6,6 @@ import ads.VideoCallbacks;
 public final class VideoControl {
     public final Object lock = new Object();
     public Object delegate;
-    public VideoCallbacks callbacks;
 
     public void setDelegate(Object delegate) {
         synchronized (lock) {
@@ -14,7 +13,5 @@ public final class VideoControl {
         }
     }
 
-    public void setLifecycleCallbacks(VideoCallbacks callbacks) {
-        this.callbacks = callbacks;
-    }
+    public void setLifecycleCallbacks(VideoCallbacks callbacks) {}
 }

@@ -2,13 +2,9 @@
 package billing;
 
 public final class BillingParams {
-    public String productType;
     public String purchaseToken;
 
-    public BillingParams(PurchaseQueryBuilder builder) {
-        this.productType = builder.productType;
-    }
+    public BillingParams(PurchaseQueryBuilder builder) {}
 
-    public BillingParams(int kind) {
-    }
+    public BillingParams(int kind) {}
 }

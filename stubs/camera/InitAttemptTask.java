@@ -2,9 +2,7 @@
 package camera;
 
 public final class InitAttemptTask implements Runnable {
-    public final futures.FutureCompleter completer;
-
-    public InitAttemptTask(CameraRuntime runtime, android.content.Context context, java.util.concurrent.Executor executor, futures.FutureCompleter completer, long startTime, int attempt) { this.completer = completer; }
+    public InitAttemptTask(CameraRuntime runtime, android.content.Context context, java.util.concurrent.Executor executor, futures.FutureCompleter completer, long startTime, int attempt) {}
 
     @Override
     public void run() {}

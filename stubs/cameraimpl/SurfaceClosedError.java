@@ -2,10 +2,7 @@
 package cameraimpl;
 
 public final class SurfaceClosedError extends Exception {
-    public final PendingSurface surface;
-
     public SurfaceClosedError(String msg, PendingSurface surface) {
         super(msg);
-        this.surface = surface;
     }
 }

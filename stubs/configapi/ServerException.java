@@ -2,10 +2,7 @@
 package configapi;
 
 public class ServerException extends Exception {
-    public final int status;
-
     public ServerException(int status, String msg, int code) {
         super(msg);
-        this.status = status;
     }
 }

@@ -2,9 +2,7 @@
 package constraints;
 
 public final class ConstraintsTracker {
-    public final Object trackers;
-
-    public ConstraintsTracker(Object trackers) { this.trackers = trackers; }
+    public ConstraintsTracker(Object trackers) {}
 
     public boolean allMet(Object spec) { return true; }
 }

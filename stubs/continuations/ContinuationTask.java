@@ -5,9 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ContinuationTask implements com.google.android.gms.tasks.SuccessContinuation {
-    public final Object client;
-
-    public ContinuationTask(Object client, int kind) { this.client = client; }
+    public ContinuationTask(Object client, int kind) {}
 
     @Override
     public Task then(Object result) { return Tasks.forResult(result); }

@@ -45,10 +45,6 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
-    public View getRoot() {
-        return d;
-    }
-
     // Each generated binding overrides one of the two names of each pair.
     public void I() {
         executeBindings();

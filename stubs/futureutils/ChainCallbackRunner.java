@@ -2,12 +2,7 @@
 package futureutils;
 
 public final class ChainCallbackRunner implements Runnable {
-    public final Object future, callback;
-
-    public ChainCallbackRunner(int kind, Object future, Object callback) {
-        this.future = future;
-        this.callback = callback;
-    }
+    public ChainCallbackRunner(int kind, Object future, Object callback) {}
 
     @Override
     public void run() {}

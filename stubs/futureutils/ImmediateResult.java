@@ -5,13 +5,8 @@ import java.util.concurrent.Executor;
 
 public final class ImmediateResult extends ChainedFuture {
     public static final ImmediateResult EMPTY = new ImmediateResult(null, 0);
-    public final Object value;
-    public final int kind;
 
-    public ImmediateResult(Object value, int kind) {
-        this.value = value;
-        this.kind = kind;
-    }
+    public ImmediateResult(Object value, int kind) {}
 
     @Override
     public ChainedFuture transformAsync(Object function, Executor executor) { return this; }

@@ -32,14 +32,9 @@ public abstract class I_2 {
     public final void d() { a.b(); }
     public final void notifyItemChanged(int position) { a.d(position, 1, null); }
     public final void notifyItemChanged(int position, Object payload) { a.d(position, 1, payload); }
-    public final void e(int position) { a.d(position, 1, null); }
-    public final void notifyItemRangeChanged(int start, int count) { a.d(start, count, null); }
-    public final void notifyItemRangeChanged(int start, int count, Object payload) { a.d(start, count, payload); }
     public final void notifyItemInserted(int position) { a.e(position, 1); }
     public final void f(int position) { a.e(position, 1); }
     public final void notifyItemRangeInserted(int start, int count) { a.e(start, count); }
     public final void notifyItemRemoved(int position) { a.f(position, 1); }
     public final void g(int position) { a.f(position, 1); }
-    public final void notifyItemRangeRemoved(int start, int count) { a.f(start, count); }
-    public final void notifyItemMoved(int from, int to) { a.c(from, to); }
 }

@@ -12,10 +12,6 @@ public final class J_2 {
         for (int n = observers.size() - 1; n >= 0; n--) observers.get(n).onAdapterChange(0, 0, -1, null);
     }
 
-    public final void c(int from, int to) {
-        for (int n = observers.size() - 1; n >= 0; n--) observers.get(n).onAdapterChange(4, from, to, null);
-    }
-
     public final void d(int start, int count, Object payload) {
         for (int n = observers.size() - 1; n >= 0; n--) observers.get(n).onAdapterChange(1, start, count, payload);
     }

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.coroutines DefaultScheduler under its shrunk name.
 package l8;
 
-public final class d_2 { public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault(); }
+public final class d_2 {}

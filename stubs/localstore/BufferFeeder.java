@@ -2,11 +2,5 @@
 package localstore;
 
 public final class BufferFeeder {
-    public final SequenceNumberBuffer buffer;
-    public final int kind;
-
-    public BufferFeeder(SequenceNumberBuffer buffer, int kind) {
-        this.buffer = buffer;
-        this.kind = kind;
-    }
+    public BufferFeeder(SequenceNumberBuffer buffer, int kind) {}
 }

@@ -2,10 +2,5 @@
 package platforminfo;
 
 public final class LibraryVersionInfo {
-    public final String name, version;
-
-    public LibraryVersionInfo(String name, String version) {
-        this.name = name;
-        this.version = version;
-    }
+    public LibraryVersionInfo(String name, String version) {}
 }

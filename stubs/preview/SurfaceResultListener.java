@@ -2,7 +2,5 @@
 package preview;
 
 public final class SurfaceResultListener {
-    public final futures.FutureCompleter completer;
-
-    public SurfaceResultListener(futures.FutureCompleter completer, int kind) { this.completer = completer; }
+    public SurfaceResultListener(futures.FutureCompleter completer, int kind) {}
 }

@@ -4,12 +4,5 @@ package services;
 import java.util.concurrent.Executor;
 
 public final class ExecutorBackedService {
-    public final Object app;
-    public final Executor background, blocking;
-
-    public ExecutorBackedService(Object app, Executor background, Executor blocking) {
-        this.app = app;
-        this.background = background;
-        this.blocking = blocking;
-    }
+    public ExecutorBackedService(Object app, Executor background, Executor blocking) {}
 }

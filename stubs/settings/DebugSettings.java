@@ -5,9 +5,5 @@ import consent.ConsentService;
 import services.ServiceLocator;
 
 public final class DebugSettings implements ConsentService {
-    public final ServiceLocator app;
-
-    public DebugSettings(ServiceLocator app) {
-        this.app = app;
-    }
+    public DebugSettings(ServiceLocator app) {}
 }

@@ -2,9 +2,7 @@
 package sync;
 
 public final class FailureHandler implements com.google.android.gms.tasks.OnFailureListener {
-    public final SyncRunner runner;
-
-    public FailureHandler(SyncRunner runner, int kind) { this.runner = runner; }
+    public FailureHandler(SyncRunner runner, int kind) {}
 
     @Override
     public void onFailure(Exception e) { android.util.Log.w("Firebase", "fetch failed", e); }

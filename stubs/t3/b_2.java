@@ -2,7 +2,5 @@
 package t3;
 
 public final class b_2 {
-    public final int kind;
-
-    public b_2(int kind) { this.kind = kind; }
+    public b_2(int kind) {}
 }

@@ -4,14 +4,12 @@ package u0;
 public final class d_2 implements c_2 {
     public android.content.ClipData b;
     public int c;
-    public android.net.Uri e;
-    public android.os.Bundle f;
 
     @Override
-    public void q(android.net.Uri linkUri) { e = linkUri; }
+    public void q(android.net.Uri linkUri) {}
 
     @Override
-    public void g(android.os.Bundle extras) { f = extras; }
+    public void g(android.os.Bundle extras) {}
 
     @Override
     public Object c() { return this; }

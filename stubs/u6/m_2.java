@@ -2,7 +2,5 @@
 package u6;
 
 public final class m_2 {
-    public final Object databaseInfo;
-
-    public m_2(android.content.Context context, O1.e_2 databaseInfo, t6.d_2 auth, t6.b_2 appCheck, B6.f_2 component, A6.q_2 metadata, v_2 provider) { this.databaseInfo = databaseInfo; }
+    public m_2(android.content.Context context, O1.e_2 databaseInfo, t6.d_2 auth, t6.b_2 appCheck, B6.f_2 component, A6.q_2 metadata, v_2 provider) {}
 }

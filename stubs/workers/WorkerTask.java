@@ -2,12 +2,7 @@
 package workers;
 
 public final class WorkerTask implements Runnable {
-    public final Object worker, future;
-
-    public WorkerTask(int kind, Object worker, Object future) {
-        this.worker = worker;
-        this.future = future;
-    }
+    public WorkerTask(int kind, Object worker, Object future) {}
 
     @Override
     public void run() {}

@@ -2,11 +2,5 @@
 package y7;
 
 public final class u_2 {
-    public final y8.e_2 buffer;
-    public final int size;
-
-    public u_2(y8.e_2 buffer, int size) {
-        this.buffer = buffer;
-        this.size = size;
-    }
+    public u_2(y8.e_2 buffer, int size) {}
 }

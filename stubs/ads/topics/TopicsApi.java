@@ -6,9 +6,7 @@ import android.adservices.topics.TopicsManager;
 import java.util.Collections;
 
 public class TopicsApi {
-    public final TopicsManager manager;
-
-    public TopicsApi(TopicsManager manager) { this.manager = manager; }
+    public TopicsApi(TopicsManager manager) {}
 
     public GetTopicsRequest buildRequest(TopicsRequest r) {
         return new GetTopicsRequest.Builder().setAdsSdkName(r.adsSdkName).build();

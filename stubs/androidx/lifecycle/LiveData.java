@@ -17,8 +17,6 @@ public abstract class LiveData<T> {
 
     public LiveData() {}
 
-    public LiveData(T value) { data = value; version = 0; }
-
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) return;
         Wrapper wrapper = new Wrapper(observer, owner);
@@ -56,8 +54,6 @@ public abstract class LiveData<T> {
     protected void onActive() {}
 
     protected void onInactive() {}
-
-    public boolean hasActiveObservers() { return activeCount > 0; }
 
     private final class Wrapper implements LifecycleEventObserver {
         final Observer<? super T> observer;

@@ -9,8 +9,6 @@ public class ViewModelProvider {
 
     public ViewModelProvider(ViewModelStore store, Factory factory) { this.store = store; this.factory = factory; }
 
-    public ViewModelProvider(ViewModelStoreOwner owner) { this(owner.getViewModelStore(), owner.getDefaultViewModelProviderFactory()); }
-
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();

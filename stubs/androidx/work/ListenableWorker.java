@@ -6,16 +6,10 @@ import android.content.Context;
 import java.util.Collections;
 
 public abstract class ListenableWorker {
-    private final Context appContext;
     private final WorkerParameters params;
 
     public ListenableWorker(Context appContext, WorkerParameters params) {
-        this.appContext = appContext;
         this.params = params;
-    }
-
-    public final Context getApplicationContext() {
-        return appContext;
     }
 
     public final Data getInputData() {

@@ -5,10 +5,8 @@ import app.builders.ParamsBuilder;
 
 public final class ProductParams {
     public final ProductInfo product;
-    public final String offerToken;
 
     public ProductParams(ParamsBuilder builder) {
         this.product = (ProductInfo) builder.product;
-        this.offerToken = (String) builder.offerToken;
     }
 }

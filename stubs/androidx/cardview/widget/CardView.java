@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.recyclerview GridLayoutManager: rows of spanCount cells, sized by the span-size lookup (field K).
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-
 public class GridLayoutManager extends LinearLayoutManager {
     public int spanCount;
     public SpanSizeLookup K;
@@ -10,18 +8,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(int spanCount) {
         super(VERTICAL);
         this.spanCount = Math.max(1, spanCount);
-    }
-
-    public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
-    public void setSpanSizeLookup(SpanSizeLookup lookup) {
-        K = lookup;
-    }
-
-    public int getSpanCount() {
-        return spanCount;
     }
 
     @Override

@@ -32,15 +32,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-        if (rv != null) rv.requestLayout();
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
     @Override
     public boolean canScrollVertically() {
         return orientation == VERTICAL;
@@ -87,18 +78,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return rv == null || rv.attached.isEmpty() ? RecyclerView.NO_POSITION : rv.attached.get(rv.attached.size() - 1).position;
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        if (rv != null) for (RecyclerView.ViewHolder h : rv.attached) if (lead(h.itemView) >= start()) return h.position;
-        return RecyclerView.NO_POSITION;
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        if (rv != null)
-            for (int n = rv.attached.size() - 1; n >= 0; n--)
-                if (trail(rv.attached.get(n).itemView) <= end()) return rv.attached.get(n).position;
-        return RecyclerView.NO_POSITION;
     }
 
     @Override

@@ -74,9 +74,6 @@ public class RecyclerView extends ViewGroup {
         return layout;
     }
 
-    public void setHasFixedSize(boolean fixed) {
-    }
-
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         setWillNotDraw(false);
@@ -93,10 +90,6 @@ public class RecyclerView extends ViewGroup {
 
     public final void j(OnScrollListener listener) {
         addOnScrollListener(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
     }
 
     public void scrollToPosition(int position) {
@@ -154,7 +147,7 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    // Adapter notifications: 0 all changed, 1 changed, 2 inserted, 3 removed, 4 moved.
+    // Adapter notifications: 0 all changed, 1 changed, 2 inserted, 3 removed.
     public void onAdapterChange(int kind, int start, int count, Object payload) {
         ArrayList<ViewHolder> holders = new ArrayList<>(attached);
         for (int n = 0; n < pool.size(); n++) holders.addAll(pool.valueAt(n));
@@ -169,10 +162,6 @@ public class RecyclerView extends ViewGroup {
                 h.position = p + count;
             } else if (kind == 3 && p >= start) {
                 h.position = p < start + count ? NO_POSITION : p - count;
-            } else if (kind == 4) {
-                if (p == start) h.position = count;
-                else if (start < count && p > start && p <= count) h.position = p - 1;
-                else if (start > count && p >= count && p < start) h.position = p + 1;
             }
         }
         if (layout != null) layout.onItemsChanged(kind, start, count);
@@ -208,7 +197,6 @@ public class RecyclerView extends ViewGroup {
             List<Object> payloads = holder.position == position && !holder.payloads.isEmpty()
                     ? new ArrayList<>(holder.payloads) : Collections.emptyList();
             holder.position = position;
-            holder.owner = this;
             holder.dirty = false;
             holder.payloads.clear();
             adapter.bindViewHolder(holder, position, payloads);
@@ -261,7 +249,6 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (layout == null || adapter == null) return;
-        state.itemCount = adapter.a();
         layout.layoutChildren();
         int first = attached.isEmpty() ? NO_POSITION : attached.get(0).position;
         int last = attached.isEmpty() ? NO_POSITION : attached.get(attached.size() - 1).position;
@@ -389,15 +376,10 @@ public class RecyclerView extends ViewGroup {
         int itemViewType;
         boolean dirty = true;
         final ArrayList<Object> payloads = new ArrayList<>();
-        RecyclerView owner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
 
         public final int getBindingAdapterPosition() {
@@ -410,10 +392,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getLayoutPosition() {
             return position;
-        }
-
-        public final int getItemViewType() {
-            return itemViewType;
         }
     }
 
@@ -430,11 +408,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return rv == null || rv.adapter == null ? 0 : rv.adapter.a();
-        }
-
-        public View findViewByPosition(int position) {
-            ViewHolder h = rv == null ? null : rv.findViewHolderForAdapterPosition(position);
-            return h == null ? null : h.itemView;
         }
 
         public boolean canScrollVertically() {
@@ -475,16 +448,8 @@ public class RecyclerView extends ViewGroup {
     public abstract static class OnScrollListener {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
-
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
     }
 
     public static class State {
-        int itemCount;
-
-        public int getItemCount() {
-            return itemCount;
-        }
     }
 }

@@ -48,13 +48,4 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
         return true;
     }
-
-    public interface OnRefreshListener extends j {
-        void onRefresh();
-
-        @Override
-        default void b() {
-            onRefresh();
-        }
-    }
 }

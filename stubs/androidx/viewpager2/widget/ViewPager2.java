@@ -18,7 +18,6 @@ public class ViewPager2 extends FrameLayout {
     public boolean o0 = true;
     private final RecyclerView pages;
     private int current;
-    private int offscreenLimit = -1;
 
     public ViewPager2(Context context) {
         this(context, null);
@@ -36,12 +35,7 @@ public class ViewPager2 extends FrameLayout {
         if (adapter != null && adapter.a() > 0) setCurrentItem(Math.min(current, adapter.a() - 1));
     }
 
-    public I_2 getAdapter() {
-        return pages.getAdapter();
-    }
-
     public void setOffscreenPageLimit(int limit) {
-        offscreenLimit = limit;
     }
 
     public int getCurrentItem() {
@@ -62,22 +56,12 @@ public class ViewPager2 extends FrameLayout {
         setCurrentItem(item);
     }
 
-    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        c.b.add(callback);
-    }
-
     public static final class Callbacks {
         public final List<OnPageChangeCallback> b = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
         public void onPageSelected(int position) {
-        }
-
-        public void onPageScrollStateChanged(int state) {
         }
     }
 }

@@ -13,10 +13,6 @@ public class CollectionReference extends Query implements store.CollectionRef, q
         super(db, path);
     }
 
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     public DocumentReference document(String id) {
         if (id.isEmpty() || id.contains("/")) throw new IllegalArgumentException("Invalid document id: " + id);
         return new DocumentReference(db, path + "/" + id);

@@ -21,10 +21,6 @@ public class DocumentReference extends store.DocumentRef {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public CollectionReference collection(String name) {
         return new CollectionReference(db, path + "/" + name);

@@ -17,20 +17,12 @@ public class DocumentSnapshot implements s6.h_2, query.QuerySnapshot {
         return reference.getId();
     }
 
-    public DocumentReference getReference() {
-        return reference;
-    }
-
     public boolean exists() {
         return data != null;
     }
 
     public boolean a() {
         return exists();
-    }
-
-    public Map<String, Object> getData() {
-        return data;
     }
 
     public Object get(String field) {

@@ -1,4 +1,4 @@
-// Part of the Firestore stand-in: turns the app's objects into document data and back, as Firestore's class mapper does.
+// Stand-in for Firestore's CustomClassMapper: turns the app's objects into document data and back.
 package com.google.firebase.firestore;
 
 import java.lang.reflect.Field;

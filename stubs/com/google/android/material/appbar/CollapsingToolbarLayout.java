@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 public class CollapsingToolbarLayout extends FrameLayout {
     public viewcompat.InsetsCompat x0;
 
-    public CollapsingToolbarLayout(Context context) {
-        this(context, null);
-    }
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -27,13 +27,4 @@ public class MaterialCardView extends CardView {
         strokeColor = color;
         shape.setStroke(strokeWidth, strokeColor);
     }
-
-    public void setStrokeWidth(int width) {
-        strokeWidth = width;
-        shape.setStroke(strokeWidth, strokeColor);
-    }
-
-    public void setCardBackgroundColor(int color) {
-        shape.setColor(color);
-    }
 }

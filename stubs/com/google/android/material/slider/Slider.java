@@ -10,7 +10,6 @@ import java.util.ArrayList;
 public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
     public final ArrayList<g5.a_2> k0 = new ArrayList<>();
     private float from = 0f, to = 1f, step = 0f, value;
-    private LabelFormatter formatter;
 
     public Slider(Context context) {
         this(context, null);
@@ -42,33 +41,11 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
         for (g5.a_2 l : new ArrayList<>(k0)) l.a(this, v);
     }
 
-    public float getValueFrom() {
-        return from;
-    }
-
-    public void setValueFrom(float v) {
-        from = v;
-    }
-
-    public float getValueTo() {
-        return to;
-    }
-
-    public void setValueTo(float v) {
-        to = v;
-    }
-
-    public void setStepSize(float v) {
-        step = v;
-    }
-
     public void addOnChangeListener(g5.a_2 listener) {
         k0.add(listener);
     }
 
-    public void setLabelFormatter(LabelFormatter formatter) {
-        this.formatter = formatter;
-    }
+    public void setLabelFormatter(LabelFormatter formatter) {}
 
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -79,10 +56,8 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar bar) {
-    }
+    public void onStartTrackingTouch(SeekBar bar) {}
 
     @Override
-    public void onStopTrackingTouch(SeekBar bar) {
-    }
+    public void onStopTrackingTouch(SeekBar bar) {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the nguyenhoanglam ImagePickerActivity: hands back the image that the launch intent's data names.
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -8,13 +8,9 @@ import android.widget.FrameLayout;
 import admodel.MediaContentInfo;
 
 public class MediaView extends FrameLayout {
-    public MediaContentInfo mediaContent;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(MediaContentInfo mediaContent) {
-        this.mediaContent = mediaContent;
-    }
+    public void setMediaContent(MediaContentInfo mediaContent) {}
 }

@@ -6,18 +6,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    public NativeAd nativeAd;
-    public MediaView mediaView;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
-    }
+    public void setMediaView(MediaView mediaView) {}
 
-    public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
+    public void setNativeAd(NativeAd nativeAd) {}
 }
