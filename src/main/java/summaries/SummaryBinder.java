@@ -5,10 +5,7 @@ import androidx.preference.Preference;
 
 /** Kind 23: a preference's summary shows its value; a list shows the entry of the chosen value. */
 public final class SummaryBinder implements Preference.OnPreferenceChangeListener {
-    public final int kind;
-
     public SummaryBinder(int kind) {
-        this.kind = kind;
     }
 
     @Override

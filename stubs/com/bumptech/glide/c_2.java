@@ -12,7 +12,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 public final class c_2 {
     // The app's Play licence key (base64 X.509) is not in the tree; with none, no purchase passes the check.
-    public static String key = "";
+    public static final String key = "";
 
     public static void a(ImageView view, String path) {
         l_2 m = b_2.e(view.getContext());

@@ -18,6 +18,7 @@ import app.zenbevo.ui.ItemActionListener;
 import app.zenbevo.ui.ItemAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -103,10 +104,12 @@ public abstract class ArtFeedReportHost extends Fragment {
         refresh();
     }
 
-    /** Drops the native ads of the last load (the ads stand-in has no fill, so none come), then reloads the first page. */
+    /** Drops the native ads of the last load and asks for new ones (none for premium), then reloads the first page. */
     public void reloadAds() {
         for (NativeAd ad : nativeAds) ad.destroy();
         nativeAds.clear();
+        if (!androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("premium", false))
+            new AdLoader.Builder(requireContext(), getString(R.string.ad_unit_native)).forNativeAd(nativeAds::add).build().loadAd(new v3.g_2(new f7.g_2(14)));
         adsInserted = false;
         isPageLoading = false;
         isAdLoading = false;

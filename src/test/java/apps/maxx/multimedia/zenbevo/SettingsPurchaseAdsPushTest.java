@@ -230,9 +230,8 @@ public class SettingsPurchaseAdsPushTest {
         String uid = FirebaseAuth.getInstance().e();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("artists").document(uid).set(new HashMap<>(Collections.singletonMap("name", "Ann")));
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onNewToken("token-1");
-        service.onNewToken("token-1");
+        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1");
+        Robolectric.buildService(MyFirebaseMessagingService.class, token).create().startCommand(0, 1).startCommand(0, 2);
         assertEquals(Collections.singletonList("token-1"), db.collection("artists").document(uid).get().getResult().get("tokens"));
     }
 }
