@@ -16,7 +16,5 @@ public class b_2 extends SQLiteOpenHelper {
 
     @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { callback.onUpgrade(db, oldVersion, newVersion); }
 
-    @Override public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) { callback.onUpgrade(db, oldVersion, newVersion); }
-
     @Override public void onOpen(SQLiteDatabase db) { callback.onOpen(db); }
 }

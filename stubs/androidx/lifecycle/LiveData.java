@@ -57,8 +57,6 @@ public abstract class LiveData<T> {
 
     protected void onInactive() {}
 
-    public boolean hasActiveObservers() { return activeCount > 0; }
-
     private final class Wrapper implements LifecycleEventObserver {
         final Observer<? super T> observer;
         final LifecycleOwner owner;

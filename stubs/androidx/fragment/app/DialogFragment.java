@@ -26,17 +26,10 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
 
     public final Dialog getDialog() { return f0; }
 
-    public final Dialog requireDialog() {
-        if (f0 == null) throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        return f0;
-    }
-
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         if (f0 != null) f0.setCancelable(cancelable);
     }
-
-    public boolean isCancelable() { return cancelable; }
 
     public void dismiss() {
         if (dismissed) return;
@@ -49,8 +42,6 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
         FragmentManager manager = mFragmentManager;
         if (manager != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> manager.remove(this));
     }
-
-    public void dismissAllowingStateLoss() { dismiss(); }
 
     @Override public void onCancel(DialogInterface dialog) {}
 

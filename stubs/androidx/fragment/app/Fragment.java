@@ -99,17 +99,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final Bundle getArguments() { return mArguments; }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        return mArguments;
-    }
-
     public View getView() { return mView; }
-
-    public final View requireView() {
-        if (mView == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        return mView;
-    }
 
     public final String getTag() { return mTag; }
 

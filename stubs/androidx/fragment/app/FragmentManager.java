@@ -26,16 +26,12 @@ public class FragmentManager implements LifecycleEventObserver {
 
     FragmentManager(FragmentActivity host) { this.host = host; }
 
-    public List<Fragment> getFragments() { return new ArrayList<>(added); }
-
     public FragmentTransaction beginTransaction() { return new BackStackRecord(this); }
 
     public Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) if (tag != null && tag.equals(added.get(i).mTag)) return added.get(i);
         return null;
     }
-
-    public int getBackStackEntryCount() { return backStack.size(); }
 
     void enqueue(BackStackRecord record) { new Handler(Looper.getMainLooper()).post(() -> execute(record, false)); }
 

@@ -1,7 +1,6 @@
 package app.sequence;
 
-import collections.ListIndexes;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ViewGroupIterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -55,11 +54,11 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
                     } else {
                         // Climb back up until an ancestor level still has elements.
                         while (!current.hasNext() && !stack.isEmpty()) {
-                            current = (Iterator) ListUtils.last(stack);
+                            current = (Iterator) CollectionsKt.last(stack);
                             if (stack.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
-                            stack.remove(ListIndexes.lastIndex(stack));
+                            stack.remove(CollectionsKt.getLastIndex(stack));
                         }
                     }
                     return item;

@@ -2,7 +2,7 @@ package app.sequence;
 
 import kotlin.collections.EmptyList;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public abstract class SequenceUtils extends SequenceBase {
         }
         Object element = iterator.next();
         if (!iterator.hasNext()) {
-            return ListFactory.listOf(element);
+            return CollectionsKt.listOf(element);
         }
         ArrayList list = new ArrayList<>();
         while (true) {

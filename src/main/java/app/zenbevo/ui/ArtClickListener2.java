@@ -9,9 +9,10 @@ import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import databinding.DialogBinding;
 
 /**
- * Create button of the new-project dialog: a title, a grid size and, for the custom size, both
- * sides are required (positive whole millimetres). Valid input is stored on the home screen, the
- * dialog closes and the image pick starts.
+ * Create button of the new-project dialog: a grid size and, for the custom size, both sides are
+ * required (positive whole millimetres: the editor divides by the grid size, the crop takes the
+ * sides as its ratio). Valid input is stored on the home screen, the dialog closes and the image
+ * pick starts.
  */
 public final class ArtClickListener2 implements View.OnClickListener {
     public final MainActivity activity;
@@ -28,11 +29,6 @@ public final class ArtClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String title = String.valueOf(binding.pathInput.getText()).trim();
-        if (title.isEmpty()) {
-            binding.pathInput.setError(activity.getString(R.string.required));
-            return;
-        }
         int gridSize = millimetres(binding.gridSizeLayout.getEditText());
         if (gridSize <= 0) return;
         if (activity.sizeIndex == 6) {
@@ -43,7 +39,7 @@ public final class ArtClickListener2 implements View.OnClickListener {
             activity.imageHeight = height;
         }
         activity.gridSize = gridSize;
-        activity.projectTitle = title;
+        activity.projectTitle = String.valueOf(binding.pathInput.getText());
         dialog.dismiss();
         activity.pickImage();
     }

@@ -1,15 +1,13 @@
 package apps.maxx.multimedia.zenbevo;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import compat.NavUtils;
 import compat.NotificationBuilder;
 import compat.NotificationManagerCompat;
 
 import executors.CallbackExecutors;
-
-import lists.Lists;
 
 import maps.SimpleArrayMap;
 
@@ -158,7 +156,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                             Matcher matcher = pattern.matcher(noteId);
                             List parts;
                             if (!matcher.find()) {
-                                parts = Lists.listOf(noteId.toString());
+                                parts = CollectionsKt.listOf(noteId.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 do {
@@ -178,7 +176,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         // For example, "a_b__" splits to ["a","b","",""]. The last
                                         // non-empty part is at index 1, so the first 2 parts are
                                         // kept. If every part is empty, trimmed stays empty.
-                                        trimmed = ListUtils.take(parts, listIterator.nextIndex() + 1);
+                                        trimmed = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                         break;
                                     }
                                 }
