@@ -8,16 +8,12 @@ import java.util.concurrent.Executor;
 
 public class M_2 {
     public static final Executor t = new Handler(Looper.getMainLooper())::post;
-    public final F.W_2 config;
     public Executor n;
-    public Object surfaceProvider;
 
     public M_2(F.W_2 config) {
-        this.config = config;
     }
 
-    // setSurfaceProvider(provider)
+    // setSurfaceProvider(provider): no frames to hand on
     public void B(Object provider) {
-        surfaceProvider = provider;
     }
 }

@@ -2,9 +2,6 @@
 package F;
 
 public class N_2 {
-    public final int lensFacing;
-
     public N_2(int lensFacing) {
-        this.lensFacing = lensFacing;
     }
 }

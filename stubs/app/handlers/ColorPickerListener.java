@@ -4,9 +4,6 @@ package app.handlers;
 import app.widgets.ColorPickerView;
 
 public class ColorPickerListener {
-    public final ColorPickerView view;
-
     public ColorPickerListener(ColorPickerView view, int kind) {
-        this.view = view;
     }
 }

@@ -334,11 +334,6 @@ public final class LoaderHelper
 
     @Override
     public final void onError(Throwable error) {
-        // Kind 6 completes CameraX's initialisation future with the failure.
-        if (kind == 6) {
-            ((X.h_2) this.primary).b(error);
-            return;
-        }
         ((CommentPostCallback) this.primary).onFailed(error);
     }
 
@@ -368,11 +363,6 @@ public final class LoaderHelper
 
     @Override
     public final void onSuccess(Object result) {
-        // Kind 6 completes CameraX's initialisation future.
-        if (kind == 6) {
-            ((X.h_2) this.primary).a(null);
-            return;
-        }
         ((CommentPostCallback) this.primary).onCompleted((MediaViewHolder) this.secondary);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for SubsamplingScaleImageView's ImageViewState (scale, centre and orientation to restore).
+// Stand-in for SubsamplingScaleImageView's ImageViewState (scale and centre to restore).
 package com.davemorrissey.labs.subscaleview;
 
 import android.graphics.PointF;
@@ -6,15 +6,7 @@ import android.graphics.PointF;
 import java.io.Serializable;
 
 public class ImageViewState implements Serializable {
-    private final float scale, centerX, centerY;
-    private final int orientation;
-
-    public ImageViewState(float scale, PointF center, int orientation) {
-        this.scale = scale;
-        this.centerX = center.x;
-        this.centerY = center.y;
-        this.orientation = orientation;
-    }
+    private float scale, centerX, centerY;
 
     public float getScale() {
         return scale;
@@ -22,9 +14,5 @@ public class ImageViewState implements Serializable {
 
     public PointF getCenter() {
         return new PointF(centerX, centerY);
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 }

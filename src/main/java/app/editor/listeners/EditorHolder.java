@@ -4,7 +4,8 @@ import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 
 /**
  * Threshold slider listener. For an effect that reads a level (ids 2 to 5) a new level re-runs
- * the effect at that level and saves it as the project's threshold; the same level does nothing.
+ * the effect at that level and saves it as the project's threshold; the same level does nothing,
+ * nor does the level 50 that picking another effect sets (the pick runs and saves that effect).
  */
 public final class EditorHolder implements g5.a_2 {
 
@@ -17,7 +18,8 @@ public final class EditorHolder implements g5.a_2 {
     @Override
     public void a(Object slider, float value) {
         int level = (int) value;
-        if (!activity.selectedEffect.isThreshold() || level == activity.project.getThreshold()) {
+        if (!activity.selectedEffect.isThreshold() || level == activity.project.getThreshold()
+                || activity.selectedEffect.getId() != activity.project.getEffect()) {
             return;
         }
         activity.binding.gridView.applyEffect(activity.selectedEffect.getId(), level);

@@ -31,6 +31,10 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.ui.binding.CameraPreviewBinding binding = activity.binding;
                 if (binding != null) {
+                    // The live tone goes back too, else the camera toggle shows the cancelled edit.
+                    activity.sketchBrightness = activity.brightness;
+                    activity.sketchContrast = activity.contrast;
+                    activity.sketchSaturation = activity.saturation;
                     android.graphics.ColorMatrix colorMatrix = activity.createFilterMatrix();
                     binding.gridView.setColorMatrix(colorMatrix);
                     return;

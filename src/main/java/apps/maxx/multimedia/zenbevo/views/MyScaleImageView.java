@@ -151,7 +151,6 @@ public class MyScaleImageView extends View {
             rotation.postRotate(orientation);
             loaded = Bitmap.createBitmap(loaded, 0, 0, loaded.getWidth(), loaded.getHeight(), rotation, true);
         }
-        bitmapIsPreview = false;
         bitmap = originalBitmap = loaded;
         sWidth = loaded.getWidth();
         sHeight = loaded.getHeight();

@@ -177,6 +177,7 @@ class EditorActivity : AdSupportActivity() {
         isLabel = project.isLabel
         isDiagonal = project.isDiagonal
         lineWidth = project.lineWidth
+        selectedIndex = project.lineColor
 
         binding.gridView.setMinimumDpi(48);
         binding.gridView.setPanLimit(3);
@@ -206,6 +207,11 @@ class EditorActivity : AdSupportActivity() {
         saturation = project.saturation
         contrast = project.contrast
         brightness = project.brightness
+        // The live (sketch) tone starts from the saved one, which the image shows.
+        sketchSaturation = saturation
+        sketchContrast = contrast
+        sketchBrightness = brightness
+        binding.gridView.setColorMatrix(createFilterMatrix())
 
         binding.gridView.setOnImageEventListener(ProductDetailsCallback(this, 3))
         // Locale.US keeps the digits ASCII whatever the device locale is. %d requires gridSize,
@@ -258,6 +264,7 @@ class EditorActivity : AdSupportActivity() {
         // project.effect must lie in 0..7, or this throws IndexOutOfBoundsException.
         selectedEffect = effects[project.effect]
         binding.setSettings(selectedEffect)
+        binding.thresholdSlider.setValue(project.threshold.toFloat())
 
         // Move the selection to the project's effect and refresh both rows
         val previousPosition = effectListAdapter.selectedPosition

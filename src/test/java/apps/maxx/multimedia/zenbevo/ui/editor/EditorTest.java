@@ -213,11 +213,12 @@ public class EditorTest {
         idle();
         assertEquals(Color.BLACK, grid.bitmap.getPixel(200, 10));
         assertEquals(95f, saved("threshold", 95f), 0f);
-        // Reopened, the saved effect is applied again.
+        // Reopened, the saved effect is applied again at the level the slider shows.
         project.setEffect(2);
         project.setThreshold(95);
         open();
         assertEquals(Color.BLACK, grid.bitmap.getPixel(200, 10));
+        assertEquals(95f, activity.binding.thresholdSlider.getValue(), 0f);
     }
 
     @Test
@@ -235,6 +236,14 @@ public class EditorTest {
         click(dialog, DialogInterface.BUTTON_NEUTRAL);
         assertEquals(brighter, pixelAtSource(draw(), 50, 50));
         assertEquals(1.0f, saved("contrast", 1.0f), 0f);
+        // The live tone starts again from the saved one, not from the cancelled edit.
+        dialog = openDialog(activity.binding.footerPanel);
+        ((Slider) dialog.findViewById(R.id.slider_saturation)).setValue(1f);
+        assertEquals(brighter, pixelAtSource(draw(), 50, 50));
+        // Reopened, the saved tone shows.
+        project.setBrightness(40f);
+        open();
+        assertEquals(brighter, pixelAtSource(draw(), 50, 50));
     }
 
     @Test
@@ -255,7 +264,11 @@ public class EditorTest {
         assertEquals("Grid size: 10mm", activity.binding.titleText.getText().toString());
         assertEquals(10f, saved("gridSize", 10f), 0f);
 
+        // The picker opens on the project's colour.
         AlertDialog colour = openDialog(activity.binding.bottomPanel);
+        click(colour, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Color.RED, grid.lineColor);
+        colour = openDialog(activity.binding.bottomPanel);
         LinearLayout picker = (LinearLayout) ((android.view.ViewGroup) colour.findViewById(android.R.id.custom)).getChildAt(0);
         ((ColorPickerView) picker.getChildAt(0)).setColor(Color.BLUE, false);
         click(colour, DialogInterface.BUTTON_POSITIVE);
