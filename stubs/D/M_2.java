@@ -10,8 +10,10 @@ public class M_2 {
     public static final Executor t = new Handler(Looper.getMainLooper())::post;
     public Executor n;
 
-    public M_2(F.W_2 config) {}
+    public M_2(F.W_2 config) {
+    }
 
-    // setSurfaceProvider(provider)
-    public void B(Object provider) {}
+    // setSurfaceProvider(provider): no frames to hand on
+    public void B(Object provider) {
+    }
 }

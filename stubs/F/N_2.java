@@ -2,5 +2,6 @@
 package F;
 
 public class N_2 {
-    public N_2(int lensFacing) {}
+    public N_2(int lensFacing) {
+    }
 }

@@ -4,5 +4,6 @@ package app.handlers;
 import app.widgets.ColorPickerView;
 
 public class ColorPickerListener {
-    public ColorPickerListener(ColorPickerView view, int kind) {}
+    public ColorPickerListener(ColorPickerView view, int kind) {
+    }
 }
