@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 public class DialogFragment extends B_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     public Dialog f0;
     private boolean showsDialog;
-    private boolean cancelable = true;
     private boolean dismissed;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) { return new Dialog(requireContext()); }
@@ -22,14 +21,7 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
         record.e(false);
     }
 
-    public void show(FragmentManager manager, String tag) { l(manager, tag); }
-
     public final Dialog getDialog() { return f0; }
-
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (f0 != null) f0.setCancelable(cancelable);
-    }
 
     public void dismiss() {
         if (dismissed) return;
@@ -53,7 +45,6 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
         showsDialog = true;
         if (f0 == null) {
             f0 = onCreateDialog(savedInstanceState);
-            f0.setCancelable(cancelable);
             f0.setOnCancelListener(this);
             f0.setOnDismissListener(this);
         }

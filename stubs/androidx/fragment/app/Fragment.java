@@ -91,27 +91,15 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final String getString(int resId) { return getResources().getString(resId); }
 
-    public final String getString(int resId, Object... formatArgs) { return getResources().getString(resId, formatArgs); }
-
-    public final CharSequence getText(int resId) { return getResources().getText(resId); }
-
     public void setArguments(Bundle args) { mArguments = args; }
 
     public final Bundle getArguments() { return mArguments; }
 
     public View getView() { return mView; }
 
-    public final String getTag() { return mTag; }
-
-    public final int getId() { return mContainerId; }
-
-    public final boolean isAdded() { return mHost != null && !mRemoving; }
-
     public final boolean isRemoving() { return mRemoving; }
 
     public final boolean isResumed() { return mState >= RESUMED; }
-
-    public final boolean isVisible() { return isAdded() && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE; }
 
     public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
