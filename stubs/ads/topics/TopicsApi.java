@@ -1,4 +1,4 @@
-// Stand-in for androidx.privacysandbox.ads TopicsManagerImplCommon.
+// Stand-in for androidx.privacysandbox.ads TopicsManagerImplCommon (no topics here).
 package ads.topics;
 
 import android.adservices.topics.GetTopicsRequest;
@@ -12,7 +12,6 @@ public class TopicsApi {
         return new GetTopicsRequest.Builder().setAdsSdkName(r.adsSdkName).build();
     }
 
-    // Ads serve nothing here: no topics.
     public static Object resume(TopicsApi api, TopicsRequest r, kotlin.coroutines.Continuation c) {
         return new TopicsWrapper(Collections.emptyList());
     }
