@@ -1,4 +1,4 @@
-// Stand-in for androidx.privacysandbox.ads TopicsManagerImplCommon.
+// Stand-in for androidx.privacysandbox.ads TopicsManagerImplCommon (no topics here).
 package ads.topics;
 
 import android.adservices.topics.GetTopicsRequest;
@@ -6,15 +6,12 @@ import android.adservices.topics.TopicsManager;
 import java.util.Collections;
 
 public class TopicsApi {
-    public final TopicsManager manager;
-
-    public TopicsApi(TopicsManager manager) { this.manager = manager; }
+    public TopicsApi(TopicsManager manager) {}
 
     public GetTopicsRequest buildRequest(TopicsRequest r) {
         return new GetTopicsRequest.Builder().setAdsSdkName(r.adsSdkName).build();
     }
 
-    // Ads serve nothing here: no topics.
     public static Object resume(TopicsApi api, TopicsRequest r, kotlin.coroutines.Continuation c) {
         return new TopicsWrapper(Collections.emptyList());
     }
