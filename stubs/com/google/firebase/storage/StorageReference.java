@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage's StorageReference: a file in the stand-in bucket; its download url is a file:// url.
+// Stand-in for Firebase Storage's StorageReference: a file in the stand-in bucket; its download url is the bucket server's http link.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -24,7 +24,11 @@ public class StorageReference {
     }
 
     public Task<Uri> getDownloadUrl() {
-        return file.isFile() ? Tasks.forResult(Uri.fromFile(file))
-                : Tasks.forException(new IllegalStateException("Object does not exist at location."));
+        if (!file.isFile()) return Tasks.forException(new IllegalStateException("Object does not exist at location."));
+        try {
+            return Tasks.forResult(FirebaseStorage.link(file));
+        } catch (java.io.IOException e) {
+            return Tasks.forException(e);
+        }
     }
 }
