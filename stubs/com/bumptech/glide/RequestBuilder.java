@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: decodes a local file, content/resource uri or drawable id; remote URLs load nothing.
+// Stand-in for Glide's RequestBuilder: decodes a local file, content/resource uri or drawable id, or fetches an http(s) url off the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -85,28 +86,37 @@ public class RequestBuilder extends X2.a_2 {
         }
         ArrayList<RequestListener> all = new ArrayList<>(listeners);
         if (targetListener != null) all.add(targetListener);
-        Object resource = null;
-        Exception failure = null;
-        try {
-            resource = decode();
-        } catch (Exception e) {
-            failure = e;
-        }
-        Object result = resource;
-        Exception error = failure;
         Object loaded = model;
-        executor.execute(() -> {
-            synchronized (CURRENT) {
-                if (CURRENT.get(key) != token) return;
-                CURRENT.remove(key);
+        Runnable load = () -> {
+            Object resource = null;
+            Exception failure = null;
+            try {
+                resource = decode();
+            } catch (Exception e) {
+                failure = e;
             }
-            boolean handled = false;
-            for (RequestListener l : all)
-                handled |= error == null ? l.onResourceReady(result, loaded, target, null, true) : l.onLoadFailed(error, loaded, target, true);
-            if (handled) return;
-            if (error == null) target.onResourceReady(result, null);
-            else target.onLoadFailed(null);
-        });
+            Object result = resource;
+            Exception error = failure;
+            executor.execute(() -> {
+                synchronized (CURRENT) {
+                    if (CURRENT.get(key) != token) return;
+                    CURRENT.remove(key);
+                }
+                boolean handled = false;
+                for (RequestListener l : all)
+                    handled |= error == null ? l.onResourceReady(result, loaded, target, null, true) : l.onLoadFailed(error, loaded, target, true);
+                if (handled) return;
+                if (error == null) target.onResourceReady(result, null);
+                else target.onLoadFailed(null);
+            });
+        };
+        if (!String.valueOf(model).matches("https?://.*")) {
+            load.run();
+            return;
+        }
+        Thread fetch = new Thread(load);
+        fetch.setDaemon(true);
+        fetch.start();
     }
 
     private Object decode() throws Exception {
@@ -121,13 +131,13 @@ public class RequestBuilder extends X2.a_2 {
         else if (model.toString().startsWith("/")) uri = Uri.fromFile(new File(model.toString()));
         else uri = Uri.parse(model.toString());
         String scheme = uri.getScheme();
-        if ("http".equals(scheme) || "https".equals(scheme)) throw new FileNotFoundException("No network here: " + uri);
         Bitmap bitmap;
         if (scheme == null || "file".equals(scheme)) {
             if (!new File(uri.getPath()).isFile()) throw new FileNotFoundException(uri.getPath());
             bitmap = BitmapFactory.decodeFile(uri.getPath());
         } else {
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            try (InputStream in = "http".equals(scheme) || "https".equals(scheme) ? new URL(uri.toString()).openStream()
+                    : context.getContentResolver().openInputStream(uri)) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
         }

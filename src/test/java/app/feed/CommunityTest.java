@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,5 +211,22 @@ public class CommunityTest {
         assertEquals(0L, doc("art/" + key).get("likes"));
         assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
         await(() -> localUserNow(uid).isEmpty());
+    }
+
+    @Test
+    public void aCardShowsUploadedArtAndItsDownloadEnqueuesTheArtsLink() throws Exception {
+        Art art = new Art();
+        art.setUserId("owner");
+        art.setActive(true);
+        art.setArtLink(apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.upload("art/owner/mine.png"));
+        db().collection("art").add(art);
+        RecentArtFragment recent = openWall();
+        await(() -> recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        await(() -> ((ImageView) card.binding.cardView.findViewById(R.id.art_image)).getDrawable() != null);
+
+        card.binding.thumbImage.performClick();
+        DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        assertEquals(art.getArtLink(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }

@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.preference.Preference;
 import android.preference.TwoStatePreference;
@@ -41,8 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -177,16 +174,13 @@ public class SettingsPurchaseAdsPushTest {
     }
 
     private List<Notification> receive(String noteId) throws Exception {
-        File icon = new File(app.getCacheDir(), "art.png");
-        try (FileOutputStream out = new FileOutputStream(icon)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         Map<String, String> data = new HashMap<>();
         data.put("title", "New like");
         data.put("body", "<b>Ann</b> likes your art");
         data.put("click_action", "apps.maxx.multimedia.zenbevo.LIKE");
         data.put("noteID", noteId);
-        data.put("artLink", icon.getPath());
+        // the art image of the push, at its download link
+        data.put("artLink", apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.upload("art/ann/art.png"));
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
         data.forEach(message::putExtra);
         Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);

@@ -146,6 +146,18 @@ public class ArtScreensTest {
     }
 
     @Test
+    public void savingUploadedArtEnqueuesItsLink() throws Exception {
+        putArt("a1", "owner", true, 1000);
+        String link = SocialTestSupport.upload("art/owner/a1.png");
+        FirebaseFirestore.getInstance().collection("art").document("a1").update(link, "artLink");
+        ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "a1")).setup().get();
+        SocialTestSupport.waitFor(() -> activity.getBinding().artImage.getDrawable() != null);
+        activity.getBinding().clearButton.performClick();
+        android.app.DownloadManager downloads = activity.getSystemService(android.app.DownloadManager.class);
+        assertEquals(link, org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
     public void artistProfileListsOnlyThatArtistsActiveArt() throws Exception {
         FirebaseFirestore.getInstance().collection("artists").document("ann").set(new Artist());
         putArt("x1", "ann", true, 1000);

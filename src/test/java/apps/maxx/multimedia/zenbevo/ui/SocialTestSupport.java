@@ -2,6 +2,8 @@ package apps.maxx.multimedia.zenbevo.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.media.IdTokenCredential;
@@ -9,7 +11,13 @@ import app.model.Art;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Date;
 
 /** Shared set-up of the community-screen tests: the store, a signed-in user, posted art. */
@@ -44,6 +52,18 @@ public final class SocialTestSupport {
         FirebaseFirestore.getInstance().collection("art").document(key).set(art);
         art.setKey(key);
         return art;
+    }
+
+    /** Puts a small picture at the path in Storage, as UploadWorker does, and returns its download link. */
+    public static String upload(String path) throws Exception {
+        File picture = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "upload.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StorageReference ref = FirebaseStorage.getInstance().getReference().child(path);
+        UploadTask upload = ref.putFile(Uri.fromFile(picture), new StorageMetadata.Builder().build());
+        waitFor(upload::isComplete);
+        return ref.getDownloadUrl().getResult().toString();
     }
 
     public static int count(String collection) {
