@@ -1,8 +1,9 @@
 // Stand-in for Material MaterialButtonToggleGroup: a click checks a button (unchecking the others under
-// singleSelection) and tells the listeners in c.
+// singleSelection; under selectionRequired the checked one stays), its colour shows it, and the listeners in c hear each change.
 package com.google.android.material.button;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
+    private static final int[][] STATES = {{android.R.attr.state_activated}, {}};
     public final ArrayList<L4.f_2> c = new ArrayList<>();
-    private boolean singleSelection;
+    private boolean singleSelection, selectionRequired;
+    private int checkedButton;
 
     public MaterialButtonToggleGroup(Context context) {
         this(context, null);
@@ -20,17 +23,26 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null)
-            for (int n = 0; n < attrs.getAttributeCount(); n++)
-                if ("singleSelection".equals(attrs.getAttributeName(n))) singleSelection = attrs.getAttributeBooleanValue(n, false);
+            for (int n = 0; n < attrs.getAttributeCount(); n++) {
+                String name = attrs.getAttributeName(n);
+                if ("singleSelection".equals(name)) singleSelection = attrs.getAttributeBooleanValue(n, false);
+                if ("selectionRequired".equals(name)) selectionRequired = attrs.getAttributeBooleanValue(n, false);
+                if ("checkedButton".equals(name)) checkedButton = attrs.getAttributeResourceValue(n, 0);
+            }
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child instanceof MaterialButton) child.setOnClickListener(v -> check(v.getId(), !v.isActivated()));
+        if (!(child instanceof MaterialButton)) return;
+        child.setBackgroundTintList(new ColorStateList(STATES, new int[] {0xFF3949AB, 0xFFE0E0E0}));
+        ((MaterialButton) child).setTextColor(new ColorStateList(STATES, new int[] {0xFFFFFFFF, 0xDE000000}));
+        child.setActivated(child.getId() == checkedButton);
+        child.setOnClickListener(v -> check(v.getId(), !v.isActivated()));
     }
 
     private void check(int id, boolean checked) {
+        if (!checked && selectionRequired) return;
         for (int n = 0; n < getChildCount(); n++) {
             View b = getChildAt(n);
             boolean now = b.getId() == id ? checked : singleSelection && checked ? false : b.isActivated();

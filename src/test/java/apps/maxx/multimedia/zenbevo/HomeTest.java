@@ -261,4 +261,24 @@ public class HomeTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
     }
+
+    /** Each dialog opens on Portrait (checked) and A4, and creates that whatever the last dialog chose. */
+    @Test
+    public void newProjectDialogCreatesWhatItShows() throws Exception {
+        main.binding.actionButton.performClick();
+        AlertDialog dialog = latestDialog();
+        View portrait = dialog.findViewById(R.id.portrait_button);
+        portrait.performClick();
+        assertTrue(portrait.isActivated());
+        assertEquals(210, main.imageWidth);
+        assertEquals(297, main.imageHeight);
+        dialog.findViewById(R.id.landscape_button).performClick();
+        assertFalse(portrait.isActivated());
+        paperSize(dialog, R.id.size_custom);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        GridProject project = createProject("Next", 300, 400);
+        assertEquals(210, project.getWidth());
+        assertEquals(297, project.getHeight());
+        assertTrue(project.isPortrait());
+    }
 }

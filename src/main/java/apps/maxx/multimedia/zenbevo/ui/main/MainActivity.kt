@@ -52,7 +52,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
     @JvmField val moreItems = ArrayList<AppItem>()
     @JvmField val viewModel: Lazy<MainViewModel> = viewModels()
 
-    // The next project's settings, from the new-project dialog; an A4 portrait sheet until changed.
+    // The next project's settings, from the new-project dialog; each dialog opens on an A4 portrait sheet.
     @JvmField var defaultGridCount = 1
     @JvmField var sizeIndex = 4
     @JvmField var gridSize = 15
@@ -73,7 +73,11 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         auth = FirebaseAuth.getInstance()
         db = FirebaseFirestore.getInstance()
         appUpdateManager = n5.e_2(this)
-        binding.actionButton.setOnClickListener(MainClickListener(this, 1))
+        val newProject = MainClickListener(this, 1)
+        binding.actionButton.setOnClickListener {
+            defaultGridCount = 1; sizeIndex = 4; gridSize = 15; imageWidth = 210; imageHeight = 297
+            newProject.onClick(it)
+        }
         requireViewById<View>(R.id.all_projects_button).setOnClickListener(MainClickListener(this, 2))
         requireViewById<View>(R.id.community_button).setOnClickListener(MainClickListener(this, 3))
         binding.secondaryList.setLayoutManager(LinearLayoutManager(this))
