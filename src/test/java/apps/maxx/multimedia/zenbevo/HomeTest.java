@@ -211,14 +211,18 @@ public class HomeTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
     }
 
-    private void renameThenDelete(RecyclerView list, String title) throws Exception {
+    /** Renames the first card to each title in turn (the card shows each), then deletes it. */
+    private void renameThenDelete(RecyclerView list, String... titles) throws Exception {
         ItemAdapter adapter = (ItemAdapter) list.getAdapter();
         waitFor(() -> count(adapter) == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        projectMenu(list, R.id.rename_project);
-        AlertDialog rename = latestDialog();
-        ((EditText) rename.findViewById(R.id.title_input)).setText(title);
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> title.equals(((GridProject) adapter.items.get(0)).getTitle()));
+        for (String title : titles) {
+            projectMenu(list, R.id.rename_project);
+            AlertDialog rename = latestDialog();
+            ((EditText) rename.findViewById(R.id.title_input)).setText(title);
+            rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                    && title.contentEquals(((RolloutHolder) list.findViewHolderForAdapterPosition(0)).binding.captionView0.getText()));
+        }
         projectMenu(list, R.id.delete_project);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(adapter) == 0);
@@ -227,7 +231,7 @@ public class HomeTest {
     @Test
     public void projectIsRenamedThenDeletedOnBothScreens() throws Exception {
         createProject("Sketch", 400, 300);
-        renameThenDelete(main.binding.secondaryList, "Still life");
+        renameThenDelete(main.binding.secondaryList, "Still life", "Study");
         createProject("Portrait", 300, 400);
         AllProjectsActivity all = Robolectric.buildActivity(AllProjectsActivity.class).setup().get();
         renameThenDelete(all.binding.recyclerView, "Landscape");

@@ -55,7 +55,7 @@ class AllProjectsActivity : AdSupportActivity(), PhotoActionListener {
     override fun onActionClick(project: GridProject, anchor: View) {
         val popup = PopupMenu(this, anchor)
         popup.menuInflater.inflate(R.menu.project_menu, popup.menu)
-        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project, 0))
+        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project.copy(), 0))
         popup.show()
     }
 }

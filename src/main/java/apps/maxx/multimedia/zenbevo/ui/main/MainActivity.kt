@@ -130,7 +130,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
     override fun onActionClick(project: GridProject, anchor: View) {
         val popup = PopupMenu(this, anchor)
         popup.menuInflater.inflate(R.menu.project_menu, popup.menu)
-        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project, 2))
+        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project.copy(), 2))
         popup.show()
     }
 
