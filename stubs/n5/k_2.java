@@ -1,8 +1,8 @@
 // Stand-in for Play in-app update's service client under its shrunk name (a = its store-service connection,
-// never bound here; e = its logger).
+// bound only while a downloaded update waits; e = its logger).
 package n5;
 
 public final class k_2 {
     public static final B2.r_2 e = new B2.r_2("AppUpdateService");
-    public o5.o_2 a;
+    public final o5.o_2 a = e_2.installStatus == 11 ? new o5.o_2() : null;
 }

@@ -1,8 +1,9 @@
-// Stand-in for Play core's service connection under its shrunk name (a = its handler).
+// Stand-in for Play core's service connection under its shrunk name (a = its handler, on the main thread).
 package o5;
 
 import android.os.Handler;
+import android.os.Looper;
 
-public abstract class o_2 {
-    public abstract Handler a();
+public class o_2 {
+    public Handler a() { return new Handler(Looper.getMainLooper()); }
 }

@@ -40,6 +40,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -183,6 +184,28 @@ public class HomeTest {
         Task<DocumentSnapshot> read = db.collection("apps").document("sketch").get();
         waitFor(read::isComplete);
         assertEquals(1L, ((Number) read.getResult().get("likes")).longValue());
+    }
+
+    private static ArrayList<View> shown(Activity activity, int text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return views;
+    }
+
+    @Test
+    public void downloadedUpdateIsOfferedOnResumeAndRestarts() {
+        assertTrue(shown(main, R.string.restart).isEmpty());
+        n5.e_2.installStatus = 11;
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            shown(home, R.string.restart).get(0).performClick();
+            idle();
+            assertEquals(0, n5.e_2.installStatus);
+            assertTrue(shown(home, R.string.update_downloaded).isEmpty());
+        } finally {
+            n5.e_2.installStatus = 0;
+        }
     }
 
     @Test

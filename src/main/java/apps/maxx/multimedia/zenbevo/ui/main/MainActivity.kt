@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.AppItem
 import app.model.GridProject
+import app.notice.Notice
 import app.ui.binding.CardDetailsBinding
 import app.ui.listeners.DialogClickListener
 import app.ui.listeners.DispatchingCallback
@@ -94,6 +95,18 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         }
         setupAdView(binding.contentFrame)
         loadAds()
+    }
+
+    /** Offers the restart that completes an update downloaded in the background. */
+    override fun onResume() {
+        super.onResume()
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(this) { info ->
+            // Install status 11: downloaded.
+            if (info.installStatus() == 11) {
+                Notice.make(binding.root, R.string.update_downloaded, Notice.LENGTH_INDEFINITE)
+                    .setAction(R.string.restart, MainClickListener(this, 0)).show()
+            }
+        }
     }
 
     /** Starts the image pick for a new project; the crop follows (DispatchingCallback). */
