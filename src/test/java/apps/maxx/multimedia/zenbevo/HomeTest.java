@@ -40,6 +40,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -185,6 +186,28 @@ public class HomeTest {
         assertEquals(1L, ((Number) read.getResult().get("likes")).longValue());
     }
 
+    private static ArrayList<View> shown(Activity activity, int text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return views;
+    }
+
+    @Test
+    public void downloadedUpdateIsOfferedOnResumeAndRestarts() {
+        assertTrue(shown(main, R.string.restart).isEmpty());
+        n5.e_2.installStatus = 11;
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            shown(home, R.string.restart).get(0).performClick();
+            idle();
+            assertEquals(0, n5.e_2.installStatus);
+            assertTrue(shown(home, R.string.update_downloaded).isEmpty());
+        } finally {
+            n5.e_2.installStatus = 0;
+        }
+    }
+
     @Test
     public void newProjectIsSavedListedAndOpened() throws Exception {
         GridProject project = createProject("Portrait study", 600, 600);
@@ -211,14 +234,18 @@ public class HomeTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
     }
 
-    private void renameThenDelete(RecyclerView list, String title) throws Exception {
+    /** Renames the first card to each title in turn (the card shows each), then deletes it. */
+    private void renameThenDelete(RecyclerView list, String... titles) throws Exception {
         ItemAdapter adapter = (ItemAdapter) list.getAdapter();
         waitFor(() -> count(adapter) == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        projectMenu(list, R.id.rename_project);
-        AlertDialog rename = latestDialog();
-        ((EditText) rename.findViewById(R.id.title_input)).setText(title);
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> title.equals(((GridProject) adapter.items.get(0)).getTitle()));
+        for (String title : titles) {
+            projectMenu(list, R.id.rename_project);
+            AlertDialog rename = latestDialog();
+            ((EditText) rename.findViewById(R.id.title_input)).setText(title);
+            rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                    && title.contentEquals(((RolloutHolder) list.findViewHolderForAdapterPosition(0)).binding.captionView0.getText()));
+        }
         projectMenu(list, R.id.delete_project);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(adapter) == 0);
@@ -227,7 +254,7 @@ public class HomeTest {
     @Test
     public void projectIsRenamedThenDeletedOnBothScreens() throws Exception {
         createProject("Sketch", 400, 300);
-        renameThenDelete(main.binding.secondaryList, "Still life");
+        renameThenDelete(main.binding.secondaryList, "Still life", "Study");
         createProject("Portrait", 300, 400);
         AllProjectsActivity all = Robolectric.buildActivity(AllProjectsActivity.class).setup().get();
         renameThenDelete(all.binding.recyclerView, "Landscape");
@@ -260,5 +287,25 @@ public class HomeTest {
         dialog.findViewById(R.id.size_button).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
+
+    /** Each dialog opens on Portrait (checked) and A4, and creates that whatever the last dialog chose. */
+    @Test
+    public void newProjectDialogCreatesWhatItShows() throws Exception {
+        main.binding.actionButton.performClick();
+        AlertDialog dialog = latestDialog();
+        View portrait = dialog.findViewById(R.id.portrait_button);
+        portrait.performClick();
+        assertTrue(portrait.isActivated());
+        assertEquals(210, main.imageWidth);
+        assertEquals(297, main.imageHeight);
+        dialog.findViewById(R.id.landscape_button).performClick();
+        assertFalse(portrait.isActivated());
+        paperSize(dialog, R.id.size_custom);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        GridProject project = createProject("Next", 300, 400);
+        assertEquals(210, project.getWidth());
+        assertEquals(297, project.getHeight());
+        assertTrue(project.isPortrait());
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.AppItem
 import app.model.GridProject
+import app.notice.Notice
 import app.ui.binding.CardDetailsBinding
 import app.ui.listeners.DialogClickListener
 import app.ui.listeners.DispatchingCallback
@@ -52,7 +53,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
     @JvmField val moreItems = ArrayList<AppItem>()
     @JvmField val viewModel: Lazy<MainViewModel> = viewModels()
 
-    // The next project's settings, from the new-project dialog; an A4 portrait sheet until changed.
+    // The next project's settings, from the new-project dialog; each dialog opens on an A4 portrait sheet.
     @JvmField var defaultGridCount = 1
     @JvmField var sizeIndex = 4
     @JvmField var gridSize = 15
@@ -73,7 +74,11 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         auth = FirebaseAuth.getInstance()
         db = FirebaseFirestore.getInstance()
         appUpdateManager = n5.e_2(this)
-        binding.actionButton.setOnClickListener(MainClickListener(this, 1))
+        val newProject = MainClickListener(this, 1)
+        binding.actionButton.setOnClickListener {
+            defaultGridCount = 1; sizeIndex = 4; gridSize = 15; imageWidth = 210; imageHeight = 297
+            newProject.onClick(it)
+        }
         requireViewById<View>(R.id.all_projects_button).setOnClickListener(MainClickListener(this, 2))
         requireViewById<View>(R.id.community_button).setOnClickListener(MainClickListener(this, 3))
         binding.secondaryList.setLayoutManager(LinearLayoutManager(this))
@@ -90,6 +95,18 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         }
         setupAdView(binding.contentFrame)
         loadAds()
+    }
+
+    /** Offers the restart that completes an update downloaded in the background. */
+    override fun onResume() {
+        super.onResume()
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(this) { info ->
+            // Install status 11: downloaded.
+            if (info.installStatus() == 11) {
+                Notice.make(binding.root, R.string.update_downloaded, Notice.LENGTH_INDEFINITE)
+                    .setAction(R.string.restart, MainClickListener(this, 0)).show()
+            }
+        }
     }
 
     /** Starts the image pick for a new project; the crop follows (DispatchingCallback). */
@@ -126,7 +143,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
     override fun onActionClick(project: GridProject, anchor: View) {
         val popup = PopupMenu(this, anchor)
         popup.menuInflater.inflate(R.menu.project_menu, popup.menu)
-        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project, 2))
+        popup.setOnMenuItemClickListener(ProjectMenuListener(this, project.copy(), 2))
         popup.show()
     }
 
