@@ -16,7 +16,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.storage.j
 
 import actions.Action
-import adapter.ItemHolder
+import app.zenbevo.ui.TrackHolder as ItemHolder
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenContentCallback
 import camera.CameraController
@@ -249,7 +249,7 @@ class DispatchTask(
             // MainActivity. Otherwise a new ad is loaded.
             22 -> { val manager = target as AppOpenAdManager; if (!manager.preferences.getBoolean("premium", false)) { if (!AppOpenAdManager.isShowingAd && manager.appOpenAd != null && Date().time - manager.loadTime < 14400000L && manager.currentActivity is MainActivity) { val callback = AppOpenContentCallback(manager); manager.appOpenAd?.setFullScreenContentCallback(callback); manager.appOpenAd?.show(manager.currentActivity as MainActivity) } else { manager.loadAd() } } }
             // Value 4 is View.INVISIBLE, so the overlay hides but keeps its layout space.
-            23 -> { val holder = target as ItemHolder; holder.binding.overlay.setVisibility(4) }
+            23 -> { val holder = target as ItemHolder; holder.binding.badgeImage.setVisibility(4) }
             // The pending-write reference is cleared before the snapshot is taken.
             24 -> { val keys = target as KeysMap; (keys.pendingWrite as AtomicReference<Any?>).set(null)
                 val map = synchronized(keys) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -209,5 +211,20 @@ public class CommunityTest {
         assertEquals(0L, doc("art/" + key).get("likes"));
         assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
         await(() -> localUserNow(uid).isEmpty());
+    }
+
+    @Test
+    public void tappingACardsImageLikesItAndItsBadgeHidesAgain() throws InterruptedException {
+        String key = postArt(1).get(0);
+        signInFromHome();
+        RecentArtFragment recent = openWall();
+        await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+
+        card.binding.cardImage.performClick();
+        assertEquals(View.VISIBLE, card.binding.badgeImage.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, card.binding.badgeImage.getVisibility());
+        assertEquals(1L, doc("art/" + key).get("likes"));
     }
 }
