@@ -21,8 +21,8 @@ public final class ReportResultListener implements OnSuccessListener {
         if (kind == 0) Toast.makeText(((ArtFeedReportHost) host).requireContext(), "Reported Successfully", Toast.LENGTH_SHORT).show();
         else {
             Toast.makeText((ArtistWallActivity) host, "Your feedback submitted for this Art", Toast.LENGTH_SHORT).show();
-            // The reported art leaves the wall.
-            ((ArtistWallActivity) host).getReportListener().invoke(null);
+            // The reported art leaves the wall (the listener reads no reason).
+            ((ArtistWallActivity) host).getReportListener().invoke("");
         }
     }
 }

@@ -165,24 +165,53 @@ public class ArtScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void artistWallContinuesTheProfileGridFromTheTappedArt() throws Exception {
+    /** Ann's profile with her art, whose grid's tap at the position opens her wall. */
+    private static ArtistWallActivity openArtistWall(int arts, int shown, int position) throws Exception {
         Artist ann = new Artist();
         ann.setName("Ann");
         FirebaseFirestore.getInstance().collection("artists").document("ann").set(ann);
-        for (int i = 0; i < 25; i++) putArt("w" + i, "ann", true, 1000L * (i + 1));
+        for (int i = 0; i < arts; i++) putArt("w" + i, "ann", true, 1000L * (i + 1));
         ArtistProfileActivity profile = Robolectric.buildActivity(ArtistProfileActivity.class, new Intent().putExtra("artist_id", "ann")).setup().get();
-        SocialTestSupport.waitFor(() -> profile.items.size() == 15 && profile.artist != null);
+        SocialTestSupport.waitFor(() -> profile.items.size() == shown && profile.artist != null);
         idle();
-        ((app.zenbevo.ui.ArtGridHolder) profile.getBinding().list.findViewHolderForAdapterPosition(3)).binding.artImage.performClick();
+        ((app.zenbevo.ui.ArtGridHolder) profile.getBinding().list.findViewHolderForAdapterPosition(position)).binding.artImage.performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
         ArtistWallActivity activity = Robolectric.buildActivity(ArtistWallActivity.class, opened).setup().get();
         idle();
+        return activity;
+    }
+
+    @Test
+    public void artistWallContinuesTheProfileGridFromTheTappedArt() throws Exception {
+        ArtistWallActivity activity = openArtistWall(25, 15, 3);
         // the wall goes on from the grid's 15 items, not from a first page of its own
         assertEquals(15, activity.getArtistItems().size());
         activity.binding.itemList.scrollBy(0, 1000000);
         SocialTestSupport.waitFor(() -> activity.getArtistItems().size() == 25);
         assertEquals("w24", ((Art) activity.getArtistItems().get(24)).getKey());
         assertTrue(activity.isLastPage());
+    }
+
+    @Test
+    public void artistWallCardsOpenTheArtAndAReportedCardLeaves() throws Exception {
+        signIn("me@grid.art|Me|");
+        ArtistWallActivity wall = openArtistWall(2, 2, 0);
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        card.subtitleText.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(wall).getNextStartedActivity();
+        assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("w0", ((Art) opened.getSerializableExtra("art")).getKey());
+
+        card.avatarImage.performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
+        idle();
+        androidx.recyclerview.widget.RecyclerView reasons = wall.reportDialog.findViewById(apps.maxx.multimedia.zenbevo.R.id.recyclerView);
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, count("art/w0/reports"));
+        assertEquals(1, wall.adapter.getItemCount());
+        assertEquals("w1", ((Art) wall.adapter.items.get(0)).getKey());
     }
 }

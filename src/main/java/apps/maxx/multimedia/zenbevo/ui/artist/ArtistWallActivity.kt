@@ -153,7 +153,7 @@ class ArtistWallActivity : AdSupportActivity() {
     binding.itemList.addItemDecoration(divider)
 
     adapter = ArtAdapter(
-      ArtActionDelegate(this, 26)
+      ArtActionDelegate(this as Any, 26)
     )
 
     viewModel
