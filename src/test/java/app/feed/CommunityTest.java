@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.AuthFragment;
 import app.model.Art;
+import app.model.ArtistTracker;
 import app.model.ValleNiaUser;
 import app.zenbevo.ui.TrackHolder;
 import apps.maxx.multimedia.zenbevo.R;
@@ -226,5 +227,24 @@ public class CommunityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, card.binding.badgeImage.getVisibility());
         assertEquals(1L, doc("art/" + key).get("likes"));
+    }
+
+    @Test
+    public void theArtistsTabListsArtistsWithPostsMostFirstAndPages() throws InterruptedException {
+        for (int i = 0; i <= 12; i++) {
+            ArtistTracker tracker = new ArtistTracker();
+            tracker.setName("artist " + i);
+            tracker.setPosts(i);
+            db().collection("trackers").document("t" + i).set(tracker);
+        }
+        ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
+        wall.binding.tabs.d.getChildAt(2).performClick();
+        await(() -> wall.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        ArtistPostsFragment artists = (ArtistPostsFragment) wall.getSupportFragmentManager().findFragmentByTag("f2");
+        // a page of 10 and the loading row
+        await(() -> artists.posts.size() == 11);
+        artists.binding.listView.scrollToPosition(10);
+        await(() -> artists.posts.size() == 12 && !artists.isLoading);
+        for (int i = 0; i < 12; i++) assertEquals("artist " + (12 - i), artists.posts.get(i).getName());
     }
 }

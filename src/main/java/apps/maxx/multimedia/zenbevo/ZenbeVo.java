@@ -115,6 +115,7 @@ public final class ZenbeVo extends Application {
                 }
             }
         }
+        P6.b_2.a().setDefaultsAsync(R.xml.remote_config_defaults);
         new AppOpenAdManager(this);
         // Importance 3, 4 and 2 are Android's DEFAULT, HIGH and LOW levels. Changing a channel id
         // creates a separate channel on devices that already have the old one.

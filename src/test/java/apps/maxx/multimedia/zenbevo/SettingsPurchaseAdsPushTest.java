@@ -88,9 +88,12 @@ public class SettingsPurchaseAdsPushTest {
     }
 
     @Test
-    public void settingsShowTheVersionSwitchPushAndOpenFeedback() {
+    public void settingsShowTheLanguagesVersionSwitchPushAndOpenFeedback() {
         SettingsActivity activity = openFromHome(SettingsActivity.class, R.id.menu_settings);
         ListView list = activity.findViewById(android.R.id.list);
+        // the language list comes from the remote-config defaults; the entry shows the chosen one
+        android.preference.ListPreference language = (android.preference.ListPreference) list.getAdapter().getItem(position(list, "appln"));
+        assertEquals("English", language.getSummary());
         assertEquals("1.0 (1)", ((Preference) list.getAdapter().getItem(position(list, "version"))).getSummary());
         TwoStatePreference push = (TwoStatePreference) list.getAdapter().getItem(position(list, "push"));
         assertTrue(push.isChecked());
