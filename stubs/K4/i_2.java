@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class i_2 extends alert.BasicAlertDialog {
+public class i_2 extends app.dialog.AdManager {
     public i_2(Context context) {
         super(context);
     }

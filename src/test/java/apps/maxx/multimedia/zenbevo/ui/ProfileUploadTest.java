@@ -4,6 +4,7 @@ import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.idle;
 import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.putArt;
 import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,10 +94,20 @@ public class ProfileUploadTest {
         SocialTestSupport.waitFor(() -> !activity.items.isEmpty());
         assertEquals(2, activity.items.size());
         activity.getBinding().actionButton.performClick();
-        activity.getDialogBinding().bioInput.setText("I draw grids");
-        activity.getDialogBinding().submitButton.performClick();
+        app.ui.binding.EditFormBinding sheet = (app.ui.binding.EditFormBinding) activity.getDialogBinding();
+        idle();
+        // the sheet opens on the read-only bio and its Edit button
+        assertTrue(sheet.resetButton.isShown());
+        assertFalse(sheet.bioInput.isShown());
+        sheet.resetButton.performClick();
+        idle();
+        assertTrue(sheet.bioInput.isShown());
+        sheet.bioInput.setText("I draw grids");
+        sheet.submitButton.performClick();
         idle();
         assertEquals("I draw grids", FirebaseFirestore.getInstance().collection("artists").document(me).get().getResult().get("bio"));
+        assertTrue(sheet.bioHintText.isShown());
+        assertEquals("I draw grids", sheet.bioHintText.getText().toString());
     }
 
     @Test
