@@ -125,6 +125,8 @@ public class ProfileUploadTest {
         finishStarted(activity, com.yalantis.ucrop.UCropActivity.class, null);
         assertNotNull(activity.cropFragment);
         app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
+        // the caption screen covers the profile under it
+        assertEquals(android.graphics.PixelFormat.OPAQUE, preview.d.getBackground().getOpacity());
         preview.searchInput.setText("My first grid");
         preview.clearButton.performClick();
         for (int i = 0; i < 200 && activity.items.isEmpty(); i++) {
