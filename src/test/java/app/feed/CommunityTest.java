@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.AuthFragment;
 import app.model.Art;
+import app.model.ArtistTracker;
 import app.model.ValleNiaUser;
 import app.zenbevo.ui.TrackHolder;
 import apps.maxx.multimedia.zenbevo.R;
@@ -30,6 +32,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -228,5 +231,39 @@ public class CommunityTest {
         card.binding.thumbImage.performClick();
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(art.getArtLink(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void tappingACardsImageLikesItAndItsBadgeHidesAgain() throws InterruptedException {
+        String key = postArt(1).get(0);
+        signInFromHome();
+        RecentArtFragment recent = openWall();
+        await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+
+        card.binding.cardImage.performClick();
+        assertEquals(View.VISIBLE, card.binding.badgeImage.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, card.binding.badgeImage.getVisibility());
+        assertEquals(1L, doc("art/" + key).get("likes"));
+    }
+
+    @Test
+    public void theArtistsTabListsArtistsWithPostsMostFirstAndPages() throws InterruptedException {
+        for (int i = 0; i <= 12; i++) {
+            ArtistTracker tracker = new ArtistTracker();
+            tracker.setName("artist " + i);
+            tracker.setPosts(i);
+            db().collection("trackers").document("t" + i).set(tracker);
+        }
+        ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
+        wall.binding.tabs.d.getChildAt(2).performClick();
+        await(() -> wall.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        ArtistPostsFragment artists = (ArtistPostsFragment) wall.getSupportFragmentManager().findFragmentByTag("f2");
+        // a page of 10 and the loading row
+        await(() -> artists.posts.size() == 11);
+        artists.binding.listView.scrollToPosition(10);
+        await(() -> artists.posts.size() == 12 && !artists.isLoading);
+        for (int i = 0; i < 12; i++) assertEquals("artist " + (12 - i), artists.posts.get(i).getName());
     }
 }
