@@ -136,13 +136,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return vertical() ? width - rv.getPaddingLeft() - rv.getPaddingRight() : height - rv.getPaddingTop() - rv.getPaddingBottom();
     }
 
-    // Binds the row [from, to) and measures its children; returns the row's extent along the scroll axis.
+    // Binds the row [from, to), attaches and measures its children; returns the row's extent along the scroll axis.
     private int measureRow(int from, int to, ArrayList<RecyclerView.ViewHolder> scrap, ArrayList<RecyclerView.ViewHolder> row, int cross, int extent) {
         int rowExtent = 0, spanIndex = 0;
         for (int p = from; p < to; p++) {
             RecyclerView.ViewHolder h = rv.obtain(p, scrap);
             row.add(h);
             View v = h.itemView;
+            // Attached before it is measured, so that what binds on attach is measured too.
+            rv.attach(v);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
             lp.decor.set(rv.insets(v));
             Rect d = lp.decor;
@@ -170,7 +172,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int spanIndex = 0;
         for (RecyclerView.ViewHolder h : row) {
             View v = h.itemView;
-            rv.attach(v);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
             Rect d = lp.decor;
             int crossAt = cross * spanIndex / spanCount();
@@ -196,8 +197,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         for (RecyclerView.ViewHolder h : scrap) rv.recycle(h);
     }
 
+    protected void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
+    }
+
     private ArrayList<RecyclerView.ViewHolder> fill(ArrayList<RecyclerView.ViewHolder> scrap, int count, int extent, int cross) {
         ArrayList<RecyclerView.ViewHolder> placed = new ArrayList<>(), row = new ArrayList<>();
+        int[] extra = new int[2];
+        calculateExtraLayoutSpace(rv.state, extra);
         filledTo = 0;
         if (count == 0) {
             anchor = anchorOffset = 0;
@@ -216,7 +222,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             anchorOffset = 0;
         }
         int p = anchor, at = anchorOffset;
-        while (p < count && at < extent) {
+        while (p < count && at < extent + extra[1]) {
             int to = rowEnd(p, count);
             row.clear();
             int size = measureRow(p, to, scrap, row, cross, extent);
@@ -238,6 +244,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             shift += gap;
             scrap.addAll(placed);
             return fill(scrap, count, extent, cross);
+        }
+        // Rows before the anchor are laid out within the extra space at the start.
+        for (int q = anchor, before = anchorOffset; q > 0 && before > -extra[0]; ) {
+            int prev = rowStartOf(q - 1);
+            row.clear();
+            before -= measureRow(prev, q, scrap, row, cross, extent);
+            place(row, before, cross);
+            placed.addAll(0, row);
+            q = prev;
         }
         return placed;
     }
@@ -279,7 +294,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     void onItemsChanged(int kind, int start, int count) {
-        if (kind == 2 && start <= anchor && !(anchor == 0 && anchorOffset == 0 && start == 0 && rv.attached.isEmpty())) anchor += count;
+        // An item inserted at the top of a list shown from its top shows first.
+        if (kind == 2 && start <= anchor && (anchor > 0 || anchorOffset != 0)) anchor += count;
         else if (kind == 3 && start < anchor) anchor = Math.max(start, anchor - count);
     }
 }

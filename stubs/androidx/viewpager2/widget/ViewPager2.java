@@ -17,7 +17,7 @@ public class ViewPager2 extends FrameLayout {
     public final Callbacks c = new Callbacks();
     public boolean o0 = true;
     private final RecyclerView pages;
-    private int current;
+    private int current, offscreenPageLimit = -1;
 
     public ViewPager2(Context context) {
         this(context, null);
@@ -26,7 +26,13 @@ public class ViewPager2 extends FrameLayout {
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         pages = new RecyclerView(context);
-        pages.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        pages.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL) {
+            @Override
+            protected void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
+                // The pages within the offscreen limit stay laid out, each in its own holder.
+                extraLayoutSpace[0] = extraLayoutSpace[1] = Math.max(0, offscreenPageLimit) * pages.getWidth();
+            }
+        });
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -36,6 +42,8 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = limit;
+        pages.requestLayout();
     }
 
     public int getCurrentItem() {

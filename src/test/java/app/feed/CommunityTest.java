@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,6 +189,21 @@ public class CommunityTest {
         recent.binding.listView.scrollToPosition(recent.adapter.getItemCount() - 1);
         await(() -> recent.isPageLoading);
         assertEquals(10, recent.adapter.getItemCount());
+    }
+
+    @Test
+    public void aTabShowsOnlyItsOwnPage() throws InterruptedException {
+        postArt(1);
+        ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();
+        for (int tab : new int[] {2, 1}) {
+            wall.binding.tabs.b.get(tab).g.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The page in view holds the Popular page alone, not drawn over another tab's page.
+        ViewGroup pages = (ViewGroup) wall.binding.pager.getChildAt(0), shown = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == 0) shown = (ViewGroup) pages.getChildAt(i);
+        assertEquals(1, shown.getChildCount());
+        assertSame(wall.getSupportFragmentManager().findFragmentByTag("f1").getView(), shown.getChildAt(0));
     }
 
     @Test

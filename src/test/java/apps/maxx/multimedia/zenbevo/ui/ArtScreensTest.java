@@ -60,6 +60,8 @@ public class ArtScreensTest {
         activity.getBinding().sendButton.performClick();
         idle();
         assertEquals("Nice work", ((Comment) activity.comments.get(0)).getContent());
+        // the list, shown from its top, shows the new comment first
+        assertEquals("Nice work", commentRow(activity, 0).commentText.getText().toString());
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         assertEquals(21, count("art/a1/comments"));
         assertEquals(1L, db.collection("art").document("a1").get().getResult().get("comments"));
@@ -76,12 +78,20 @@ public class ArtScreensTest {
         assertEquals(20, activity.comments.size());
         assertTrue(activity.reachedEnd);
         assertFalse(activity.adapter.showFooter);
+        // rows bound in the layout after paging are measured with their text
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().commentsList;
+        for (int i = 0; i < list.getChildCount(); i++) assertTrue(commentRow(activity, list.getChildAdapterPosition(list.getChildAt(i))).commentText.getWidth() > 0);
         activity.getBinding().commentsList.scrollBy(0, 100000);
         idle();
         assertEquals(20, activity.comments.size());
         // the last row, bound in a recycled holder, shows the last comment
         assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
                 .findViewHolderForAdapterPosition(19)).binding).commentText.getText().toString());
+    }
+
+    private static app.ui.binding.CommentItemBinding commentRow(ArtActivity activity, int position) {
+        return (app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+                .findViewHolderForAdapterPosition(position)).binding;
     }
 
     @Test
