@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +25,7 @@ import app.zenbevo.ui.ItemAdapter;
 import app.zenbevo.ui.RolloutHolder;
 
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
+import apps.maxx.multimedia.zenbevo.ui.PickerTestSupport;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
@@ -35,11 +35,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -106,15 +104,7 @@ public class HomeTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
-        File image = new File(main.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick.intent).setData(Uri.fromFile(image))).create().get();
-        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
+        PickerTestSupport.pickPicture(main, w, h);
         ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).create().get();
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());

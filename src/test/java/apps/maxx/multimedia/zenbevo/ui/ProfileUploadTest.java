@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -102,15 +100,10 @@ public class ProfileUploadTest {
     @Test
     public void newPostIsUploadedAndShownFirstWithItsCaption() throws Exception {
         String me = signedInArtist(true);
-        Context context = RuntimeEnvironment.getApplication();
-        File picked = new File(context.getFilesDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         idle();
         activity.getBinding().fab.performClick();
-        finishStarted(activity, com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity.class, Uri.fromFile(picked));
+        PickerTestSupport.pickPicture(activity, 300, 200);
         finishStarted(activity, com.yalantis.ucrop.UCropActivity.class, null);
         assertNotNull(activity.cropFragment);
         app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
