@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,11 +52,10 @@ public class ProfileUploadTest {
     }
 
     /** Hands the activity's last started activity's result back to it, as Android would. */
-    private static void finishStarted(Activity host, Class<? extends Activity> type, Uri data) {
+    private static void finishStarted(Activity host, Class<? extends Activity> type) {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
-        Intent intent = new Intent(started.intent).setData(data);
-        Activity child = Robolectric.buildActivity(type, intent).create().get();
+        Activity child = Robolectric.buildActivity(type, new Intent(started.intent)).create().get();
         shadowOf(host).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
     }
@@ -115,7 +113,7 @@ public class ProfileUploadTest {
         idle();
         activity.getBinding().fab.performClick();
         PickerTestSupport.pickPicture(activity, 300, 200);
-        finishStarted(activity, com.yalantis.ucrop.UCropActivity.class, null);
+        finishStarted(activity, com.yalantis.ucrop.UCropActivity.class);
         assertNotNull(activity.cropFragment);
         app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
         // the caption screen covers the profile under it
