@@ -37,4 +37,5 @@ public abstract class I_2 {
     public final void notifyItemRangeInserted(int start, int count) { a.e(start, count); }
     public final void notifyItemRemoved(int position) { a.f(position, 1); }
     public final void g(int position) { a.f(position, 1); }
+    public final void notifyItemRangeRemoved(int start, int count) { a.f(start, count); }
 }

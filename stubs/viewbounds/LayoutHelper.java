@@ -4,9 +4,9 @@ package viewbounds;
 import android.view.View;
 
 public interface LayoutHelper {
-    int getPaddingLeft();
-    int getPaddingTop();
+    int getParentStart();
+    int getParentEnd();
     View getChildAt(int index);
-    int getDecoratedLeft(View v);
-    int getDecoratedTop(View v);
+    int getChildStart(View v);
+    int getChildEnd(View v);
 }

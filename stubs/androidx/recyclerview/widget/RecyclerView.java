@@ -31,6 +31,8 @@ public class RecyclerView extends ViewGroup {
     final State state = new State();
     private float lastX, lastY;
     private int firstShown = -2, lastShown = -2;
+    // The item count that the notifications since the last layout imply (-1: all changed).
+    private int counted = -1;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -55,6 +57,7 @@ public class RecyclerView extends ViewGroup {
         for (ViewHolder h : attached) removeViewInLayout(h.itemView);
         attached = new ArrayList<>();
         pool.clear();
+        counted = -1;
         adapter = newAdapter;
         if (adapter != null) adapter.a.observers.add(this);
         requestLayout();
@@ -151,6 +154,8 @@ public class RecyclerView extends ViewGroup {
     public void onAdapterChange(int kind, int start, int count, Object payload) {
         ArrayList<ViewHolder> holders = new ArrayList<>(attached);
         for (int n = 0; n < pool.size(); n++) holders.addAll(pool.valueAt(n));
+        if (kind == 0) counted = -1;
+        else if (counted >= 0 && kind != 1) counted += kind == 2 ? count : -count;
         for (ViewHolder h : holders) {
             int p = h.position;
             if (kind == 0) {
@@ -249,6 +254,9 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (layout == null || adapter == null) return;
+        // As RecyclerView, a list changed without its notifications fails at the next layout.
+        if (counted >= 0 && counted != adapter.a()) throw new IndexOutOfBoundsException("Inconsistency detected: " + counted + " items notified, " + adapter.a() + " held");
+        counted = adapter.a();
         layout.layoutChildren();
         int first = attached.isEmpty() ? NO_POSITION : attached.get(0).position;
         int last = attached.isEmpty() ? NO_POSITION : attached.get(attached.size() - 1).position;

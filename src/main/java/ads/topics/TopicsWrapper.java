@@ -35,7 +35,8 @@ public final class TopicsWrapper {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        // As equals, the order of the topics does not count.
+        return Objects.hash(new HashSet(this.topics));
     }
 
     @Override

@@ -172,7 +172,7 @@ class AuthFragment : BaseSheetFragment() {
         val localSource = mediaSource as LocalMediaSource
         artist.name = localSource.profile.displayName
         artist.email = localSource.profile.email
-        artist.profileImage = mediaSource.profileImage().toString()
+        artist.profileImage = mediaSource.profileImage()?.toString()
         artist.country = country
         artist.isStatus = true
         val token = idToken
@@ -185,7 +185,7 @@ class AuthFragment : BaseSheetFragment() {
         val artistTracker = ArtistTracker()
         artistTracker.name = localSource.profile.displayName
         artistTracker.email = localSource.profile.email
-        artistTracker.profileImage = mediaSource.profileImage().toString()
+        artistTracker.profileImage = mediaSource.profileImage()?.toString()
         artistTracker.country = country
         // The counters of a new tracker start at zero.
         artistTracker.comments = 0L

@@ -174,7 +174,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import store.ArrayUnionValue;
 import store.CollectionRef;
 import store.DocumentRef;
 import store.FieldValueType;
@@ -357,7 +356,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 Intrinsics.checkNotNull(userId);
                 DocumentRef userDoc = likesRef.document(userId);
                 Object[] os = {data.getKey()};
-                userDoc.update(new ArrayUnionValue(Arrays.asList(os)), "likes");
+                userDoc.update(new s6.l_2(Arrays.asList(os)), "likes");
 
                 // The counter is decremented whenever the key is non-null. This does not depend on
                 // the local list check below.
@@ -410,7 +409,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     }
                     DocumentRef userDoc = hostDb.a("likes").document(userId);
                     Object[] os = {data.getKey()};
-                    userDoc.update(new ArrayUnionValue(Arrays.asList(os)), "likes");
+                    userDoc.update(new s6.l_2(Arrays.asList(os)), "likes");
                 }
 
                 String key = data.getKey();

@@ -89,9 +89,8 @@ class ArtActionClickListener(
                 if (currentUser != null && art != null && user != null) {
                     val auth = currentUser as Q5.d_2
                     val likes = user.likes
-                    // A null likes list falls to the else branch, the same as an art already
-                    // liked, so it sends the unlike writes.
-                    if (likes != null && !likes.contains(art.key)) {
+                    // A null likes list holds no like yet, so the art is liked.
+                    if (likes == null || !likes.contains(art.key)) {
                         activity.animateLikeButton()
                         // The local count and heart change before the writes are sent, and the
                         // writes have no listener, so the screen does not wait on the database.

@@ -52,12 +52,12 @@ class LoadPageCoroutine {
                 if (refresh) {
                     fragment.binding.refreshLayout.isRefreshing = false
                     fragment.items.clear()
+                    index = 0
                 } else {
                     fragment.adapter.removeAdPlaceholder()
                     fragment.isAdLoading = false
                     index = fragment.items.size
                 }
-                index = 0
                 for (documentSnapshot in snapshot.documents) {
                     // a native ad goes in before every tenth document, starting at the third
                     if ((refresh.not() || fragment.adsInserted.not()) && index % 10 == 2 && fragment.nativeAds.size > 0)

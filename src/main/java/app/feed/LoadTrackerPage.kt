@@ -30,7 +30,9 @@ class LoadTrackerPage(
 
             if (refresh) {
                 fragment.binding.refreshLayout.isRefreshing = false
+                val shown = fragment.posts.size
                 fragment.posts.clear()
+                fragment.adapter.notifyItemRangeRemoved(0, shown)
                 // pageLimit marks where this page's posts start. It is 0 after the clear,
                 // otherwise the old size.
                 fragment.pageLimit = 0

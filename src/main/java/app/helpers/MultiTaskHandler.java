@@ -76,7 +76,6 @@ import app.download.MediaSource;
 
 import store.CollectionRef;
 import store.DocumentRef;
-import store.ArrayUnionValue;
 import store.FirestoreValues;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -369,7 +368,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         Intrinsics.checkNotNull(uid);
         DocumentRef likesDoc = likesCollection.document(uid);
         Object[] keys = {art.getKey()};
-        likesDoc.update(new ArrayUnionValue(Arrays.asList(keys)), "likes");
+        likesDoc.update(new s6.l_2(Arrays.asList(keys)), "likes");
         String artKey = art.getKey();
         // Art without a key skips the counter update.
         if (artKey != null) {
@@ -727,7 +726,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         // A signed-in user is required, and it must be a LocalMediaSource for the display name
         // casts below.
         Intrinsics.checkNotNull(currentUser);
-        hashMap.put("userImage", String.valueOf(currentUser.getPhotoUrl()));
+        hashMap.put("userImage", java.util.Objects.toString(currentUser.getPhotoUrl(), null));
         FirebaseAuth auth4 = fragment.auth;
         if (auth4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");

@@ -50,8 +50,13 @@ public final class HttpErrorReader implements Closeable {
             // If getResponseCode throws here, the catch below returns that exception's message
             // instead of a body.
             out.append("Unable to fetch ").append(urlConnection.getURL()).append(". Failed with ").append(urlConnection.getResponseCode()).append("\n");
+            // A response without an error body has no error stream.
+            java.io.InputStream errorStream = urlConnection.getErrorStream();
+            if (errorStream == null) {
+                return out.toString();
+            }
             BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(urlConnection.getErrorStream()));
+                    new InputStreamReader(errorStream));
 
             // read the error body a line at a time
             StringBuilder sb = new StringBuilder();

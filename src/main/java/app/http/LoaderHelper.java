@@ -482,15 +482,15 @@ public final class LoaderHelper
      */
     public final boolean isViewVisible(View view) {
         LayoutHelper layoutHelper = (LayoutHelper) this.primary;
-        int paddingLeft = layoutHelper.getPaddingLeft();
-        int paddingTop = layoutHelper.getPaddingTop();
-        int decoratedLeft = layoutHelper.getDecoratedLeft(view);
-        int decoratedTop = layoutHelper.getDecoratedTop(view);
+        int parentStart = layoutHelper.getParentStart();
+        int parentEnd = layoutHelper.getParentEnd();
+        int childStart = layoutHelper.getChildStart(view);
+        int childEnd = layoutHelper.getChildEnd(view);
         HitTester hitTester = (HitTester) this.secondary;
-        hitTester.parentStart = paddingLeft;
-        hitTester.parentEnd = paddingTop;
-        hitTester.childStart = decoratedLeft;
-        hitTester.childEnd = decoratedTop;
+        hitTester.parentStart = parentStart;
+        hitTester.parentEnd = parentEnd;
+        hitTester.childStart = childStart;
+        hitTester.childEnd = childEnd;
         hitTester.flags = 24579;
         return hitTester.matches();
     }
@@ -611,8 +611,8 @@ public final class LoaderHelper
     public final View findView(int start, int end, int preferredFlags, int acceptableFlags) {
         int step;
         LayoutHelper layoutHelper = (LayoutHelper) this.primary;
-        int paddingLeft = layoutHelper.getPaddingLeft();
-        int paddingTop = layoutHelper.getPaddingTop();
+        int parentStart = layoutHelper.getParentStart();
+        int parentEnd = layoutHelper.getParentEnd();
         if (end > start) {
             step = 1;
         } else {
@@ -621,13 +621,13 @@ public final class LoaderHelper
         View view = null;
         while (start != end) {
             View childAt = layoutHelper.getChildAt(start);
-            int decoratedLeft = layoutHelper.getDecoratedLeft(childAt);
-            int decoratedTop = layoutHelper.getDecoratedTop(childAt);
+            int childStart = layoutHelper.getChildStart(childAt);
+            int childEnd = layoutHelper.getChildEnd(childAt);
             HitTester hitTester = (HitTester) this.secondary;
-            hitTester.parentStart = paddingLeft;
-            hitTester.parentEnd = paddingTop;
-            hitTester.childStart = decoratedLeft;
-            hitTester.childEnd = decoratedTop;
+            hitTester.parentStart = parentStart;
+            hitTester.parentEnd = parentEnd;
+            hitTester.childStart = childStart;
+            hitTester.childEnd = childEnd;
             if (preferredFlags != 0) {
                 hitTester.flags = preferredFlags;
                 if (hitTester.matches()) {
@@ -742,9 +742,9 @@ public final class LoaderHelper
             InstallationContext installationContext = (InstallationContext) this.secondary;
             installationContext.ensureInitialized();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", installationContext.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getPersistenceFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

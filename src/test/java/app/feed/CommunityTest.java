@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -218,19 +219,27 @@ public class CommunityTest {
         String uid = FirebaseAuth.getInstance().getUid();
         db().collection("likes").document(uid).set(new ValleNiaUser(uid, new ArrayList<>()));
         ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new ValleNiaUser(uid, new ArrayList<>()));
-        RecentArtFragment recent = openWall();
-        await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
-        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();
+        // the Recent tab, then the Popular one
+        for (int tab = 0; tab < 2; tab++) {
+            wall.binding.tabs.b.get(tab).g.performClick();
+            String tag = "f" + tab;
+            await(() -> wall.getSupportFragmentManager().findFragmentByTag(tag) != null);
+            ArtFeedReportHost feed = (ArtFeedReportHost) wall.getSupportFragmentManager().findFragmentByTag(tag);
+            await(() -> feed.adapter != null && feed.adapter.user != null && feed.binding.listView.findViewHolderForAdapterPosition(0) != null);
+            TrackHolder card = (TrackHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
 
-        card.binding.shareImage.performClick();
-        assertEquals(1L, doc("art/" + key).get("likes"));
-        assertEquals(Arrays.asList(key), doc("likes/" + uid).get("likes"));
-        assertEquals("<b>Ana Lima</b> liked your art", doc("artists/owner/notifications/" + key + "_" + uid).get("body"));
+            card.binding.shareImage.performClick();
+            assertEquals(1L, doc("art/" + key).get("likes"));
+            assertEquals(Arrays.asList(key), doc("likes/" + uid).get("likes"));
+            assertEquals("<b>Ana Lima</b> liked your art", doc("artists/owner/notifications/" + key + "_" + uid).get("body"));
+            await(() -> Arrays.asList(key).equals(localUserNow(uid)));
 
-        card.binding.shareImage.performClick();
-        assertEquals(0L, doc("art/" + key).get("likes"));
-        assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
-        await(() -> localUserNow(uid).isEmpty());
+            card.binding.shareImage.performClick();
+            assertEquals(0L, doc("art/" + key).get("likes"));
+            assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
+            await(() -> localUserNow(uid).isEmpty());
+        }
     }
 
     @Test
@@ -266,7 +275,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void theArtistsTabListsArtistsWithPostsMostFirstAndPages() throws InterruptedException {
+    public void theArtistsTabListsArtistsWithPostsMostFirstPagesAndRefreshes() throws InterruptedException {
         for (int i = 0; i <= 12; i++) {
             ArtistTracker tracker = new ArtistTracker();
             tracker.setName("artist " + i);
@@ -282,5 +291,22 @@ public class CommunityTest {
         artists.binding.listView.scrollToPosition(10);
         await(() -> artists.posts.size() == 12 && !artists.isLoading);
         for (int i = 0; i < 12; i++) assertEquals("artist " + (12 - i), artists.posts.get(i).getName());
+
+        // a pull at the list's top loads the first page again
+        artists.binding.listView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArtistTracker newcomer = new ArtistTracker();
+        newcomer.setName("artist 13");
+        newcomer.setPosts(13);
+        db().collection("trackers").document("t13").set(newcomer);
+
+        View pulled = artists.binding.refreshLayout;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(now, now, e[0], 50, e[1], 0));
+        }
+        await(() -> "artist 13".equals(artists.posts.get(0).getName()) && !artists.binding.refreshLayout.isRefreshing());
+        assertEquals(11, artists.posts.size());
+        assertEquals("artist 13", ((app.zenbevo.ui.EffectHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
     }
 }

@@ -106,13 +106,19 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             // User name followed by the relative comment time in the theme's accent colour
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The name is appended without a span, so only the appended time part gets the colour.
-            builder.append(artName);
+            // Before an item is set there is no name.
+            if (artName != null) {
+                builder.append(artName);
+            }
             TypedValue typedValue = new TypedValue();
             // resolveRefs true follows attribute references, so data holds the final colour value.
             this.userName.getContext().getTheme().resolveAttribute(2130968872, typedValue, true);
-            builder.append(" \u2022 "
-                            + DateUtils.getRelativeTimeSpanString(artTime.getTime(), System.currentTimeMillis(), 262144L),
-                    new ForegroundColorSpan(typedValue.data), 33);
+            // A comment without a date shows the name alone.
+            if (artTime != null) {
+                builder.append(" \u2022 "
+                                + DateUtils.getRelativeTimeSpanString(artTime.getTime(), System.currentTimeMillis(), 262144L),
+                        new ForegroundColorSpan(typedValue.data), 33);
+            }
             // BufferType.SPANNABLE keeps the colour span on the displayed text.
             this.userName.setText(builder, TextView.BufferType.SPANNABLE);
         }

@@ -256,7 +256,13 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun addLoadingItem() {
         showFooter = true
-        val placeholder = Art()
+        // of this list's model type, as removeLoadingItem expects
+        val placeholder: Any = when (listType) {
+            0 -> Comment()
+            1 -> GdNote()
+            2 -> Art()
+            else -> ArtistTracker()
+        }
         (items as ArrayList<Any>).add(placeholder)
         notifyItemInserted((items as ArrayList<Any>).size - 1)
     }

@@ -136,7 +136,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
             art.storageRef = "art" + '/' + auth.uid + '/' + file.name
             art.userName = auth.currentUser?.displayName
             art.userEmail = auth.currentUser?.email
-            art.userProfile = auth.currentUser?.photoUrl.toString()
+            art.userProfile = auth.currentUser?.photoUrl?.toString()
             art.userId = auth.uid
             art.created = Date()
             art.caption = caption

@@ -137,6 +137,32 @@ public class ArtScreensTest {
     }
 
     @Test
+    public void likeButtonLikesForAUserWithoutALikesList() throws Exception {
+        String me = signIn("me@grid.art|Me|");
+        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, null));
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        db.collection("likes").document(me).set(new app.model.ValleNiaUser(me, null));
+        ArtActivity activity = openArt(0);
+        SocialTestSupport.waitFor(() -> activity.valleNiaUser != null);
+        activity.getBinding().likeButton.performClick();
+        idle();
+        assertEquals(1L, db.collection("art").document("a1").get().getResult().get("likes"));
+        assertEquals(Arrays.asList("a1"), db.collection("likes").document(me).get().getResult().get("likes"));
+    }
+
+    @Test
+    public void aCommentWithoutADateIsListed() {
+        java.util.Map<String, Object> comment = new java.util.HashMap<>();
+        comment.put("content", "undated");
+        comment.put("commentUserName", "fan");
+        comment.put("created", null);
+        FirebaseFirestore.getInstance().collection("art").document("a1").collection("comments").document("c").set(comment);
+        ArtActivity activity = openArt(0);
+        assertEquals("undated", commentRow(activity, 0).commentText.getText().toString());
+        assertEquals("fan", commentRow(activity, 0).userName.getText().toString());
+    }
+
+    @Test
     public void reportingTheArtWritesTheReport() {
         signIn("me@grid.art|Me|");
         ArtActivity activity = openArt(0);
@@ -235,5 +261,24 @@ public class ArtScreensTest {
         assertEquals(1, count("art/w0/reports"));
         assertEquals(1, wall.adapter.getItemCount());
         assertEquals("w1", ((Art) wall.adapter.items.get(0)).getKey());
+    }
+
+    @Test
+    public void artistWallCardLikesThenUnlikes() throws Exception {
+        String me = signIn("me@grid.art|Me|");
+        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, new ArrayList<>()));
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        db.collection("likes").document(me).set(new app.model.ValleNiaUser(me, new ArrayList<>()));
+        ArtistWallActivity wall = openArtistWall(1, 1, 0);
+        SocialTestSupport.waitFor(() -> wall.user.getLikes() != null);
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        card.shareImage.performClick();
+        idle();
+        assertEquals(Arrays.asList("w0"), db.collection("likes").document(me).get().getResult().get("likes"));
+        SocialTestSupport.waitFor(() -> wall.user.getLikes().contains("w0"));
+        card.shareImage.performClick();
+        idle();
+        assertEquals(0L, db.collection("art").document("w0").get().getResult().get("likes"));
+        assertEquals(Arrays.asList(), db.collection("likes").document(me).get().getResult().get("likes"));
     }
 }

@@ -6,6 +6,7 @@ import static apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,17 @@ public class ProfileUploadTest {
     }
 
     @Test
+    public void profilePagesItsOwnArt() throws Exception {
+        String me = signedInArtist(true);
+        for (int i = 0; i < 17; i++) putArt("p" + i, me, true, 1000L * (i + 1));
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        SocialTestSupport.waitFor(() -> activity.items.size() == 15);
+        activity.getBinding().itemList.scrollBy(0, 1000000);
+        SocialTestSupport.waitFor(() -> activity.items.size() == 17);
+        assertEquals("p16", ((Art) activity.items.get(16)).getKey());
+    }
+
+    @Test
     public void newPostIsUploadedAndShownFirstWithItsCaption() throws Exception {
         String me = signedInArtist(true);
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
@@ -127,6 +139,8 @@ public class ProfileUploadTest {
         Art first = (Art) activity.adapter.items.get(0);
         assertEquals("My first grid", first.getCaption());
         assertEquals(me, first.getUserId());
+        // an account without a photo leaves the art's profile link empty
+        assertNull(FirebaseFirestore.getInstance().collection("art").document(first.getKey()).get().getResult().get("userProfile"));
         assertEquals(1, SocialTestSupport.count("art"));
     }
 

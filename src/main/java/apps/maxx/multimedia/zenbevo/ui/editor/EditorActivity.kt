@@ -339,10 +339,10 @@ class EditorActivity : AdSupportActivity() {
                         contentResolver.openOutputStream(it) // Open an output stream for the URI
 
                     // Save the bitmap to the output stream
-                    outputStream?.let { stream ->
+                    // use closes the stream, also when writing fails
+                    outputStream?.use { stream ->
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     }
-                    outputStream?.close() // Close the stream
 
                     // Display a success message
                     Toast.makeText(
