@@ -217,8 +217,7 @@ public class CommunityTest {
         String key = postArt(1).get(0);
         FirebaseAuth.getInstance().signInWithCredential(new app.media.IdTokenCredential(ACCOUNT, null));
         String uid = FirebaseAuth.getInstance().getUid();
-        db().collection("likes").document(uid).set(new ValleNiaUser(uid, new ArrayList<>()));
-        ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new ValleNiaUser(uid, new ArrayList<>()));
+        apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.storeLikes(uid, new ArrayList<>());
         ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();
         // the Recent tab, then the Popular one
         for (int tab = 0; tab < 2; tab++) {

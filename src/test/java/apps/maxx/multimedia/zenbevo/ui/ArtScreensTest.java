@@ -114,12 +114,10 @@ public class ArtScreensTest {
     @Test
     public void likeButtonLikesThenUnlikes() throws Exception {
         String me = signIn("me@grid.art|Me|");
-        // the local copy of the user's likes, as sign-in leaves it
-        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, new ArrayList<>()));
+        SocialTestSupport.storeLikes(me, new ArrayList<>());
         ArtActivity activity = openArt(0);
         SocialTestSupport.waitFor(() -> activity.valleNiaUser != null);
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("likes").document(me).set(activity.valleNiaUser);
         assertFalse(activity.getBinding().mActive);
         activity.getBinding().likeButton.performClick();
         idle();
@@ -139,13 +137,12 @@ public class ArtScreensTest {
     @Test
     public void likeButtonLikesForAUserWithoutALikesList() throws Exception {
         String me = signIn("me@grid.art|Me|");
-        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, null));
-        FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("likes").document(me).set(new app.model.ValleNiaUser(me, null));
+        SocialTestSupport.storeLikes(me, null);
         ArtActivity activity = openArt(0);
         SocialTestSupport.waitFor(() -> activity.valleNiaUser != null);
         activity.getBinding().likeButton.performClick();
         idle();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
         assertEquals(1L, db.collection("art").document("a1").get().getResult().get("likes"));
         assertEquals(Arrays.asList("a1"), db.collection("likes").document(me).get().getResult().get("likes"));
     }
@@ -266,9 +263,8 @@ public class ArtScreensTest {
     @Test
     public void artistWallCardLikesThenUnlikes() throws Exception {
         String me = signIn("me@grid.art|Me|");
-        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(me, new ArrayList<>()));
+        SocialTestSupport.storeLikes(me, new ArrayList<>());
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("likes").document(me).set(new app.model.ValleNiaUser(me, new ArrayList<>()));
         ArtistWallActivity wall = openArtistWall(1, 1, 0);
         SocialTestSupport.waitFor(() -> wall.user.getLikes() != null);
         app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
