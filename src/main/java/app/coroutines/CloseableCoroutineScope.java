@@ -6,6 +6,7 @@ import e8.A_2;
 import e8.B_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements AutoCloseable so the scope can be ended with try-with-resources.
@@ -20,7 +21,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, A_2 {
      * exactly what callers see.
      */
     public CloseableCoroutineScope(@NotNull i_2 coroutineContext) {
-        V7.i_2.e(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

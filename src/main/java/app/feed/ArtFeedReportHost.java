@@ -30,6 +30,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * An art tab of the wall: active art a page at a time, native ads between the cards, the liked
@@ -40,7 +41,7 @@ public abstract class ArtFeedReportHost extends Fragment {
     public FirebaseFirestore db;
     public FirebaseAuth auth;
     public ValleNiaUser user;
-    public final Lazy viewModel = new A6.C_2(V7.q_2.a(ValleNiaViewModel.class), () -> requireActivity().getViewModelStore(),
+    public final Lazy viewModel = new A6.C_2(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class), () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     public ListBinding binding;
     public ArtAdapter adapter;

@@ -2,11 +2,11 @@ package app.profile.coroutines;
 
 import F1.C_2;
 
-import H7.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import V7.j;
 
 import app.ui.binding.ProfileCardBinding;
@@ -60,18 +60,18 @@ public final class ProfileCallback extends j implements Function1 {
                 }
                 profileCardBinding.A();
                 profileCardBinding.N();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 final PendingIntent pendingIntent = (PendingIntent)o;
                 final f.c_2 cropLauncher = profileActivity.cropLauncher;
-                i_2.d(pendingIntent, "it");
+                Intrinsics.checkNotNullExpressionValue(pendingIntent, "it");
                 final IntentSender intentSender = pendingIntent.getIntentSender();
-                i_2.d(intentSender, "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // Wrapped with no fill-in intent and zero flags; its result arrives through
                 // cropLauncher's callback.
                 cropLauncher.a(new f.k_2(intentSender, null, 0, 0));
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final h_2 snapshot = (h_2)o;
@@ -82,7 +82,7 @@ public final class ProfileCallback extends j implements Function1 {
                     // dialogHelper when the edit dialog is opened.
                     profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final h_2 artSnapshot = (h_2) o;
@@ -95,7 +95,7 @@ public final class ProfileCallback extends j implements Function1 {
                         profileActivity.getBinding().itemList.l0(0);
                         I_2 adapter = profileActivity.adapter;
                         if (adapter == null) {
-                            i_2.i("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The adapter holds its own copy of the list.
@@ -105,7 +105,7 @@ public final class ProfileCallback extends j implements Function1 {
                         profileActivity.getBinding().setLoading(profileActivity.items.isEmpty());
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final C_2 workInfo = (C_2)o;
@@ -116,7 +116,7 @@ public final class ProfileCallback extends j implements Function1 {
                     if (s != null && s.length() != 0) {
                         FirebaseFirestore firestore = profileActivity.firestore;
                         if (firestore == null) {
-                            i_2.i("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         // Fetches that art document; on success action 3 inserts it at the top of
@@ -126,7 +126,7 @@ public final class ProfileCallback extends j implements Function1 {
                         task.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 25));
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

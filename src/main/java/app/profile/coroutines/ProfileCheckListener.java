@@ -1,6 +1,6 @@
 package app.profile.coroutines;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 
@@ -32,7 +32,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
         switch (this.action) {
             case 0: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 final Artist artist = profileActivity.dialogHelper;
                 if (artist != null) {
                     artist.setPublicContact(publicContact);
@@ -41,7 +41,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 final FirebaseAuth auth = profileActivity.auth;
                 if (auth == null) {
-                    i_2.i("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
                 final String s = auth.e();
@@ -49,7 +49,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                 if (s != null) {
                     final FirebaseFirestore firebaseFirestore = profileActivity.firestore;
                     if (firebaseFirestore == null) {
-                        i_2.i("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                     // Writes only the publicContact field of the user's artists document.
@@ -60,7 +60,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
             }
             default: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 final Artist dialogHelper = profileActivity.dialogHelper;
                 if (dialogHelper != null) {
                     dialogHelper.setPublicEmail(publicContact);
@@ -69,14 +69,14 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 final FirebaseAuth auth2 = profileActivity.auth;
                 if (auth2 == null) {
-                    i_2.i("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
                 final String s2 = auth2.e();
                 if (s2 != null) {
                     final FirebaseFirestore firebaseFirestore2 = profileActivity.firestore;
                     if (firebaseFirestore2 == null) {
-                        i_2.i("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                     // Writes only the publicEmail field.

@@ -2,7 +2,7 @@ package app.profile.coroutines;
 
 import app.zenbevo.ui.ActionClickListener;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.EditFormBindingBase;
 
@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Editable text = profileActivity.getDialogBinding().bioInput.getText();
                 // Throws NullPointerException if the field has no text.
                 Objects.requireNonNull(text);
@@ -63,14 +63,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 FirebaseAuth firebaseAuth = profileActivity.auth;
                 if (firebaseAuth == null) {
-                    i_2.i("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
                 String uid = firebaseAuth.e();
                 if (uid != null) {
                     FirebaseFirestore firebaseFirestore = profileActivity.firestore;
                     if (firebaseFirestore == null) {
-                        i_2.i("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                     // Only the bio field of the signed-in user's artists document is written.
@@ -83,14 +83,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 profileActivity.getOnBackPressedDispatcher().c();
                 
                 return;
             }
             case 2: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 q7.i_2 config = new q7.i_2();
                 config.a = "#1069EC";
                 config.c = "#1D79FF";
@@ -108,13 +108,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 LayoutInflater layoutInflater = profileActivity.getLayoutInflater();
                 int i = EditFormBindingBase.NO_INDEX;
                 // A new binding is inflated each time and stored on the activity, so
                 // getDialogBinding in the other listeners refers to this dialog.
                 EditFormBindingBase binding = (EditFormBindingBase) G0.b_2.a(R.layout.dialog_edit_form, layoutInflater, null);
-                i_2.d(binding, "inflate(\n               \u2026outInflater\n            )");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026outInflater\n            )");
                 profileActivity.dialogBinding = binding;
                 final K4.i_2 dialog = new K4.i_2(profileActivity);
                 dialog.setContentView(profileActivity.getDialogBinding().d);
@@ -133,7 +133,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.whatsapp.com/send?phone=");
                 Artist artist2 = profileActivity.dialogHelper;
@@ -149,7 +149,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 // This MIME type limits the chooser to email apps.
                 intent2.setType("message/rfc822");
@@ -165,7 +165,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 // On success, ProfileCallback action 1 launches the returned intent through
                 // cropLauncher.
                 Task<PendingIntent> phoneNumberHintIntent = n5.b_2.o(profileActivity).getPhoneNumberHintIntent(new Y3.i_2(0));

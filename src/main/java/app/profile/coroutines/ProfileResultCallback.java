@@ -1,6 +1,6 @@
 package app.profile.coroutines;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -52,8 +52,8 @@ public final class ProfileResultCallback implements f.b_2, j {
                 Activity profileActivity = this.activity;
                 f.a_2 result = (f.a_2) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity, "this$0");
-                i_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
                 if (result.a == -1) {
                     // Only the first returned entry is used.
@@ -82,13 +82,13 @@ public final class ProfileResultCallback implements f.b_2, j {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 f.a_2 result2 = (f.a_2) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
-                i_2.e(profileActivity2, "this$0");
-                i_2.e(result2, "result");
+                Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 try {
                     // A failed extraction throws ApiException, which is only logged and leaves the
                     // profile unchanged.
                     String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.b);
-                    i_2.d(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
+                    Intrinsics.checkNotNullExpressionValue(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
                     Artist artist = profileActivity2.dialogHelper;
                     // With no profile loaded, the local update is skipped but the remote write
                     // below still runs.
@@ -97,14 +97,14 @@ public final class ProfileResultCallback implements f.b_2, j {
                     }
                     FirebaseAuth firebaseAuth = profileActivity2.auth;
                     if (firebaseAuth == null) {
-                        i_2.i("auth");
+                        Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
                     String uid = firebaseAuth.e();
                     if (uid != null) {
                         FirebaseFirestore firebaseFirestore = profileActivity2.firestore;
                         if (firebaseFirestore == null) {
-                            i_2.i("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         // Writes only the contactNumber field of the signed-in user's artists
@@ -129,14 +129,14 @@ public final class ProfileResultCallback implements f.b_2, j {
     public void b() {
         int defaultPage = ProfileActivity.DEFAULT_PAGE;
         ProfileActivity activity2 = (ProfileActivity) this.activity;
-        i_2.e(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         ArrayList<Art> arrayList = activity2.items;
         arrayList.clear();
         // Always true here, since the list was just cleared.
         activity2.getBinding().setLoading(arrayList.isEmpty());
         RewardListAdapter adapter = activity2.adapter;
         if (adapter == null) {
-            i_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The adapter gets a copy, so later changes to items do not alter the adapter's list.

@@ -1,6 +1,6 @@
 package app.profile.coroutines;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -11,7 +11,7 @@ import dao.UploadDao;
 public final class ProfileViewModelFactory extends androidx.lifecycle.a_2 {
     public final UploadDao repository;
     public ProfileViewModelFactory(final Application application) {
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The application must be ZenbeVo; any other Application throws ClassCastException
         // here.
         this.repository = ((ZenbeVo)application).getDatabase().uploadDao();

@@ -18,6 +18,7 @@ import app.zenbevo.ui.EffectAdapter;
 import editor.EditorContext;
 import callback.ClickHandler;
 import callback.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Effect list item. Bit 0x1 is the effect, 0x4 is selectedId and 0x8 is the initial
@@ -114,23 +115,23 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
         if (selectionFlags != 0L) {
             MaterialCardView cardView = this.cardView;
-            V7.i_2.e(cardView, "cardView");
+            Intrinsics.checkNotNullParameter(cardView, "cardView");
             Context context = cardView.getContext();
-            V7.i_2.d(context, "cardView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "cardView.context");
             cardView.setStrokeColor(isSelected != 0 ?
                     com.bumptech.glide.d_2.h(context, 2130968874) :
                     com.bumptech.glide.d_2.h(context, 2130968897));
 
             TextView textView = this.titleView;
-            V7.i_2.e(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             int color;
             if (isSelected != 0) {
                 Context context2 = textView.getContext();
-                V7.i_2.d(context2, "textView.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "textView.context");
                 color = com.bumptech.glide.d_2.h(context2, 2130968874);
             } else {
                 Context context2 = textView.getContext();
-                V7.i_2.d(context2, "textView.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "textView.context");
                 color = com.bumptech.glide.d_2.h(context2, 2130968867);
             }
             textView.setTextColor(color);
@@ -156,18 +157,18 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 		Effect item = this.effect;
 		EditorContext editorContext = this.editorContext;
 		if (editorContext != null) {
-			V7.i_2.e(item, "item");
+			Intrinsics.checkNotNullParameter(item, "item");
 			EditorActivity activity = (EditorActivity) editorContext.target;
 			activity.selectedEffect = item;
 			CameraPreviewBinding binding = activity.binding;
 			if (binding == null) {
-				V7.i_2.i("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			binding.setSettings(item);
 			EffectAdapter effectAdapter = activity.effectListAdapter;
 			if (effectAdapter == null) {
-				V7.i_2.i("effectListAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("effectListAdapter");
 				throw null;
 			}
 			int itemId = item.getId();
@@ -181,7 +182,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
 			CameraPreviewBinding binding1 = activity.binding;
 			if (binding1 == null) {
-				V7.i_2.i("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			// Set before it is read back below, so applyEffect receives 50, the same threshold
@@ -189,18 +190,18 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 			binding1.thresholdSlider.setValue(50.0F);
 			binding1 = activity.binding;
 			if (binding1 == null) {
-				V7.i_2.i("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			Effect selectedEffect = activity.selectedEffect;
 			if (selectedEffect == null) {
-				V7.i_2.i("selectedEffect");
+				Intrinsics.throwUninitializedPropertyAccessException("selectedEffect");
 				throw null;
 			}
             int effectId = selectedEffect.getId();
             CameraPreviewBinding binding2 = activity.binding;
             if (binding2 == null) {
-                V7.i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int threshold = (int) binding2.thresholdSlider.getValue();
@@ -208,21 +209,21 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
             binding1.gridView.applyEffect(effectId, threshold);
             G0.f_2 adapter2 = activity.binding;
             if (adapter2 == null) {
-                V7.i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             adapter2.J();
 
             GridProject gridProject = activity.project;
             if (gridProject == null) {
-                V7.i_2.i("project");
+                Intrinsics.throwUninitializedPropertyAccessException("project");
                 throw null;
             }
             // The project keeps the effect id and a threshold of 50 before saveProject is called.
             gridProject.setEffect(item.getId());
             GridProject project2 = activity.project;
             if (project2 == null) {
-                V7.i_2.i("project");
+                Intrinsics.throwUninitializedPropertyAccessException("project");
                 throw null;
             }
             project2.setThreshold(50);
@@ -230,7 +231,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
             EditorViewModel viewModel = activity.getViewModel();
             GridProject editedProject = activity.project;
             if (editedProject == null) {
-                V7.i_2.i("project");
+                Intrinsics.throwUninitializedPropertyAccessException("project");
                 throw null;
             }
             viewModel.saveProject(editedProject);

@@ -1,6 +1,6 @@
 package app.ui.project;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.RenameDialogBinding;
 
@@ -58,9 +58,9 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
         switch (this.kind) {
             case 0: {
                 AllProjectsActivity allProjects = (AllProjectsActivity) activity;
-                i_2.e(allProjects, "this$0");
+                Intrinsics.checkNotNullParameter(allProjects, "this$0");
                 GridProject project = (GridProject) data;
-                i_2.e(project, "$project");
+                Intrinsics.checkNotNullParameter(project, "$project");
                 int id = item.getItemId();
                 // Menu ids and strings are raw resource ids, so they must match the generated R
                 // values. This item opens a confirm dialog whose positive button runs
@@ -120,10 +120,10 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
             }
             case 1: {
                 MainActivity main = (MainActivity) activity;
-                i_2.e(main, "this$0");
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 DialogBinding binding = (DialogBinding) data;
-                i_2.e(binding, "$dialogBinding");
-                i_2.e(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(item, "item");
                 TextInputLayout view = (TextInputLayout) binding.gridSizeLayout;
                 int id = item.getItemId();
                 if (id == 2131296852) {
@@ -252,10 +252,10 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 // These are the same two project actions as kind 0, but they run from MainActivity
                 // with SettingsConfirmListener kind 3 and DialogButtonListener 4.
                 MainActivity main = (MainActivity) activity;
-                i_2.e(main, "this$0");
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 GridProject project = (GridProject) data;
-                i_2.e(project, "$project");
-                i_2.e(item, "item");
+                Intrinsics.checkNotNullParameter(project, "$project");
+                Intrinsics.checkNotNullParameter(item, "item");
                 if (item.getItemId() == 2131296439) {
                     b_2 dialog = new b_2(main);
                     f_2 alert = (f_2) dialog.c;

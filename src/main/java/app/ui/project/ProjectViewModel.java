@@ -1,6 +1,6 @@
 package app.ui.project;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.PremiumBinding;
 
@@ -13,7 +13,7 @@ public final class ProjectViewModel extends androidx.lifecycle.a_2 {
 
     public ProjectViewModel(Application application) {
         super();
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The Application must be ZenbeVo; any other type throws ClassCastException here.
         repository = ((ZenbeVo) application).getDatabase().getPremiumBinding();
     }

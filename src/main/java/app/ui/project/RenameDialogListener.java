@@ -1,6 +1,6 @@
 package app.ui.project;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.GridProject;
 
@@ -48,10 +48,10 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
         GridProject project = this.project;
         switch (this.kind) {
             case 0:
-                i_2.e(project, "$project");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(project, "$project");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 AllProjectsActivity allProj = (AllProjectsActivity) activity;
-                i_2.e(allProj, "this$0");
+                Intrinsics.checkNotNullParameter(allProj, "this$0");
                 TextInputEditText textInput = (TextInputEditText) dialogBinding.titleInput;
                 Editable inputText = textInput.getText();
                 // The title is set on the project before the coroutine starts, so the saved object
@@ -64,10 +64,10 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 B_2.q(U_2.h(projectViewModel), null, new ProjectRenameCoroutine(projectViewModel, project, null), 3);
                 break;
             default:
-                i_2.e(project, "$project");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(project, "$project");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 MainActivity main = (MainActivity) activity;
-                i_2.e(main, "this$0");
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 TextInputEditText textInput2 = (TextInputEditText) dialogBinding.titleInput;
                 Editable inputText2 = textInput2.getText();
                 project.setTitle(String.valueOf(inputText2));

@@ -4,7 +4,7 @@ import B.a_2;
 
 import G3.K_2;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final b_2 e(d_2 config) {
         a_2 callback = new a_2(config, new AppDatabaseDelegate(this), "87b73752a2872cae852172dc3c5d12be", "eeac31c0748ec103c368ef72f6ab56a3");
         Context context = (Context) config.f;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         K_2 configuration = new K_2(context, (String) config.g, callback, false, false);
         o1.a_2 factory = (o1.a_2) config.h;
         return factory.a(configuration);

@@ -63,6 +63,9 @@ import app.model.ValleNiaUser;
 import app.model.Comment;
 
 import s6.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows one art item with its comments. The intent supplies either the whole Art or only its id.
@@ -95,7 +98,7 @@ public final class ArtActivity extends AdSupportActivity {
 
     public ArtActivity() {
         ActivityValueSupplier activityValueSupplier = new ActivityValueSupplier(this, 0);
-        this.viewModel = new C_2(V7.q_2.a(UserViewModel.class), new ActivityValueSupplier(this, 1), activityValueSupplier, new ActivityValueSupplier(this, 2));
+        this.viewModel = new C_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityValueSupplier(this, 1), activityValueSupplier, new ActivityValueSupplier(this, 2));
         this.comments = new ArrayList();
         // Page size for comment queries, so the first load uses 15.
         this.pageSize = 15;
@@ -131,7 +134,7 @@ public final class ArtActivity extends AdSupportActivity {
         if (profileBinding != null) {
             return profileBinding;
         }
-        V7.i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -143,7 +146,7 @@ public final class ArtActivity extends AdSupportActivity {
         if (firebaseAuth != null) {
             return firebaseAuth;
         }
-        V7.i_2.i("auth");
+        Intrinsics.throwUninitializedPropertyAccessException("auth");
         throw null;
     }
 
@@ -162,7 +165,7 @@ public final class ArtActivity extends AdSupportActivity {
         final ProfileBinding binding = getBinding();
         final RewardListAdapter rewardListAdapter = this.adapter;
         if (rewardListAdapter == null) {
-            V7.i_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.commentsList.setAdapter(rewardListAdapter);
@@ -214,7 +217,7 @@ public final class ArtActivity extends AdSupportActivity {
         if (firebaseFirestore != null) {
             return firebaseFirestore;
         }
-        V7.i_2.i("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
@@ -226,7 +229,7 @@ public final class ArtActivity extends AdSupportActivity {
         // The binding must be assigned before any getBinding call below, or that call throws.
         setContentView(getBinding().d);
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        V7.i_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         // Must be set before getAuth is used just below.
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
@@ -241,12 +244,12 @@ public final class ArtActivity extends AdSupportActivity {
         bindingImpl.A();
         bindingImpl.N();
         final SharedPreferences sharedPreferences = getSharedPreferences(w_2.a(this), 0);
-        V7.i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         this.prefs = sharedPreferences;
         this.adManager = new AdManager(this);
         final SharedPreferences prefs = this.prefs;
         if (prefs == null) {
-            V7.i_2.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Ads are shown unless the premium flag is true; a missing flag counts as not premium.
@@ -254,8 +257,8 @@ public final class ArtActivity extends AdSupportActivity {
             showAds();
         }
         final String[] stringArray = getResources().getStringArray(R.array.report_type);
-        V7.i_2.d(stringArray, "getResources().getStringArray(R.array.report_type)");
-        final List list = I7.i_2.O(stringArray);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getResources().getStringArray(R.array.report_type)");
+        final List list = ArraysKt.asList(stringArray);
         this.reportItems = list;
         this.reportTypeAdapter = new ItemAdapter(this.taggedDelegate, list);
         this.artId = getIntent().getStringExtra("art_id");

@@ -10,7 +10,7 @@ import listeners.ProductDetailsRequest;
 
 import app.zenbevo.ui.RewardListAdapter;
 
-import V7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FilterScreenBinding;
 
@@ -39,7 +39,7 @@ import base.AdSupportActivity;
 
 import common.RefreshListener;
 
-import H7.k_2;
+import kotlin.Unit;
 
 import i.a_2;
 
@@ -95,14 +95,14 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     }
 
     /**
-     * Never returns null: before onCreate assigns the binding, this reaches i_2.i and then throws.
+     * Never returns null: before onCreate assigns the binding, this reaches Intrinsics.i and then throws.
      */
     public final FilterScreenBinding getBinding() {
         FilterScreenBinding filterScreenBinding = this.binding;
         if (filterScreenBinding != null) {
             return filterScreenBinding;
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -113,26 +113,26 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         int bindingFlags = FilterScreenBinding.NONE;
         // Stays null unless the first page was requested. The check at the end of onCreate closes
         // the screen in that case.
-        k_2 loaded = null;
+        Unit loaded = null;
         FilterScreenBinding inflate = (FilterScreenBinding) b_2.a(
             R.layout.filter_screen,
             layoutInflater, null);
-        i_2.d(inflate, "inflate(\n            layoutInflater\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
         // The binding must be assigned before this call, because getBinding throws while it is
         // null.
         setContentView(getBinding().d);
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        i_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.db = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
             getSharedPreferences(w_2.a(this), 0);
-        i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {
             FrameLayout frameLayout = getBinding().container;
-            i_2.d(frameLayout, "binding.adviewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adviewContainer");
             setupAdView(frameLayout);
             loadAds();
         }
@@ -142,7 +142,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         if (str != null) {
             FirebaseFirestore firebaseFirestore = this.db;
             if (firebaseFirestore == null) {
-                i_2.i("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             firebaseFirestore.a("artists").k(str).c()
@@ -161,7 +161,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             getOnBackPressedDispatcher().a(this, new Q_2(this, 2));
             FirebaseFirestore firebaseFirestore2 = this.db;
             if (firebaseFirestore2 == null) {
-                i_2.i("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             // The query is built from the artist id, the "active" flag and the "created" field,
@@ -189,10 +189,10 @@ public final class ArtistProfileActivity extends AdSupportActivity {
                 z_2 query = this.artQuery;
                 if (query != null) {
                     loadArtworks(query, true);
-                    loaded = k_2.a;
+                    loaded = Unit.INSTANCE;
                 }
             } else {
-                i_2.i("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -11,8 +11,8 @@ import G1.u_2;
 
 import app.zenbevo.ui.RewardListAdapter;
 
-import V7.i_2;
-import V7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ChipScreenBinding;
 import app.ui.binding.ProfileCardBinding;
@@ -96,7 +96,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public RewardListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
-    public final C_2 viewModel = new C_2(q_2.a(ProfileViewModelFactory.class),
+    public final C_2 viewModel = new C_2(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
             new ActivityValueSupplier(this, 24));
@@ -122,7 +122,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         ChipScreenBinding ChipScreenBinding = this.binding;
         if (ChipScreenBinding != null)
             return ChipScreenBinding;
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -130,7 +130,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         EditFormBindingBase editFormBindingBase = this.dialogBinding;
         if (editFormBindingBase != null)
             return editFormBindingBase;
-        i_2.i("dialogBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogBinding");
         throw null;
     }
 
@@ -148,7 +148,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             if (auth.f != null) {
                 if (uri != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    i_2.d(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     String path = uri.getPath();
                     // A URI without a path leaves cropFragment null, and both branches below then
                     // show nothing.
@@ -184,7 +184,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         // binding must be assigned before any getBinding call below, or those calls throw.
         ChipScreenBinding binding_ = (ChipScreenBinding) G0.b_2.a(R.layout.chip_screen,
                 getLayoutInflater(), null);
-        i_2.d(binding_, "inflate(\n            layoutInflater\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding_, "inflate(\n            layoutInflater\n        )");
         binding = binding_;
         View _binding = getBinding().d;
         setContentView(_binding);
@@ -269,7 +269,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final void onReportSubmitted(@NonNull String uri,
                                         @NonNull String report) {
         // uri must be non-null; report is passed on unchecked as the "caption" input.
-        i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         u_2 instance = u_2.s(getApplicationContext());
         // Queues an UploadWorker job with uri and caption as its input. The LiveData for sync.a is
         // observed only while this activity's lifecycle allows.

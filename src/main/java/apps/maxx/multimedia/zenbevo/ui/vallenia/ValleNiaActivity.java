@@ -10,8 +10,8 @@ import G1.u_2;
 
 import app.zenbevo.ui.ActionClickListener;
 
-import V7.i_2;
-import V7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.TabbedScreenBinding;
 
@@ -99,7 +99,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
 
-    public final C_2 viewModel = new C_2(q_2.a(ValleNiaViewModel.class),
+    public final C_2 viewModel = new C_2(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class),
         new ActivityValueSupplier(this, 11),
         new ActivityValueSupplier(this, 10),
         new ActivityValueSupplier(this, 12)
@@ -121,27 +121,27 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         TabbedScreenBinding inflate = (TabbedScreenBinding) G0.b_2.a(
             R.layout.tabbed_screen,
             layoutInflater, null);
-        i_2.d(inflate, "inflate(\n            layoutInflater\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
         setContentView(inflate.d);
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        i_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
             getSharedPreferences(w_2.a(this), 0);
-        i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {
             TabbedScreenBinding binding = this.binding;
             if (binding != null) {
                 FrameLayout frameLayout = binding.container;
-                i_2.d(frameLayout, "binding.adviewContainer");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adviewContainer");
                 setupAdView(frameLayout);
                 loadAds();
             } else {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -160,7 +160,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             if (binding != null) {
                 binding.toolbar.setNavigationOnClickListener(new ValleNiaClickListener(this, 0));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                i_2.d(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 this.stateAdapter = new ArtWallPagerAdapter(supportFragmentManager, getLifecycle());
                 TabbedScreenBinding binding2 = this.binding;
                 if (binding2 != null) {
@@ -170,7 +170,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                     if (binding3 != null) {
                         ArtWallPagerAdapter valleNiaPagerAdapter = this.stateAdapter;
                         if (valleNiaPagerAdapter == null) {
-                            i_2.i("stateAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("stateAdapter");
                             throw null;
                         }
                         binding3.pager.setAdapter(valleNiaPagerAdapter);
@@ -263,7 +263,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                             "Tab belongs to a different TabLayout.");
                                     }
                                 } else {
-                                    i_2.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -294,28 +294,28 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                         }
                                         return;
                                     }
-                                    i_2.i("auth");
+                                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                                     throw null;
                                 }
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -326,7 +326,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
      */
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        i_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         View actionView = (FrameLayout) menu.findItem(R.id.action_settings).getActionView();
         ImageView imageView =
             actionView != null ? (ImageView) actionView.findViewById(R.id.item) : null;
@@ -356,7 +356,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                             requestBuilder = drawableBuilder.x(requestBuilder);
                         }
                     } else {
-                        i_2.i("auth");
+                        Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
                 } else {
@@ -369,7 +369,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
 
                 requestBuilder.B(imageView);
             } else {
-                i_2.i("auth");
+                Intrinsics.throwUninitializedPropertyAccessException("auth");
                 throw null;
             }
         }
@@ -378,16 +378,16 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        i_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        i_2.d(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.vallenia_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        i_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_search) {
             startActivity(new Intent(this, NotificationsActivity.class));
@@ -411,7 +411,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                 if (firebaseAuth.f != null) {
                     if (output != null) {
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                        i_2.d(supportFragmentManager, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         String path = output.getPath();
                         // A URI without a path leaves previewFragment null, so nothing is shown.
                         this.previewFragment = path != null ? new ReportDialogFragment(path) : null;
@@ -442,7 +442,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                     "AuthFragment");
                 return;
             }
-            i_2.i("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         } else if (resultCode == 96 && intent != null) {
             UCrop.getError(intent);
@@ -456,7 +456,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
      */
     @Override
     public final void onReportSubmitted(String uri, String caption) {
-        i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         u_2 workManager = u_2.s(getApplicationContext());
         b_2 builder = new b_2(UploadWorker.class);
         HashMap hashMap = new HashMap();
@@ -482,26 +482,26 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         Dialog dialog;
         DialogFragment dialogFragment = this.previewFragment;
         if (dialogFragment != null) {
-            i_2.b(dialogFragment);
+            Intrinsics.checkNotNull(dialogFragment);
             if (dialogFragment.f0 != null) {
                 DialogFragment shownFragment = this.previewFragment;
-                i_2.b(shownFragment);
+                Intrinsics.checkNotNull(shownFragment);
                 boolean notRemoving = false;
                 if (shownFragment != null) {
                     dialog = shownFragment.f0;
                 } else {
                     dialog = null;
                 }
-                i_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     Fragment fragment = this.previewFragment;
-                    i_2.b(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     if (!fragment.isRemoving()) {
                         notRemoving = true;
                     }
                     if (notRemoving) {
                         DialogFragment visibleFragment = this.previewFragment;
-                        i_2.b(visibleFragment);
+                        Intrinsics.checkNotNull(visibleFragment);
                         visibleFragment.f0.dismiss();
                         return;
                     }
