@@ -1,7 +1,5 @@
 package app.auth;
 
-import M6.h_2;
-
 import P5.l_2;
 
 import Q5.d_2;
@@ -56,9 +54,9 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                             Intrinsics.i("db");
                             throw null;
                         }
-                        // Reads the artists document keyed by the user's uid; h_2 with code 2
+                        // Reads the artists document keyed by the user's uid; ArtistRecordListener with code 2
                         // handles that lookup.
-                        firestore.a("artists").k(((d_2) user).b.a).c().addOnCompleteListener(new h_2(2, fragment, user));
+                        firestore.a("artists").k(((d_2) user).b.a).c().addOnCompleteListener(new ArtistRecordListener(2, fragment, user));
                         return;
                     }
                     return;

@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import androidx.fragment.app.Q_2;
+import base.InterstitialBackCallback;
 import androidx.lifecycle.D_2;
 
 import apps.maxx.multimedia.zenbevo.R;
@@ -276,7 +276,7 @@ public final class ArtActivity extends AdSupportActivity {
             supportActionBar2.p(R.string.art_preview);
         }
         getBinding().toolbar.setNavigationOnClickListener(new ArtActionClickListener(this, 1));
-        getOnBackPressedDispatcher().a(this, new Q_2(this, 1));
+        getOnBackPressedDispatcher().a(this, new InterstitialBackCallback(this, 1));
         // In comment mode the input takes focus at once so the user can type straight away.
         if (booleanExtra) {
             getBinding().setVisible(true);

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Q_2;
+import base.InterstitialBackCallback;
 import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -158,7 +158,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             }
             getBinding().toolbar.setNavigationOnClickListener(
                 new ArtistProfileClickListener(this, 0));
-            getOnBackPressedDispatcher().a(this, new Q_2(this, 2));
+            getOnBackPressedDispatcher().a(this, new InterstitialBackCallback(this, 2));
             FirebaseFirestore firebaseFirestore2 = this.db;
             if (firebaseFirestore2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("db");

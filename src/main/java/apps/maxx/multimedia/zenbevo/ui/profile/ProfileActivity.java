@@ -30,7 +30,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Q_2;
+import base.InterstitialBackCallback;
 import androidx.fragment.app.V_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.U_2;
@@ -215,7 +215,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             supportActionBar.m(true);
 
         getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 1));
-        getOnBackPressedDispatcher().a(this, new Q_2(this, 4));
+        getOnBackPressedDispatcher().a(this, new InterstitialBackCallback(this, 4));
         i.a_2 supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null)
             supportActionBar3.p(R.string.profile);

@@ -1,7 +1,5 @@
-package M6;
+package app.auth;
 
-import app.auth.AuthFragment;
-import app.auth.UserSaveFailureListener;
 import app.feed.ArtCallbackHandler;
 import app.media.MediaSource;
 
@@ -16,12 +14,12 @@ import listeners.SuccessListenerAdapter;
  * read back into the local user; a new one gets its records written (AuthFragment.saveUserRecords);
  * a failed read closes the sign-in.
  */
-public final class h_2 implements OnCompleteListener {
+public final class ArtistRecordListener implements OnCompleteListener {
     public final int kind;
     public final AuthFragment fragment;
     public final P5.l_2 user;
 
-    public h_2(int kind, AuthFragment fragment, P5.l_2 user) {
+    public ArtistRecordListener(int kind, AuthFragment fragment, P5.l_2 user) {
         this.kind = kind;
         this.fragment = fragment;
         this.user = user;

@@ -1,18 +1,16 @@
-package androidx.fragment.app;
+package base;
 
 import androidx.activity.OnBackPressedCallback;
-
-import base.AdSupportActivity;
 
 /**
  * Back on the art (1), artist profile (2) and own profile (4) screens: an interstitial that is
  * held is shown, then the screen closes.
  */
-public final class Q_2 extends OnBackPressedCallback {
+public final class InterstitialBackCallback extends OnBackPressedCallback {
     public final AdSupportActivity activity;
     public final int kind;
 
-    public Q_2(AdSupportActivity activity, int kind) {
+    public InterstitialBackCallback(AdSupportActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
