@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.U_2;
 
-import dao.ArtActions;
+import dao.UserDao;
 import app.model.ValleNiaUser;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
@@ -15,7 +15,7 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import e8.B_2;
 
 public final class UserViewModel extends androidx.lifecycle.a_2 {
-    public final ArtActions userDao;
+    public final UserDao userDao;
 
     /**
      * The application must be ZenbeVo, or the cast fails; the DAO is taken before
@@ -25,7 +25,7 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
         super();
         Intrinsics.e(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
-        this.userDao = database.artActions();
+        this.userDao = database.userDao();
         database.prepare();
     }
 

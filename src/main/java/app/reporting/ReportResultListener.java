@@ -2,7 +2,7 @@ package app.reporting;
 
 import app.model.ValleNiaUser;
 
-import dao.ArtActions;
+import dao.UserDao;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +22,6 @@ public final class ReportResultListener implements Callable<Object> {
 
     @Override
     public Object call() {
-        return ((ArtActions) target).insert((ValleNiaUser) value);
+        return ((UserDao) target).insert((ValleNiaUser) value);
     }
 }

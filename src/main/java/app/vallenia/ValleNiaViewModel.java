@@ -10,7 +10,7 @@ import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
 import dao.UploadDao;
-import dao.ArtActions;
+import dao.UserDao;
 import app.model.ValleNiaUser;
 
 import e8.B_2;
@@ -21,7 +21,7 @@ import e8.B_2;
 public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
     public final UploadDao artDao;
 
-    public final ArtActions valleNiaUserDao;
+    public final UserDao valleNiaUserDao;
 
     public ValleNiaViewModel(final Application application) {
         super();
@@ -29,7 +29,7 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
         // The cast requires the application to be ZenbeVo; any other Application class throws
         // ClassCastException.
         final AppDatabase db = ((ZenbeVo)application).getDatabase();
-        this.valleNiaUserDao = db.artActions();
+        this.valleNiaUserDao = db.userDao();
         this.artDao = db.uploadDao();
     }
 

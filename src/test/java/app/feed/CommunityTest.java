@@ -83,7 +83,7 @@ public class CommunityTest {
     }
 
     private static ValleNiaUser localUser(String uid) throws InterruptedException {
-        LiveData<ValleNiaUser> user = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().artActions().getUser(uid);
+        LiveData<ValleNiaUser> user = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().userDao().getUser(uid);
         user.observeForever(u -> { });
         await(() -> user.getValue() != null);
         return user.getValue();

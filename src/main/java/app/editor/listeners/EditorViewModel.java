@@ -9,7 +9,7 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
 import app.model.GridProject;
 
-import dao.PremiumBinding;
+import dao.ProjectDao;
 
 import e8.B_2;
 import kotlinx.coroutines.Job;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
-    public final PremiumBinding repository;
+    public final ProjectDao repository;
 
     public EditorViewModel(Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
-        this.repository = database.getPremiumBinding();
-        database.getPremiumBinding();
+        this.repository = database.projectDao();
+        database.projectDao();
         database.uploadDao();
     }
 

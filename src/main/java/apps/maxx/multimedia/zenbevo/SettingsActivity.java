@@ -1,6 +1,6 @@
 package apps.maxx.multimedia.zenbevo;
 
-import actions.RefreshListener;
+import actions.FeedbackClickListener;
 
 import summaries.SummaryBinder;
 
@@ -284,7 +284,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             }
             // Entries absent from the inflated screen are skipped rather than failing.
             if (preference != null) {
-                preference.f = new RefreshListener(this, 16);
+                preference.f = new FeedbackClickListener(this, 16);
             }
             Preference versionPreference = null;
             PreferenceNames versionManager = this.preferenceManager;

@@ -2,8 +2,8 @@ package apps.maxx.multimedia.zenbevo.storage;
 
 import androidx.lifecycle.G_2;
 
-import dao.ArtActions;
-import dao.PremiumBinding;
+import dao.UserDao;
+import dao.ProjectDao;
 import dao.UploadDao;
 
 import k1.r_2;
@@ -14,9 +14,9 @@ import k1.r_2;
 public abstract class AppDatabase extends r_2 {
     public abstract UploadDao uploadDao();
 
-    public abstract ArtActions artActions();
+    public abstract UserDao userDao();
 
-    public abstract PremiumBinding getPremiumBinding();
+    public abstract ProjectDao projectDao();
 
     public static AppDatabase instance;
     public final G_2 tracker = new G_2();

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import dao.ArtActions;
-import dao.PremiumBinding;
+import dao.UserDao;
+import dao.ProjectDao;
 import dao.UploadDao;
 
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile so the unlocked null check in each getter sees a fully built instance set by
      * another thread.
      */
-    public volatile ArtActions artActions;
-    public volatile PremiumBinding premiumBinding;
+    public volatile UserDao userDao;
+    public volatile ProjectDao projectDao;
     public volatile UploadDao uploadDao;
 
     @Override
@@ -74,34 +74,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map i() {
         HashMap hashMap = new HashMap();
         // Every DAO type appears as a key, each with an empty list.
-        hashMap.put(PremiumBinding.class, Collections.emptyList());
-        hashMap.put(ArtActions.class, Collections.emptyList());
+        hashMap.put(ProjectDao.class, Collections.emptyList());
+        hashMap.put(UserDao.class, Collections.emptyList());
         hashMap.put(UploadDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final PremiumBinding getPremiumBinding() {
-        PremiumBinding premiumBinding;
-        if (this.premiumBinding != null) {
-            return this.premiumBinding;
+    public final ProjectDao projectDao() {
+        ProjectDao projectDao;
+        if (this.projectDao != null) {
+            return this.projectDao;
         }
         // Double-checked locking: the first check skips the lock once the field is set, and the
         // second, under the lock, stops two threads from each building an instance.
         synchronized (this) {
-            if (this.premiumBinding == null) {
-                PremiumBinding premiumBinding2 = new PremiumBinding();
-                premiumBinding2.database = this;
-                premiumBinding2.insertAdapter = new InsertAdapter(this, 8);
-                premiumBinding2.firstStatement = new SharedStatement(this, 3);
-                premiumBinding2.secondStatement = new SharedStatement(this, 4);
+            if (this.projectDao == null) {
+                ProjectDao dao = new ProjectDao();
+                dao.database = this;
+                dao.insertAdapter = new InsertAdapter(this, 8);
+                dao.firstStatement = new SharedStatement(this, 3);
+                dao.secondStatement = new SharedStatement(this, 4);
                 // Assigned only after all four fields are filled, so a reader of the volatile
-                // field never sees a half-built binding.
-                this.premiumBinding = premiumBinding2;
+                // field never sees a half-built DAO.
+                this.projectDao = dao;
             }
-            premiumBinding = this.premiumBinding;
+            projectDao = this.projectDao;
         }
-        return premiumBinding;
+        return projectDao;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.uploadDao == null) {
-                // Same double-checked pattern as getPremiumBinding.
+                // Same double-checked pattern as projectDao.
                 this.uploadDao = new UploadDao(this);
             }
             uploadDao = this.uploadDao;
@@ -121,18 +121,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ArtActions artActions() {
-        ArtActions artActions;
-        if (this.artActions != null) {
-            return this.artActions;
+    public final UserDao userDao() {
+        UserDao userDao;
+        if (this.userDao != null) {
+            return this.userDao;
         }
         synchronized (this) {
-            if (this.artActions == null) {
-                // Same double-checked pattern as getPremiumBinding.
-                this.artActions = new ArtActions(this);
+            if (this.userDao == null) {
+                // Same double-checked pattern as projectDao.
+                this.userDao = new UserDao(this);
             }
-            artActions = this.artActions;
+            userDao = this.userDao;
         }
-        return artActions;
+        return userDao;
     }
 }

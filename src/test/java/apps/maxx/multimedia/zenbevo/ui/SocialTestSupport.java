@@ -45,7 +45,7 @@ public final class SocialTestSupport {
     /** The user's likes, in the store and in the app's local copy of the user, as sign-in leaves them. */
     public static void storeLikes(String uid, java.util.ArrayList<String> likes) {
         FirebaseFirestore.getInstance().collection("likes").document(uid).set(new app.model.ValleNiaUser(uid, likes));
-        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().artActions().insert(new app.model.ValleNiaUser(uid, likes));
+        ((apps.maxx.multimedia.zenbevo.ZenbeVo) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase().userDao().insert(new app.model.ValleNiaUser(uid, likes));
     }
 
     public static Art putArt(String key, String owner, boolean active, long time) {

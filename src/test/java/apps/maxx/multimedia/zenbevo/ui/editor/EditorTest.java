@@ -93,7 +93,7 @@ public class EditorTest {
         project.setDiagonal(false);
         project.setContrast(1f);
         project.setSaturation(1f);
-        long id = db.getPremiumBinding().insertAdapter.insert(project);
+        long id = db.projectDao().insertAdapter.insert(project);
         project = new GridProject((int) id, project.getTitle(), project.getRefImage(), null, 300, 200, 20, 0, Color.RED, 3f,
                 0, false, false, true, 0f, 1f, 1f, 0, 0);
         open();

@@ -13,7 +13,7 @@ import statements.SharedStatement
  * Room DAO of the GridProject table: insert, update (secondStatement), delete (firstStatement) and
  * the list of all projects, newest first, which follows the table.
  */
-class PremiumBinding {
+class ProjectDao {
     @JvmField var database: AppDatabase? = null
     @JvmField var insertAdapter: InsertAdapter? = null
     @JvmField var firstStatement: SharedStatement? = null

@@ -10,7 +10,7 @@ import statements.InsertAdapter
  * Room DAO of the ValleNiaUser table (the signed-in user's likes): insert or replace, and the user
  * by uid, which follows the table.
  */
-class ArtActions(@JvmField val database: AppDatabase) {
+class UserDao(@JvmField val database: AppDatabase) {
     @JvmField val insertAdapter = InsertAdapter(database, 5)
 
     fun insert(user: ValleNiaUser): Long = insertAdapter.insert(user)

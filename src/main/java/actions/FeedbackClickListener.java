@@ -9,10 +9,10 @@ import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.SettingsActivity;
 
 /** Kind 16: the settings feedback entry opens a mail to write, with the device details below. */
-public final class RefreshListener implements Preference.OnPreferenceClickListener {
+public final class FeedbackClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsActivity.SettingsFragment fragment;
 
-    public RefreshListener(SettingsActivity.SettingsFragment fragment, int kind) {
+    public FeedbackClickListener(SettingsActivity.SettingsFragment fragment, int kind) {
         this.fragment = fragment;
     }
 
