@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import holder.EmojiMetadataHolder;
+import holder.LineStyleBinding;
 import app.alerts.AlertDialogBuilder;
 import app.dialogs.DialogParams;
 import app.dialogs.AppAlertDialog;
@@ -103,11 +103,11 @@ public final class EditorClickListener implements View.OnClickListener {
                                     LinearLayout lineLayout = (LinearLayout) lineView;
                                     // Groups the four controls so the change and confirm listeners
                                     // can reach them.
-                                    EmojiMetadataHolder emojiMetadataHolder = new EmojiMetadataHolder();
-                                    emojiMetadataHolder.diagonalCheck = diagonalCheck;
-                                    emojiMetadataHolder.labelCheck = labelCheck;
-                                    emojiMetadataHolder.lineWidthSlider = lineWidthSlider;
-                                    emojiMetadataHolder.lineWidthLabel = lineWidthText;
+                                    LineStyleBinding lineStyle = new LineStyleBinding();
+                                    lineStyle.diagonalCheck = diagonalCheck;
+                                    lineStyle.labelCheck = labelCheck;
+                                    lineStyle.lineWidthSlider = lineWidthSlider;
+                                    lineStyle.lineWidthLabel = lineWidthText;
                                     AlertDialogBuilder lineBuilder = new AlertDialogBuilder(editorActivity);
                                     ((DialogParams) lineBuilder.controller).customView = lineLayout;
                                     labelCheck.setChecked(editorActivity.isLabel);
@@ -120,7 +120,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                     lineWidthText.setText(lineWidthLabel);
                                     lineWidthSlider.setValue(editorActivity.lineWidth);
                                     lineWidthSlider.setLabelFormatter(new SliderLabelFormatter(12));
-                                    lineWidthSlider.addOnChangeListener(new SliderLabelListener(editorActivity, emojiMetadataHolder, 0));
+                                    lineWidthSlider.addOnChangeListener(new SliderLabelListener(editorActivity, lineStyle, 0));
                                     GridProject gridProject = editorActivity.project;
                                     if (gridProject != null) {
                                         // Replaces the lineWidth value set above, after the change
@@ -128,7 +128,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                         lineWidthSlider.setValue(gridProject.getLineWidth());
                                         AppAlertDialog lineDialog = lineBuilder.create();
                                         // -1 is the positive button and -3 the neutral one.
-                                        lineDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
+                                        lineDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, lineStyle, 0));
                                         lineDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 2));
                                         lineDialog.show();
                                         // The window is read after show(). Gravity 80 is

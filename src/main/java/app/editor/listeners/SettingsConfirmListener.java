@@ -26,7 +26,7 @@ import data.GridSizeBinding;
 
 import e8.B_2;
 
-import holder.EmojiMetadataHolder;
+import holder.LineStyleBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -59,7 +59,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 String[] strArr = EditorActivity.effectNames;
                 EditorActivity activity = (EditorActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                EmojiMetadataHolder gridStyleBinding = (EmojiMetadataHolder) binding;
+                LineStyleBinding gridStyleBinding = (LineStyleBinding) binding;
                 Intrinsics.checkNotNullParameter(gridStyleBinding, "$gridStyleBinding");
                 // Dialog widgets are read at confirm time. The activity fields are written before
                 // any project check, so they change even when project is unset.

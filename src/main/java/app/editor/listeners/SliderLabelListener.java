@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 
 import data.GridSizeBinding;
 
-import holder.EmojiMetadataHolder;
+import holder.LineStyleBinding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live slider listener. Mode 0 sets line width and any other mode sets grid size, and each updates
- * its label. binding must be an EmojiMetadataHolder in mode 0 and a GridSizeBinding otherwise, or
+ * its label. binding must be a LineStyleBinding in mode 0 and a GridSizeBinding otherwise, or
  * the cast throws.
  */
 public final class SliderLabelListener implements g5.a_2 {
@@ -40,7 +40,7 @@ public final class SliderLabelListener implements g5.a_2 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                EmojiMetadataHolder gridStyleBinding = (EmojiMetadataHolder) binding;
+                LineStyleBinding gridStyleBinding = (LineStyleBinding) binding;
                 Intrinsics.checkNotNullParameter(gridStyleBinding, "$gridStyleBinding");
                 if (activity.binding != null) {
                     activity.binding.gridView.setLineWidth(f);

@@ -1,6 +1,6 @@
 package apps.maxx.multimedia.zenbevo.background
 
-import listener.ProgressListener
+import listener.UploadCompleteListener
 import upload.UploadListener
 import dao.UploadDao
 import android.content.Context
@@ -122,7 +122,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
         val task = ref.putFile(folder, metadata)
         val stateListener = UploadListener(this, file)
         task.addOnProgressListener(stateListener)
-        task.addOnCompleteListener(ProgressListener(1, this, file))
+        task.addOnCompleteListener(UploadCompleteListener(1, this, file))
 
         try {
 

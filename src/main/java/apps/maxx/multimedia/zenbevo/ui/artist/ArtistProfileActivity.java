@@ -6,7 +6,7 @@ import listeners.SuccessListenerAdapter;
 
 import G0.b_2;
 
-import listeners.ProductDetailsRequest;
+import listeners.ArtWallOpener;
 
 import app.zenbevo.ui.RewardListAdapter;
 
@@ -79,8 +79,8 @@ public final class ArtistProfileActivity extends AdSupportActivity {
 
     public String artistId;
 
-    public final ProductDetailsRequest itemClickListener =
-        new ProductDetailsRequest(this, 27);
+    public final ArtWallOpener itemClickListener =
+        new ArtWallOpener(this, 27);
     public static final int startOffset = 0;
 
     /**

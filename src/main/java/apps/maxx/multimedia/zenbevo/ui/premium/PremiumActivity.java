@@ -28,7 +28,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch2.ProductDetailsCallback;
 import dispatch.ProductDetailsRequest;
-import helpers.ActionBarHelper;
+import helpers.ContentVisibilityUpdate;
 import layouts.PremiumBinding;
 import params.DetailsParamsBuilder;
 import prefs.PreferenceNames;
@@ -165,7 +165,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
                     handlePurchase(purchase);
                 // Posted with runOnUiThread so the UI change runs on the main thread, whatever
                 // thread delivers this callback.
-                runOnUiThread(new ActionBarHelper(this, 4));
+                runOnUiThread(new ContentVisibilityUpdate(this, 4));
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCrop;
 
-import listeners.ProductDetailsRequest;
+import listeners.ArtWallOpener;
 
 import e8.B_2;
 
@@ -95,7 +95,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final ArrayList items = new ArrayList<>();
     public RewardListAdapter adapter;
     public FirebaseFirestore firestore;
-    public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
+    public final ArtWallOpener adapterListener = new ArtWallOpener(this, 11);
     public final C_2 viewModel = new C_2(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),

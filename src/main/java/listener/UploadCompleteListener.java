@@ -11,12 +11,12 @@ import java.io.File;
 import notification.Notifier;
 
 /** Kind 1: the file transfer of an upload has ended; its notification says how. */
-public final class ProgressListener implements OnCompleteListener<UploadTask.TaskSnapshot> {
+public final class UploadCompleteListener implements OnCompleteListener<UploadTask.TaskSnapshot> {
     public final int kind;
     public final UploadWorker worker;
     public final File file;
 
-    public ProgressListener(int kind, UploadWorker worker, File file) {
+    public UploadCompleteListener(int kind, UploadWorker worker, File file) {
         this.kind = kind;
         this.worker = worker;
         this.file = file;

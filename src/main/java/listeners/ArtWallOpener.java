@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * Art tap on a profile grid, kind 27 on an artist's profile and 11 on the own profile: the artist
  * wall opens on the grid's list at the tapped art and goes on paging after its last item.
  */
-public final class ProductDetailsRequest extends Lambda implements Function1 {
+public final class ArtWallOpener extends Lambda implements Function1 {
     public final Activity host;
     public final int kind;
 
-    public ProductDetailsRequest(Activity host, int kind) {
+    public ArtWallOpener(Activity host, int kind) {
         super(1);
         this.host = host;
         this.kind = kind;
