@@ -8,8 +8,7 @@ import org.bytedeco.opencv.global.opencv_imgproc;
 import org.opencv.core.Mat;
 
 public class Utils {
-    // bitmapToMat(bitmap, mat)
-    public static void a(Bitmap bitmap, Mat mat) {
+    public static void bitmapToMat(Bitmap bitmap, Mat mat) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] px = new int[w * h];
         bitmap.getPixels(px, 0, w, 0, 0, w, h);
@@ -24,8 +23,8 @@ public class Utils {
         mat.m.data().put(rgba);
     }
 
-    // matToBitmap(mat, bitmap): mat of 1, 3 or 4 8-bit channels, the bitmap's size
-    public static void b(Bitmap bitmap, Mat mat) {
+    // A mat of 1, 3 or 4 8-bit channels, the bitmap's size.
+    public static void matToBitmap(Mat mat, Bitmap bitmap) {
         org.bytedeco.opencv.opencv_core.Mat src = mat.m, rgba = new org.bytedeco.opencv.opencv_core.Mat();
         if (src.channels() == 1) opencv_imgproc.cvtColor(src, rgba, opencv_imgproc.COLOR_GRAY2RGBA);
         else if (src.channels() == 3) opencv_imgproc.cvtColor(src, rgba, opencv_imgproc.COLOR_RGB2RGBA);

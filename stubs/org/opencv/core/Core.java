@@ -1,33 +1,38 @@
-// Stand-in for OpenCV's org.opencv.core.Core (shrunk names, folded arguments), handing on to org.bytedeco.opencv.
+// Stand-in for OpenCV's org.opencv.core.Core, handing on to org.bytedeco.opencv.
 package org.opencv.core;
 
-import org.bytedeco.opencv.opencv_core.TermCriteria;
+import org.bytedeco.javacpp.DoublePointer;
 
 import static org.bytedeco.opencv.global.opencv_core.*;
 
 public class Core {
-    // bitwise_not(src, dst)
-    public static void b(Mat src, Mat dst) {
-        bitwise_not(src.m, dst.m);
+    public static final int NORM_MINMAX = 32, KMEANS_PP_CENTERS = 2, CMP_EQ = 0;
+
+    public static void bitwise_not(Mat src, Mat dst) {
+        org.bytedeco.opencv.global.opencv_core.bitwise_not(src.m, dst.m);
     }
 
-    // add(src1, src2, dst): the dodge blend of the sketch effects
-    public static void a(Mat src1, Mat src2, Mat dst) {
-        add(src1.m, src2.m, dst.m);
+    public static void add(Mat src1, Mat src2, Mat dst) {
+        org.bytedeco.opencv.global.opencv_core.add(src1.m, src2.m, dst.m);
     }
 
-    // normalize(src, dst, 0, 255, NORM_MINMAX)
-    public static void f(Mat src, Mat dst) {
-        normalize(src.m, dst.m, 0, 255, NORM_MINMAX, -1, new org.bytedeco.opencv.opencv_core.Mat());
+    public static void normalize(Mat src, Mat dst, double alpha, double beta, int normType) {
+        org.bytedeco.opencv.global.opencv_core.normalize(src.m, dst.m, alpha, beta, normType, -1, new org.bytedeco.opencv.opencv_core.Mat());
     }
 
-    // kmeans(data, 4, labels, criteria, 3, KMEANS_PP_CENTERS, centers)
-    public static double e(Mat data, Mat labels, C8.d_2 criteria, Mat centers) {
-        return kmeans(data.m, 4, labels.m, new TermCriteria(0, 0, criteria.c), 3, KMEANS_PP_CENTERS, centers.m);
+    public static double kmeans(Mat data, int k, Mat labels, TermCriteria criteria, int attempts, int flags, Mat centers) {
+        return org.bytedeco.opencv.global.opencv_core.kmeans(data.m, k, labels.m,
+                new org.bytedeco.opencv.opencv_core.TermCriteria(criteria.type, criteria.maxCount, criteria.epsilon), attempts, flags, centers.m);
     }
 
-    // compare(src, value, dst, CMP_EQ)
-    public static void c(Mat src, C8.b_2 value, Mat dst) {
-        compare(src.m, value.toMat(), dst.m, CMP_EQ);
+    public static void compare(Mat src, Scalar value, Mat dst, int cmpop) {
+        org.bytedeco.opencv.global.opencv_core.compare(src.m, toMat(value), dst.m, cmpop);
+    }
+
+    // As OpenCV passes a Scalar on: a 4 x 1 matrix of doubles.
+    static org.bytedeco.opencv.opencv_core.Mat toMat(Scalar value) {
+        org.bytedeco.opencv.opencv_core.Mat m = new org.bytedeco.opencv.opencv_core.Mat(4, 1, CV_64F);
+        new DoublePointer(m.data()).put(value.val);
+        return m;
     }
 }

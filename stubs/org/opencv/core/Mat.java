@@ -1,4 +1,4 @@
-// Stand-in for OpenCV's org.opencv.core.Mat (shrunk member names), handing on to org.bytedeco.opencv.
+// Stand-in for OpenCV's org.opencv.core.Mat handing on to org.bytedeco.opencv.
 package org.opencv.core;
 
 import org.bytedeco.javacpp.indexer.Indexer;
@@ -18,57 +18,48 @@ public class Mat {
         this.m = m;
     }
 
-    // put(0, 0, data)
-    public void d(double... data) {
+    public void put(int row, int col, double... data) {
         int cols = m.cols(), cn = m.channels();
         try (Indexer ix = m.createIndexer()) {
-            for (int i = 0; i < data.length; i++) {
-                ix.putDouble(new long[]{i / (cols * cn), (i / cn) % cols, i % cn}, data[i]);
+            for (int i = 0, at = (row * cols + col) * cn; i < data.length; i++, at++) {
+                ix.putDouble(new long[]{at / (cols * cn), (at / cn) % cols, at % cn}, data[i]);
             }
         }
     }
 
-    // depth()
-    public int b() {
+    public int depth() {
         return m.depth();
     }
 
-    // convertTo(dst, rtype)
-    public void a(Mat dst, int rtype) {
+    public void convertTo(Mat dst, int rtype) {
         m.convertTo(dst.m, rtype);
     }
 
-    // reshape(cn, rows)
-    public Mat e(int cn, int rows) {
+    public Mat reshape(int cn, int rows) {
         return new Mat(m.reshape(cn, rows));
     }
 
-    // total()
-    public long i() {
+    public long total() {
         return m.total();
     }
 
-    // rows()
-    public int g() {
+    public int rows() {
         return m.rows();
     }
 
-    // row(y)
-    public Mat f(int y) {
+    public Mat row(int y) {
         return new Mat(m.row(y));
     }
 
-    // get(0, 0)
-    public double[] c() {
+    public double[] get(int row, int col) {
         double[] v = new double[m.channels()];
         try (Indexer ix = m.createIndexer()) {
-            for (int i = 0; i < v.length; i++) v[i] = ix.getDouble(0, 0, i);
+            for (int i = 0; i < v.length; i++) v[i] = ix.getDouble(row, col, i);
         }
         return v;
     }
 
-    // setTo(value, mask)
-    public void h(C8.b_2 value, Mat mask) {
-        m.setTo(value.toMat(), mask.m);
+    public void setTo(Scalar value, Mat mask) {
+        m.setTo(Core.toMat(value), mask.m);
     }
 }

@@ -1,38 +1,39 @@
-// Stand-in for OpenCV's org.opencv.imgproc.Imgproc (shrunk names, folded arguments), handing on to org.bytedeco.opencv.
+// Stand-in for OpenCV's org.opencv.imgproc.Imgproc, handing on to org.bytedeco.opencv.
 package org.opencv.imgproc;
 
 import org.opencv.core.Mat;
 
-import static org.bytedeco.opencv.global.opencv_imgproc.*;
+import org.bytedeco.opencv.global.opencv_imgproc;
+import org.opencv.core.Size;
 
 public class Imgproc {
-    // cvtColor(src, dst, COLOR_RGBA2GRAY)
-    public static void b(Mat src, Mat dst) {
-        cvtColor(src.m, dst.m, COLOR_RGBA2GRAY);
+    public static final int COLOR_RGBA2GRAY = 11, THRESH_BINARY = 0, MORPH_ELLIPSE = 2;
+
+    public static void cvtColor(Mat src, Mat dst, int code) {
+        opencv_imgproc.cvtColor(src.m, dst.m, code);
     }
 
-    // threshold(src, dst, thresh, 255, THRESH_BINARY)
-    public static void f(Mat src, Mat dst, double thresh) {
-        threshold(src.m, dst.m, thresh, 255, THRESH_BINARY);
+    public static double threshold(Mat src, Mat dst, double thresh, double maxval, int type) {
+        return opencv_imgproc.threshold(src.m, dst.m, thresh, maxval, type);
     }
 
-    // blur(src, dst, ksize)
-    public static void a(Mat src, Mat dst, C8.c_2 ksize) {
-        blur(src.m, dst.m, ksize.toSize());
+    public static void blur(Mat src, Mat dst, Size ksize) {
+        opencv_imgproc.blur(src.m, dst.m, toSize(ksize));
     }
 
-    // filter2D(src, dst, ddepth, kernel)
-    public static void c(Mat src, Mat dst, int ddepth, Mat kernel) {
-        filter2D(src.m, dst.m, ddepth, kernel.m);
+    public static void filter2D(Mat src, Mat dst, int ddepth, Mat kernel) {
+        opencv_imgproc.filter2D(src.m, dst.m, ddepth, kernel.m);
     }
 
-    // getStructuringElement(MORPH_ELLIPSE, ksize)
-    public static Mat d(C8.c_2 ksize) {
-        return new Mat(getStructuringElement(MORPH_ELLIPSE, ksize.toSize()));
+    public static Mat getStructuringElement(int shape, Size ksize) {
+        return new Mat(opencv_imgproc.getStructuringElement(shape, toSize(ksize)));
     }
 
-    // dilate(src, dst, kernel)
-    public static void e(Mat src, Mat dst, Mat kernel) {
-        dilate(src.m, dst.m, kernel.m);
+    public static void dilate(Mat src, Mat dst, Mat kernel) {
+        opencv_imgproc.dilate(src.m, dst.m, kernel.m);
+    }
+
+    private static org.bytedeco.opencv.opencv_core.Size toSize(Size size) {
+        return new org.bytedeco.opencv.opencv_core.Size((int) size.width, (int) size.height);
     }
 }

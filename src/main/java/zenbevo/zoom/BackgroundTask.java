@@ -27,7 +27,11 @@ import java.util.concurrent.TimeoutException;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.Scalar;
+import org.opencv.core.Size;
+import org.opencv.core.TermCriteria;
 import org.opencv.imgproc.Imgproc;
 
 /**
@@ -71,108 +75,108 @@ public final class BackgroundTask extends AsyncTask {
             // unfiltered copy.
             switch (_this.effect) {
                 case 1:
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Imgproc.b(_this.inputMat, _this.outputMat);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Imgproc.cvtColor(_this.inputMat, _this.outputMat, Imgproc.COLOR_RGBA2GRAY);
                     resultMat = _this.outputMat;
                     break;
                 case 2:
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Imgproc.b(_this.inputMat, _this.stageMat);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
                     // effectLevel 3 passes 6 here.
-                    Imgproc.f(_this.stageMat, _this.outputMat, _this.effectLevel * 2);
+                    Imgproc.threshold(_this.stageMat, _this.outputMat, _this.effectLevel * 2, 255, Imgproc.THRESH_BINARY);
                     resultMat = _this.outputMat;
                     break;
                 case 3: {
                     // effectLevel 4 gives a size of 5 x 5.
                     double kernelSize = _this.effectLevel + 1;
-                    C8.c_2 size = new C8.c_2(kernelSize, kernelSize);
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Imgproc.b(_this.inputMat, _this.stageMat);
-                    Core.b(_this.stageMat, _this.scratchMat);
-                    Imgproc.a(_this.scratchMat, _this.blendMat, size);
-                    Core.a(_this.stageMat, _this.blendMat, _this.outputMat);
+                    Size size = new Size(kernelSize, kernelSize);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                    Core.bitwise_not(_this.stageMat, _this.scratchMat);
+                    Imgproc.blur(_this.scratchMat, _this.blendMat, size);
+                    Core.add(_this.stageMat, _this.blendMat, _this.outputMat);
                     resultMat = _this.outputMat;
                     break;
                 }
                 case 4: {
                     double kernelSize = _this.effectLevel + 1;
-                    C8.c_2 size = new C8.c_2(kernelSize, kernelSize);
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Imgproc.b(_this.inputMat, _this.stageMat);
-                    Mat kernel = new Mat(3, 3, C8.a_2.a);
+                    Size size = new Size(kernelSize, kernelSize);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
                     // The weights sum to 1 (5 - 4), so flat areas keep their value while
                     // differences from the four neighbours are amplified.
-                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                     Mat stage = _this.stageMat;
-                    Imgproc.c(stage, _this.filteredMat, stage.b(), kernel);
-                    Core.b(_this.filteredMat, _this.scratchMat);
-                    Imgproc.a(_this.scratchMat, _this.blendMat, size);
-                    Core.a(_this.filteredMat, _this.blendMat, _this.outputMat);
+                    Imgproc.filter2D(stage, _this.filteredMat, stage.depth(), kernel);
+                    Core.bitwise_not(_this.filteredMat, _this.scratchMat);
+                    Imgproc.blur(_this.scratchMat, _this.blendMat, size);
+                    Core.add(_this.filteredMat, _this.blendMat, _this.outputMat);
                     resultMat = _this.outputMat;
                     break;
                 }
                 case 5: {
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Imgproc.b(_this.inputMat, _this.stageMat);
-                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                     Mat stage = _this.stageMat;
-                    Imgproc.c(stage, _this.filteredMat, stage.b(), kernel);
-                    Imgproc.f(_this.filteredMat, _this.outputMat, _this.effectLevel * 2);
+                    Imgproc.filter2D(stage, _this.filteredMat, stage.depth(), kernel);
+                    Imgproc.threshold(_this.filteredMat, _this.outputMat, _this.effectLevel * 2, 255, Imgproc.THRESH_BINARY);
                     resultMat = _this.outputMat;
                     break;
                 }
                 case 6: {
-                    Utils.a(tempBitmap, _this.inputMat);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
                     // The view's scratchMat field is replaced by the new 6 x 6 element, so later
                     // effects using scratchMat start from this object.
-                    Mat element = _this.scratchMat = Imgproc.d(new C8.c_2(6.0, 6.0));
-                    Imgproc.e(_this.inputMat, _this.morphMat, element);
-                    Core.f(_this.morphMat, _this.blendMat);
-                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                    Mat element = _this.scratchMat = Imgproc.getStructuringElement(Imgproc.MORPH_ELLIPSE, new Size(6.0, 6.0));
+                    Imgproc.dilate(_this.inputMat, _this.morphMat, element);
+                    Core.normalize(_this.morphMat, _this.blendMat, 0, 255, Core.NORM_MINMAX);
+                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                     Mat blend = _this.blendMat;
-                    Imgproc.c(blend, _this.outputMat, blend.b(), kernel);
+                    Imgproc.filter2D(blend, _this.outputMat, blend.depth(), kernel);
                     resultMat = _this.outputMat;
                     break;
                 }
                 case 7: {
-                    Utils.a(tempBitmap, _this.inputMat);
-                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                     Mat input = _this.inputMat;
-                    Imgproc.c(input, _this.outputMat, input.b(), kernel);
+                    Imgproc.filter2D(input, _this.outputMat, input.depth(), kernel);
                     resultMat = _this.outputMat;
                     break;
                 }
                 case 8: {
                     // Recolour every pixel with the colour of one of four clusters
-                    Utils.a(tempBitmap, _this.inputMat);
+                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
                     Mat input = _this.inputMat;
-                    input.a(input, 5);
+                    input.convertTo(input, 5);
                     Mat reshaped = _this.inputMat;
-                    Mat samples = reshaped.e(1, (int) reshaped.i());
-                    C8.d_2 criteria = new C8.d_2();
-                    criteria.c = 1.0;
-                    Core.e(samples, _this.scratchMat, criteria, _this.centersMat);
-                    Mat clustered = new Mat((int) _this.inputMat.i(), 1, C8.a_2.b);
-                    Mat centers = _this.centersMat.e(4, 4);
+                    Mat samples = reshaped.reshape(1, (int) reshaped.total());
+                    TermCriteria criteria = new TermCriteria();
+                    criteria.epsilon = 1.0;
+                    Core.kmeans(samples, 4, _this.scratchMat, criteria, 3, Core.KMEANS_PP_CENTERS, _this.centersMat);
+                    Mat clustered = new Mat((int) _this.inputMat.total(), 1, CvType.CV_32FC3);
+                    Mat centers = _this.centersMat.reshape(4, 4);
                     // There are four passes, one per cluster index 0 to 3. Each paints the masked
                     // pixels with the first three values of row i of centers.
                     for (int i = 0; i < 4; i++) {
                         Mat mask = new Mat();
-                        Core.c(_this.scratchMat, new C8.b_2(i), mask);
-                        double[] color = centers.f(i).c();
-                        clustered.h(new C8.b_2(color[0], color[1], color[2]), mask);
+                        Core.compare(_this.scratchMat, new Scalar(i), mask, Core.CMP_EQ);
+                        double[] color = centers.row(i).get(0, 0);
+                        clustered.setTo(new Scalar(color[0], color[1], color[2]), mask);
                     }
-                    resultMat = clustered.e(3, _this.inputMat.g());
-                    resultMat.a(resultMat, 0);
+                    resultMat = clustered.reshape(3, _this.inputMat.rows());
+                    resultMat.convertTo(resultMat, 0);
                     break;
                 }
                 default:
                     return null;
             }
-            Utils.b(_this.bitmap, resultMat);
+            Utils.matToBitmap(resultMat, _this.bitmap);
 
             return null;
         } else if (mode == 1) {
@@ -199,93 +203,93 @@ public final class BackgroundTask extends AsyncTask {
                             bitmapTile.bitmap = tempBitmap;
                             switch (_this.effect) {
                                 case 1:
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Imgproc.b(_this.inputMat, _this.outputMat);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Imgproc.cvtColor(_this.inputMat, _this.outputMat, Imgproc.COLOR_RGBA2GRAY);
                                     resultMat = _this.outputMat;
                                     break;
                                 case 2:
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Imgproc.b(_this.inputMat, _this.stageMat);
-                                    Imgproc.f(_this.stageMat, _this.outputMat, _this.effectLevel * 2);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                                    Imgproc.threshold(_this.stageMat, _this.outputMat, _this.effectLevel * 2, 255, Imgproc.THRESH_BINARY);
                                     resultMat = _this.outputMat;
                                     break;
                                 case 3: {
                                     double kernelSize = _this.effectLevel + 1;
-                                    C8.c_2 size = new C8.c_2(kernelSize, kernelSize);
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Imgproc.b(_this.inputMat, _this.stageMat);
-                                    Core.b(_this.stageMat, _this.scratchMat);
-                                    Imgproc.a(_this.scratchMat, _this.blendMat, size);
-                                    Core.a(_this.stageMat, _this.blendMat, _this.outputMat);
+                                    Size size = new Size(kernelSize, kernelSize);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                                    Core.bitwise_not(_this.stageMat, _this.scratchMat);
+                                    Imgproc.blur(_this.scratchMat, _this.blendMat, size);
+                                    Core.add(_this.stageMat, _this.blendMat, _this.outputMat);
                                     resultMat = _this.outputMat;
                                     break;
                                 }
                                 case 4: {
                                     double kernelSize = _this.effectLevel + 1;
-                                    C8.c_2 size = new C8.c_2(kernelSize, kernelSize);
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Imgproc.b(_this.inputMat, _this.stageMat);
-                                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                                    Size size = new Size(kernelSize, kernelSize);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                                     Mat stage = _this.stageMat;
-                                    Imgproc.c(stage, _this.filteredMat, stage.b(), kernel);
-                                    Core.b(_this.filteredMat, _this.scratchMat);
-                                    Imgproc.a(_this.scratchMat, _this.blendMat, size);
-                                    Core.a(_this.filteredMat, _this.blendMat, _this.outputMat);
+                                    Imgproc.filter2D(stage, _this.filteredMat, stage.depth(), kernel);
+                                    Core.bitwise_not(_this.filteredMat, _this.scratchMat);
+                                    Imgproc.blur(_this.scratchMat, _this.blendMat, size);
+                                    Core.add(_this.filteredMat, _this.blendMat, _this.outputMat);
                                     resultMat = _this.outputMat;
                                     break;
                                 }
                                 case 5: {
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Imgproc.b(_this.inputMat, _this.stageMat);
-                                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Imgproc.cvtColor(_this.inputMat, _this.stageMat, Imgproc.COLOR_RGBA2GRAY);
+                                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                                     Mat stage = _this.stageMat;
-                                    Imgproc.c(stage, _this.filteredMat, stage.b(), kernel);
-                                    Imgproc.f(_this.filteredMat, _this.outputMat, _this.effectLevel * 2);
+                                    Imgproc.filter2D(stage, _this.filteredMat, stage.depth(), kernel);
+                                    Imgproc.threshold(_this.filteredMat, _this.outputMat, _this.effectLevel * 2, 255, Imgproc.THRESH_BINARY);
                                     resultMat = _this.outputMat;
                                     break;
                                 }
                                 case 6: {
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Mat element = _this.scratchMat = Imgproc.d(new C8.c_2(6.0, 6.0));
-                                    Imgproc.e(_this.inputMat, _this.morphMat, element);
-                                    Core.f(_this.morphMat, _this.blendMat);
-                                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Mat element = _this.scratchMat = Imgproc.getStructuringElement(Imgproc.MORPH_ELLIPSE, new Size(6.0, 6.0));
+                                    Imgproc.dilate(_this.inputMat, _this.morphMat, element);
+                                    Core.normalize(_this.morphMat, _this.blendMat, 0, 255, Core.NORM_MINMAX);
+                                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                                     Mat blend = _this.blendMat;
-                                    Imgproc.c(blend, _this.outputMat, blend.b(), kernel);
+                                    Imgproc.filter2D(blend, _this.outputMat, blend.depth(), kernel);
                                     resultMat = _this.outputMat;
                                     break;
                                 }
                                 case 7: {
-                                    Utils.a(tempBitmap, _this.inputMat);
-                                    Mat kernel = new Mat(3, 3, C8.a_2.a);
-                                    kernel.d(0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
+                                    Mat kernel = new Mat(3, 3, CvType.CV_32F);
+                                    kernel.put(0, 0, 0.0, -1.0, 0.0, -1.0, 5.0, -1.0, 0.0, -1.0, 0.0);
                                     Mat input = _this.inputMat;
-                                    Imgproc.c(input, _this.outputMat, input.b(), kernel);
+                                    Imgproc.filter2D(input, _this.outputMat, input.depth(), kernel);
                                     resultMat = _this.outputMat;
                                     break;
                                 }
                                 case 8: {
-                                    Utils.a(tempBitmap, _this.inputMat);
+                                    Utils.bitmapToMat(tempBitmap, _this.inputMat);
                                     Mat input = _this.inputMat;
-                                    input.a(input, 5);
+                                    input.convertTo(input, 5);
                                     Mat reshaped = _this.inputMat;
-                                    Mat samples = reshaped.e(1, (int) reshaped.i());
-                                    C8.d_2 criteria = new C8.d_2();
-                                    criteria.c = 1.0;
-                                    Core.e(samples, _this.scratchMat, criteria, _this.centersMat);
-                                    Mat clustered = new Mat((int) _this.inputMat.i(), 1, C8.a_2.b);
-                                    Mat centers = _this.centersMat.e(4, 4);
+                                    Mat samples = reshaped.reshape(1, (int) reshaped.total());
+                                    TermCriteria criteria = new TermCriteria();
+                                    criteria.epsilon = 1.0;
+                                    Core.kmeans(samples, 4, _this.scratchMat, criteria, 3, Core.KMEANS_PP_CENTERS, _this.centersMat);
+                                    Mat clustered = new Mat((int) _this.inputMat.total(), 1, CvType.CV_32FC3);
+                                    Mat centers = _this.centersMat.reshape(4, 4);
                                     for (int i = 0; i < 4; i++) {
                                         Mat mask = new Mat();
-                                        Core.c(_this.scratchMat, new C8.b_2(i), mask);
-                                        double[] color = centers.f(i).c();
-                                        clustered.h(new C8.b_2(color[0], color[1], color[2]), mask);
+                                        Core.compare(_this.scratchMat, new Scalar(i), mask, Core.CMP_EQ);
+                                        double[] color = centers.row(i).get(0, 0);
+                                        clustered.setTo(new Scalar(color[0], color[1], color[2]), mask);
                                     }
-                                    resultMat = clustered.e(3, _this.inputMat.g());
-                                    resultMat.a(resultMat, 0);
+                                    resultMat = clustered.reshape(3, _this.inputMat.rows());
+                                    resultMat.convertTo(resultMat, 0);
                                     break;
                                 }
                                 default:
@@ -293,7 +297,7 @@ public final class BackgroundTask extends AsyncTask {
                                     // copy and moves on to the next tile.
                                     continue;
                             }
-                            Utils.b(bitmapTile.bitmap, resultMat);
+                            Utils.matToBitmap(resultMat, bitmapTile.bitmap);
                         }
                     }
                 }
