@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public abstract class ArtFeedReportHost extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListBinding) G0.b_2.a(R.layout.fragment_popular_art, inflater, container);
+        binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_popular_art, container, false);
         return binding.d;
     }
 

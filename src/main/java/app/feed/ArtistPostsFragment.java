@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class ArtistPostsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListScreenBindingBase) G0.b_2.a(R.layout.fragment_top_artist, inflater, container);
+        binding = (ListScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_top_artist, container, false);
         return binding.d;
     }
 

@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class ReportDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SearchBarBinding binding = (SearchBarBinding) G0.b_2.a(R.layout.dialog_new_post, inflater, container);
+        SearchBarBinding binding = (SearchBarBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_new_post, container, false);
         // The image view loads the title string as its source.
         binding.title = path;
         synchronized (binding) {

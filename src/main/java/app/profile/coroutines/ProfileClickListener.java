@@ -1,5 +1,6 @@
 package app.profile.coroutines;
 
+import androidx.databinding.DataBindingUtil;
 import app.zenbevo.ui.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +114,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int i = EditFormBindingBase.NO_INDEX;
                 // A new binding is inflated each time and stored on the activity, so
                 // getDialogBinding in the other listeners refers to this dialog.
-                EditFormBindingBase binding = (EditFormBindingBase) G0.b_2.a(R.layout.dialog_edit_form, layoutInflater, null);
+                EditFormBindingBase binding = (EditFormBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_edit_form, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026outInflater\n            )");
                 profileActivity.dialogBinding = binding;
                 final K4.i_2 dialog = new K4.i_2(profileActivity);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +24,14 @@ public final class RelativeItemBinding extends G0.f_2 {
     }
 
     /**
-     * The result of G0.b_2.a is cast, so the layout id passed must produce this binding type.
+     * The result of DataBindingUtil.inflate is cast, so the layout id passed must produce this binding type.
      */
     public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (RelativeItemBinding) G0.b_2.a(
-                2131492954,
+        return (RelativeItemBinding) DataBindingUtil.inflate(
                 layoutInflater,
-                viewGroup
+                2131492954,
+                viewGroup,
+                false
         );
     }
 

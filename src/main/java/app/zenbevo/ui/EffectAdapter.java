@@ -1,5 +1,6 @@
 package app.zenbevo.ui;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public final class EffectAdapter extends I_2 {
     public h0_2 k(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
+        EffectItemBinding b = (EffectItemBinding) DataBindingUtil.inflate(inflater, 2131492937, parent, false);
         Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
         b.editorContext = this.listener;
         // Bit 2 follows setting the listener; bit 1 in i follows setting the effect.

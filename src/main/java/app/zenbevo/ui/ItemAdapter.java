@@ -1,5 +1,6 @@
 package app.zenbevo.ui;
 
+import androidx.databinding.DataBindingUtil;
 import app.model.GridProject;
 import app.ui.binding.ArtItemBinding2;
 import app.ui.binding.PositionItemBinding;
@@ -48,7 +49,7 @@ public final class ItemAdapter extends I_2 {
   private h0_2 createItemHolder(ViewGroup parent, int viewType) {
     Intrinsics.e((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ArtItemBinding2 b = (ArtItemBinding2) G0.b_2.a(2131493034, inflater, parent);
+    ArtItemBinding2 b = (ArtItemBinding2) DataBindingUtil.inflate(inflater, 2131493034, parent, false);
     b.listener = (PhotoActionListener) listener;
     synchronized (b) {
       b.mDirtyFlags |= 2L;
@@ -69,7 +70,7 @@ public final class ItemAdapter extends I_2 {
         Intrinsics.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
-        PositionItemBinding b = (PositionItemBinding) G0.b_2.a(2131492955, inflater, parent);
+        PositionItemBinding b = (PositionItemBinding) DataBindingUtil.inflate(inflater, 2131492955, parent, false);
         b.item = (OnItemClickListener) listener;
         // dirtyFlags is only changed while holding the binding's own monitor.
         synchronized (b) {

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.art;
 
+import androidx.databinding.DataBindingUtil;
 import A6.C_2;
 
 import P5.l_2;
@@ -225,7 +226,7 @@ public final class ArtActivity extends AdSupportActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final LayoutInflater layoutInflater = getLayoutInflater();
-        this.binding = (ProfileBinding) G0.b_2.a(R.layout.art_preview, layoutInflater, null);
+        this.binding = (ProfileBinding) DataBindingUtil.inflate(layoutInflater, R.layout.art_preview, null, false);
         // The binding must be assigned before any getBinding call below, or that call throws.
         setContentView(getBinding().d);
         FirebaseAuth instance = FirebaseAuth.getInstance();

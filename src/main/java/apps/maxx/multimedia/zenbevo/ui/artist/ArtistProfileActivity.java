@@ -1,10 +1,10 @@
 package apps.maxx.multimedia.zenbevo.ui.artist;
 
+import androidx.databinding.DataBindingUtil;
 import handlers.ActivityHandler;
 
 import listeners.SuccessListenerAdapter;
 
-import G0.b_2;
 
 import listeners.ArtWallOpener;
 
@@ -114,9 +114,9 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         // Stays null unless the first page was requested. The check at the end of onCreate closes
         // the screen in that case.
         Unit loaded = null;
-        FilterScreenBinding inflate = (FilterScreenBinding) b_2.a(
-            R.layout.filter_screen,
-            layoutInflater, null);
+        FilterScreenBinding inflate = (FilterScreenBinding) DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.filter_screen, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
         // The binding must be assigned before this call, because getBinding throws while it is

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.list
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -32,7 +33,7 @@ class AllProjectsActivity : AdSupportActivity(), PhotoActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = G0.b_2.a(R.layout.activity_all_projects, layoutInflater, null) as ListToolbarBinding
+        binding = DataBindingUtil.inflate<ListToolbarBinding>(layoutInflater, R.layout.activity_all_projects, null, false)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setTitle(R.string.all_projects)

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.main
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -67,7 +68,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = G0.b_2.a(R.layout.activity_main, layoutInflater, null) as CardDetailsBinding
+        binding = DataBindingUtil.inflate<CardDetailsBinding>(layoutInflater, R.layout.activity_main, null, false)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         prefs = getSharedPreferences(PreferenceNames.getPreferencesName(this), MODE_PRIVATE)

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.notifications;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.zenbevo.ui.RewardListAdapter;
 import base.AdSupportActivity;
-import binder.BindingInflater;
 import app.ui.binding.SwipeListBinding;
 import app.ui.listeners.DispatchingCallback;
 import app.ads.ClickDispatcher;
@@ -79,7 +79,7 @@ public final class NotificationsActivity extends AdSupportActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SwipeListBinding) BindingInflater.inflate(2131492900, getLayoutInflater(), null);
+        binding = (SwipeListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492900, null, false);
         setContentView(binding.root);
 
         auth = FirebaseAuth.getInstance();

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.profile;
 
+import androidx.databinding.DataBindingUtil;
 import A6.C_2;
 
 import B1.b_2;
@@ -182,8 +183,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // binding must be assigned before any getBinding call below, or those calls throw.
-        ChipScreenBinding binding_ = (ChipScreenBinding) G0.b_2.a(R.layout.chip_screen,
-                getLayoutInflater(), null);
+        ChipScreenBinding binding_ = (ChipScreenBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.chip_screen, null, false);
         Intrinsics.checkNotNullExpressionValue(binding_, "inflate(\n            layoutInflater\n        )");
         binding = binding_;
         View _binding = getBinding().d;

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import androidx.databinding.DataBindingUtil;
 import common.RefreshListener;
 
 import A6.C_2;
@@ -118,9 +119,9 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = TabbedScreenBinding.NONE;
-        TabbedScreenBinding inflate = (TabbedScreenBinding) G0.b_2.a(
-            R.layout.tabbed_screen,
-            layoutInflater, null);
+        TabbedScreenBinding inflate = (TabbedScreenBinding) DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.tabbed_screen, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
         setContentView(inflate.d);
