@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.feed.ArtCallbackHandler;
-import app.media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,9 +17,9 @@ import listeners.SuccessListenerAdapter;
 public final class ArtistRecordListener implements OnCompleteListener {
     public final int kind;
     public final AuthFragment fragment;
-    public final P5.l_2 user;
+    public final FirebaseUser user;
 
-    public ArtistRecordListener(int kind, AuthFragment fragment, P5.l_2 user) {
+    public ArtistRecordListener(int kind, AuthFragment fragment, FirebaseUser user) {
         this.kind = kind;
         this.fragment = fragment;
         this.user = user;
@@ -30,11 +30,11 @@ public final class ArtistRecordListener implements OnCompleteListener {
         if (!task.isSuccessful()) {
             ((base.AdSupportActivity) fragment.authListener).close();
         } else if (((DocumentSnapshot) task.getResult()).exists()) {
-            fragment.db.collection("likes").document(((Q5.d_2) user).b.a).get()
+            fragment.db.collection("likes").document(user.b.a).get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(2, fragment, user), 1))
                     .addOnFailureListener(new UserSaveFailureListener(user, fragment));
         } else {
-            fragment.saveUserRecords((MediaSource) user);
+            fragment.saveUserRecords(user);
         }
     }
 }

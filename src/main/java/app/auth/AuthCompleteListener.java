@@ -1,6 +1,6 @@
 package app.auth;
 
-import P5.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import Q5.d_2;
 
@@ -47,7 +47,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                     }
                     // The current user can be null even after success; then nothing more happens
                     // and the activity stays open.
-                    l_2 user = firebaseAuth.f;
+                    FirebaseUser user = firebaseAuth.f;
                     if (user != null) {
                         FirebaseFirestore firestore = fragment.db;
                         if (firestore == null) {

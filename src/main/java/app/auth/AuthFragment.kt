@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import app.binding.ViewBindingHolder
 import base.AdSupportActivity
 import app.media.IdTokenCredential
-import app.media.MediaSource
+import com.google.firebase.auth.FirebaseUser
 import app.media.local.LocalMediaSource
 import app.model.ValleNiaUser
 import app.model.Artist
@@ -165,14 +165,14 @@ class AuthFragment : BaseSheetFragment() {
 
     fun onUserSaved() = dismiss()
 
-    fun saveUserRecords(mediaSource: MediaSource) {
+    fun saveUserRecords(user: FirebaseUser) {
         val country = telephonyManager.simCountryIso
         val artist = Artist()
         // Throws ClassCastException for any source other than LocalMediaSource.
-        val localSource = mediaSource as LocalMediaSource
+        val localSource = user as LocalMediaSource
         artist.name = localSource.profile.displayName
         artist.email = localSource.profile.email
-        artist.profileImage = mediaSource.profileImage()?.toString()
+        artist.profileImage = user.photoUrl?.toString()
         artist.country = country
         artist.isStatus = true
         val token = idToken
@@ -185,7 +185,7 @@ class AuthFragment : BaseSheetFragment() {
         val artistTracker = ArtistTracker()
         artistTracker.name = localSource.profile.displayName
         artistTracker.email = localSource.profile.email
-        artistTracker.profileImage = mediaSource.profileImage()?.toString()
+        artistTracker.profileImage = user.photoUrl?.toString()
         artistTracker.country = country
         // The counters of a new tracker start at zero.
         artistTracker.comments = 0L

@@ -1,6 +1,6 @@
 package app.auth;
 
-import P5.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import Q5.d_2;
 
@@ -17,16 +17,16 @@ import java.util.ArrayList;
 public final class UserSaveFailureListener implements OnFailureListener {
 
     public final AuthFragment fragment;
-    public final l_2 user;
+    public final FirebaseUser user;
 
-    public UserSaveFailureListener(l_2 user, AuthFragment fragment) {
+    public UserSaveFailureListener(FirebaseUser user, AuthFragment fragment) {
         this.user = user;
         this.fragment = fragment;
     }
 
     @Override
     public final void onFailure(Exception exception) {
-        l_2 user = this.user;
+        FirebaseUser user = this.user;
         Intrinsics.e(user, "$user");
         AuthFragment fragment = this.fragment;
         Intrinsics.e(fragment, "this$0");

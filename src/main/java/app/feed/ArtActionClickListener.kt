@@ -49,7 +49,7 @@ class ArtActionClickListener(
                     val comment = Comment()
                     comment.commentUserName = (currentUser as Q5.d_2).b.c
                     comment.commnetUserId = currentUser.b.a
-                    comment.commentUserImage = currentUser.h()?.toString()
+                    comment.commentUserImage = currentUser.photoUrl?.toString()
                     comment.content = activity.getBinding().commentInput.text.toString()
                     // A new comment starts with zero likes and zero replies.
                     comment.likes = 0L
@@ -114,7 +114,7 @@ class ArtActionClickListener(
                         // The name is HTML-escaped because the body carries <b> markup. For
                         // example "A<B" is stored as "A&lt;B".
                         val notifData = hashMapOf<String, Any?>(
-                            "userImage" to currentUser.h()?.toString(),
+                            "userImage" to currentUser.photoUrl?.toString(),
                             "userId" to auth.b.a,
                             "userName" to auth.b.c,
                             "artLink" to art.artLink,

@@ -73,7 +73,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         String notificationKey = art.getKey() + "_" + artActivity.getAuth().e() + "_" + comment.getKey();
         HashMap map = new HashMap();
         FirebaseUser user = this.user;
-        map.put("userImage", java.util.Objects.toString(user.h(), null));
+        map.put("userImage", java.util.Objects.toString(user.getPhotoUrl(), null));
         Q5.d_2 userInfo = (Q5.d_2) user;
         map.put("userId", userInfo.b.a);
         map.put("userName", userInfo.b.c);

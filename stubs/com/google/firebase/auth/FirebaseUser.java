@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseUser, the one user class; its other names (Q5.d_2, LocalMediaSource, MediaSource) are its supertypes.
+// Stand-in for Firebase Auth's FirebaseUser, the one user class; its other names (Q5.d_2, MediaSource) are its supertypes.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSource, media.MediaSource, users.MediaSource, app.download.MediaSource {
+public class FirebaseUser extends Q5.d_2 implements users.MediaSource, app.download.MediaSource {
     private final Uri photoUrl;
 
     FirebaseUser(String email, String displayName, Uri photoUrl) {
@@ -29,21 +29,6 @@ public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSourc
     }
 
     public Uri getPhotoUrl() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri h() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri profileImage() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri getUri() {
         return photoUrl;
     }
 

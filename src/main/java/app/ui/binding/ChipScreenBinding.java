@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import databinding.PlaceholderBinding;
-import app.media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Artist;
 import app.model.UploadItem;
 
@@ -37,7 +37,7 @@ public abstract class ChipScreenBinding extends PlaceholderBinding {
   public final MaterialCardView card;
   public Artist profile;
   public boolean loading;
-  public P5.l_2 listener;
+  public FirebaseUser listener;
   public UploadItem download;
 
   static {

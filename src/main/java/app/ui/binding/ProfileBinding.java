@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import databinding.PlaceholderBinding;
-import media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ProfileBinding extends PlaceholderBinding {
      */
     public boolean mActive;
     public Art mItem;
-    public MediaSource mMediaSource;
+    public FirebaseUser mMediaSource;
     public boolean mVisible;
 
     static {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.google.firebase.auth.FirebaseUser;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		final UploadItem download = this.download;
 		final boolean loading = this.loading;
 		final Artist profile = this.profile;
-		final P5.l_2 listener = this.listener;
+		final FirebaseUser listener = this.listener;
 		final long downloadFlags = dirtyFlags & 0x11L;
 		String progressLabel;
 		String imagePath;
@@ -204,7 +205,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 				final Q5.B_2 info = ((Q5.d_2) listener).b;
 				subtitle = info.f;
 				title = info.c;
-				photoUri = listener.h();
+				photoUri = listener.getPhotoUrl();
 			} else {
 				subtitle = null;
 				title = null;

@@ -25,7 +25,7 @@ import java.util.Date;
 
 import adapter.TextBindingAdapters;
 import app.http.TaggedDelegate;
-import media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 import app.util.StringUtils;
 import app.helpers.ResultUtils;
@@ -119,7 +119,7 @@ public final class ProfileImplBinding extends ProfileBinding {
 
         boolean active = mActive;
         Art item = mItem;
-        MediaSource mediaSource = mMediaSource;
+        FirebaseUser mediaSource = mMediaSource;
         boolean visible = mVisible;
         boolean hasComment;
         if ((dirtyFlags & 0x60L) != 0) {
@@ -181,7 +181,7 @@ public final class ProfileImplBinding extends ProfileBinding {
             Uri uri = null;
             // previewUrl stays null when the media source or its Uri is null.
             if (mediaSource != null) {
-                uri = mediaSource.getUri();
+                uri = mediaSource.getPhotoUrl();
             }
             if (uri != null) {
                 previewUrl = uri.toString();

@@ -3,7 +3,7 @@ package apps.maxx.multimedia.zenbevo.ui.art;
 import androidx.databinding.DataBindingUtil;
 import A6.C_2;
 
-import P5.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import a1.w_2;
 
@@ -235,10 +235,10 @@ public final class ArtActivity extends AdSupportActivity {
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
         final ProfileBinding binding = getBinding();
-        l_2 currentUser = getAuth().f;
+        FirebaseUser currentUser = getAuth().f;
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
-        bindingImpl.mMediaSource = (media.MediaSource) currentUser;
+        bindingImpl.mMediaSource = currentUser;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }

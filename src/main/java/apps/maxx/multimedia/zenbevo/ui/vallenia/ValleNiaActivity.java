@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import com.google.firebase.auth.FirebaseUser;
 import androidx.databinding.DataBindingUtil;
 import common.RefreshListener;
 
@@ -344,9 +345,9 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                     RequestManager requestManager = Glide.b(this).c(this);
                     FirebaseAuth firebaseAuth2 = this.auth;
                     if (firebaseAuth2 != null) {
-                        P5.l_2 currentUser = firebaseAuth2.f;
+                        FirebaseUser currentUser = firebaseAuth2.f;
                         if (currentUser != null) {
-                            photoUri = currentUser.h();
+                            photoUri = currentUser.getPhotoUrl();
                         }
                         RequestBuilder drawableBuilder = new RequestBuilder(requestManager.a,
                             requestManager, Drawable.class, requestManager.b);
