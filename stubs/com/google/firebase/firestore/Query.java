@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class Query implements s6.z_2, db.FirestoreQuery, query.FirestoreQuery {
+public class Query implements query.FirestoreQuery {
     public enum Direction { ASCENDING, DESCENDING }
 
     final FirebaseFirestore db;

@@ -5,19 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import app.model.Art
-import s6.z_2
+import com.google.firebase.firestore.Query
 
 /** Loads one page of an artist's art into the wall screen. */
 class ArtistWallLoader(
     private val refresh: Boolean,
     private val activity: ArtistWallActivity,
-    private val query: z_2,
+    private val query: Query,
 ) {
     suspend fun load() {
         try {
             // The await runs on Dispatchers.IO; a null result returns before any screen state is
             // touched.
-            val snapshot = withContext(Dispatchers.IO) { query.a().await() } ?: return
+            val snapshot = withContext(Dispatchers.IO) { query.get().await() } ?: return
 
             if (snapshot.isEmpty) {
                 // Only a paged load removes the ad placeholder; a refresh clears isRefreshing

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import q7.h_2;
 
-import s6.z_2;
+import com.google.firebase.firestore.Query;
 
 import t1.j;
 
@@ -143,7 +143,7 @@ public final class ProfileResultCallback implements f.b_2, j {
         adapter.updateItems(new ArrayList(arrayList));
         activity2.isLoading = false;
         activity2.loadedOnce = false;
-        z_2 query = activity2.artQuery;
+        Query query = activity2.artQuery;
         if (query != null) {
             activity2.fetchArts(query, true);
         }

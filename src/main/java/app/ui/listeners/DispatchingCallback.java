@@ -49,7 +49,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s6.z_2;
+import com.google.firebase.firestore.Query;
 
 import u0.V_2;
 
@@ -206,7 +206,7 @@ public final class DispatchingCallback
             adapter.d();
             activity.isRefreshing = false;
             activity.isLoading = false;
-            db.FirestoreQuery notificationsQuery = activity.currentQuery;
+            Query notificationsQuery = activity.currentQuery;
             if (notificationsQuery != null) {
                 activity.observeQuery(notificationsQuery, true);
             }

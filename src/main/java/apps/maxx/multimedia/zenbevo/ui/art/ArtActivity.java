@@ -63,7 +63,7 @@ import app.model.Art;
 import app.model.ValleNiaUser;
 import app.model.Comment;
 
-import s6.z_2;
+import com.google.firebase.firestore.Query;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.ArraysKt;
@@ -77,7 +77,7 @@ public final class ArtActivity extends AdSupportActivity {
     public ValleNiaUser valleNiaUser;
     public FirebaseAuth auth;
     public ProfileBinding binding;
-    public z_2 pendingQuery;
+    public Query pendingQuery;
     public AdManager adManager;
     public RewardListAdapter adapter;
     public ItemAdapter reportTypeAdapter;
@@ -171,7 +171,7 @@ public final class ArtActivity extends AdSupportActivity {
         }
         binding.commentsList.setAdapter(rewardListAdapter);
         getBinding().commentsList.j(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
-        z_2 query = null;
+        Query query = null;
         final Art art = this.art;
         if (art != null) {
             final String key = art.getKey();
@@ -183,7 +183,7 @@ public final class ArtActivity extends AdSupportActivity {
         }
         // Without an art or its key no query is made, so no comments are loaded.
         if (query != null) {
-            Task task = query.a();
+            Task task = query.get();
             ArtSnapshotHandler snapshotHandler = new ArtSnapshotHandler(true, this, 0);
             task.addOnSuccessListener(new SuccessListenerAdapter(snapshotHandler, 4)).addOnFailureListener(new ArtLoadFailureListener(true, this));
         }

@@ -46,7 +46,7 @@ import i.a_2;
 import java.util.ArrayList;
 
 import s6.h_2;
-import s6.z_2;
+import com.google.firebase.firestore.Query;
 
 import app.model.Artist;
 
@@ -67,9 +67,9 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      * Passed into the art query as its last step, so each page request uses the same count of 15.
      */
     public final int pageSize = 15;
-    public z_2 artQuery;
+    public Query artQuery;
     public Artist artist;
-    public z_2 baseQuery;
+    public Query baseQuery;
     public final ArrayList<Object> items = new ArrayList<>();
     public RewardListAdapter adapter;
 
@@ -87,7 +87,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      * reset is handed to ArtistProfileLoader along with this activity and the query. The first
      * load passes true.
      */
-    public final void loadArtworks(z_2 query, boolean reset) {
+    public final void loadArtworks(Query query, boolean reset) {
         B_2.q(U_2.f(this), null,
             (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation),
             3
@@ -186,7 +186,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
                     new ArtistProfileClickListener(this, 1));
                 getBinding().secondChip.setOnClickListener(
                     new ArtistProfileClickListener(this, 2));
-                z_2 query = this.artQuery;
+                Query query = this.artQuery;
                 if (query != null) {
                     loadArtworks(query, true);
                     loaded = Unit.INSTANCE;

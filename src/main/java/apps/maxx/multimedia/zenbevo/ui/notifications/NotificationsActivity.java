@@ -13,7 +13,7 @@ import app.ui.binding.SwipeListBinding;
 import app.ui.listeners.DispatchingCallback;
 import app.ads.ClickDispatcher;
 import androidx.appcompat.app.ActionBar;
-import db.FirestoreQuery;
+import com.google.firebase.firestore.Query;
 import failures.NotificationActivityQueryFailure;
 import app.feed.ArtSnapshotHandler;
 import app.feed.InfiniteScrollListener;
@@ -43,9 +43,9 @@ public final class NotificationsActivity extends AdSupportActivity {
     public int pageCount;
 
     public RewardListAdapter adapter;
-    public FirestoreQuery currentQuery;
+    public Query currentQuery;
     public final int queryLimit;
-    public FirestoreQuery pendingQuery;
+    public Query pendingQuery;
     public SwipeListBinding binding;
     public boolean isLoading, isRefreshing;
 
@@ -61,7 +61,7 @@ public final class NotificationsActivity extends AdSupportActivity {
      * Runs the query once. The success and failure handlers both receive clear, so the caller
      * decides whether existing rows are replaced. onCreate passes true for the first page.
      */
-    public final void observeQuery(FirestoreQuery query, boolean clear) {
+    public final void observeQuery(Query query, boolean clear) {
         query.get().addOnSuccessListener(new SuccessListenerAdapter(
                 new ArtSnapshotHandler(clear, this, 1), 22))
                 .addOnFailureListener(new NotificationActivityQueryFailure(this, clear));

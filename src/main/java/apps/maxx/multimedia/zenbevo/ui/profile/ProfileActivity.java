@@ -67,7 +67,7 @@ import app.profile.coroutines.LoadArtCoroutineKt;
 import app.profile.coroutines.ProfileCallback;
 import app.profile.coroutines.ProfileViewModelFactory;
 
-import s6.z_2;
+import com.google.firebase.firestore.Query;
 
 import decoration.GridSpacingDecoration;
 
@@ -101,7 +101,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
             new ActivityValueSupplier(this, 24));
-    public z_2 listQuery, artQuery;
+    public Query listQuery, artQuery;
     public FirebaseAuth auth;
     public final c_2 pickLauncher = registerForActivityResult(new V_2(3), new ProfileResultCallback(this, 0));
     public final c_2 cropLauncher = registerForActivityResult(new V_2(4), new ProfileResultCallback(this, 1));
@@ -111,9 +111,9 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
      * nonScroll is passed through unchanged to LoadArtCoroutine; onCreate passes true for the
      * first load.
      */
-    public final void fetchArts(z_2 query, boolean nonScroll) {
+    public final void fetchArts(Query query, boolean nonScroll) {
         B_2.q(U_2.f(this), null,
-                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, (com.google.firebase.firestore.Query) query, (kotlin.coroutines.Continuation) continuation), 3);
+                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, query, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                             new ProfileCallback(this, 0)));
 
         // Here we can finally execute the query that loads the arts on the server
-        z_2 query = artQuery;
+        Query query = artQuery;
         // true marks this as the initial load rather than an infinite-scroll page.
         if (query != null)
             fetchArts(query, true);
