@@ -4,7 +4,8 @@ import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase_Impl;
 
-import k1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +24,7 @@ public final class DatabaseProvider implements Function0<AppDatabase> {
     @Override
     public AppDatabase invoke() {
         AppDatabase database = new AppDatabase_Impl();
-        database.init(new d_2(application, "zenbevo_database", new o1.a_2()));
+        database.init(new DatabaseConfiguration(application, "zenbevo_database", new FrameworkSQLiteOpenHelperFactory()));
         AppDatabase.instance = database;
         return database;
     }

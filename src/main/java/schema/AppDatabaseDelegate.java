@@ -2,13 +2,15 @@ package schema;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomOpenHelper;
+
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase_Impl;
 
 /**
  * Schema of version 2: the GridProject, ValleNiaUser and UploadItem tables, one column per model
  * property.
  */
-public final class AppDatabaseDelegate extends B.a_2.Delegate {
+public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     static final String[] TABLES = {
         "CREATE TABLE IF NOT EXISTS `GridProject` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `refImage` TEXT, "
             + "`drawImage` TEXT, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `gridSize` INTEGER NOT NULL, `sizeIndex` INTEGER NOT NULL, "

@@ -9,7 +9,7 @@ import app.model.ValleNiaUser;
 
 import apps.maxx.multimedia.zenbevo.storage.Converters;
 
-import k1.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one entity into its table and tells the invalidation tracker. kind picks the entity:
@@ -17,10 +17,10 @@ import k1.r_2;
  * replace a row with the same key).
  */
 public final class InsertAdapter {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final int kind;
 
-    public InsertAdapter(r_2 database, int kind) {
+    public InsertAdapter(RoomDatabase database, int kind) {
         this.database = database;
         this.kind = kind;
     }

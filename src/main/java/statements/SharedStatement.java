@@ -4,17 +4,17 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.model.GridProject;
 
-import k1.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes (kind 3) or updates (kind 4) the GridProject row with the entity's id, and tells the
  * invalidation tracker. Returns the number of rows changed.
  */
 public final class SharedStatement {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final int kind;
 
-    public SharedStatement(r_2 database, int kind) {
+    public SharedStatement(RoomDatabase database, int kind) {
         this.database = database;
         this.kind = kind;
     }

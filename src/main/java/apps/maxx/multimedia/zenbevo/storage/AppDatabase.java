@@ -6,12 +6,12 @@ import dao.UserDao;
 import dao.ProjectDao;
 import dao.UploadDao;
 
-import k1.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the three DAOs; AppDatabase_Impl builds each one on first request.
  */
-public abstract class AppDatabase extends r_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract UploadDao uploadDao();
 
     public abstract UserDao userDao();
@@ -25,7 +25,7 @@ public abstract class AppDatabase extends r_2 {
      * Sets tracker to true once the database file exists, so observers learn that it was created.
      */
     public final void prepare() {
-        if (((android.content.Context) configuration.f).getDatabasePath((String) configuration.g).exists()) {
+        if (configuration.context.getDatabasePath(configuration.name).exists()) {
             tracker.postValue(Boolean.TRUE);
         }
     }

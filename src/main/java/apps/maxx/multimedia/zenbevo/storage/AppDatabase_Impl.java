@@ -1,9 +1,5 @@
 package apps.maxx.multimedia.zenbevo.storage;
 
-import B.a_2;
-
-import G3.K_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,15 +12,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.d_2;
-import k1.m_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import o1.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.AppDatabaseDelegate;
 import schema.DatabaseMigration;
@@ -42,22 +38,21 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile UploadDao uploadDao;
 
     @Override
-    public final m_2 d() {
-        return new m_2(this, new HashMap(0), new HashMap(0), "GridProject", "ValleNiaUser", "UploadItem");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "GridProject", "ValleNiaUser", "UploadItem");
     }
 
     @Override
-    public final b_2 e(d_2 config) {
-        a_2 callback = new a_2(config, new AppDatabaseDelegate(this), "87b73752a2872cae852172dc3c5d12be", "eeac31c0748ec103c368ef72f6ab56a3");
-        Context context = (Context) config.f;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new AppDatabaseDelegate(this), "87b73752a2872cae852172dc3c5d12be", "eeac31c0748ec103c368ef72f6ab56a3");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        K_2 configuration = new K_2(context, (String) config.g, callback, false, false);
-        o1.a_2 factory = (o1.a_2) config.h;
-        return factory.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         ArrayList arrayList = new ArrayList();
         // Only one migration is registered, built with the argument 2; further migrations go into
         // this same list.
@@ -66,12 +61,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Every DAO type appears as a key, each with an empty list.
         hashMap.put(ProjectDao.class, Collections.emptyList());

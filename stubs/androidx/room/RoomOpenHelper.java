@@ -1,19 +1,19 @@
-// Stand-in for androidx.room RoomOpenHelper under its shrunk name: creates the tables, records and checks the
+// Stand-in for androidx.room RoomOpenHelper: creates the tables, records and checks the
 // schema's identity hash, and runs the migrations on upgrade.
-package B;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.migration.Migration;
 
-public class a_2 {
-    private final k1.d_2 configuration;
+public class RoomOpenHelper {
+    private final DatabaseConfiguration configuration;
     private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public a_2(k1.d_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;

@@ -1,8 +1,9 @@
-// Stand-in for androidx.room RoomDatabase under its shrunk name (d = createInvalidationTracker, e = createOpenHelper,
-// f = getAutoMigrations, h = getRequiredAutoMigrationSpecs, i = getRequiredTypeConverters); runs on Android's SQLite.
-package k1;
+// Stand-in for androidx.room RoomDatabase; runs on Android's SQLite.
+package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,37 +13,37 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class r_2 {
+public abstract class RoomDatabase {
     public static final ExecutorService QUERY_EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "room-query");
         thread.setDaemon(true);
         return thread;
     });
-    public d_2 configuration;
-    private o1.b_2 openHelper;
-    private m_2 invalidationTracker;
+    public DatabaseConfiguration configuration;
+    private SupportSQLiteOpenHelper openHelper;
+    private InvalidationTracker invalidationTracker;
 
-    public abstract m_2 d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract o1.b_2 e(d_2 config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    public abstract List f(LinkedHashMap specs);
+    public abstract List getAutoMigrations(Map autoMigrationSpecs);
 
-    public abstract Set h();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    public abstract Map i();
+    public abstract Map getRequiredTypeConverters();
 
     @SuppressWarnings("unchecked")
-    public void init(d_2 config) {
+    public void init(DatabaseConfiguration config) {
         configuration = config;
-        config.migrations.addAll(f(new LinkedHashMap()));
-        openHelper = e(config);
-        invalidationTracker = d();
+        config.migrations.addAll(getAutoMigrations(new LinkedHashMap()));
+        openHelper = createOpenHelper(config);
+        invalidationTracker = createInvalidationTracker();
     }
 
     public SQLiteDatabase getOpenHelperDatabase() { return openHelper.getWritableDatabase(); }
 
-    public m_2 getInvalidationTracker() { return invalidationTracker; }
+    public InvalidationTracker getInvalidationTracker() { return invalidationTracker; }
 
     public <V> V runInTransaction(Callable<V> body) throws Exception {
         SQLiteDatabase db = getOpenHelperDatabase();

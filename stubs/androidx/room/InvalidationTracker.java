@@ -1,6 +1,6 @@
-// Stand-in for androidx.room InvalidationTracker under its shrunk name: writes name their tables, and live
+// Stand-in for androidx.room InvalidationTracker: writes name their tables, and live
 // queries over those tables run again (on the query executor) and post their new value.
-package k1;
+package androidx.room;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class m_2 {
+public final class InvalidationTracker {
     private final List<LiveQuery<?>> active = new CopyOnWriteArrayList<>();
 
-    public m_2(r_2 database, Map shadowTables, Map viewTables, String... tableNames) {}
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {}
 
     public void notifyTables(String... tables) {
         for (LiveQuery<?> query : active) {
@@ -24,18 +24,18 @@ public final class m_2 {
     public <T> MutableLiveData<T> createLiveData(String[] tables, Callable<T> compute) { return new LiveQuery<>(this, tables, compute); }
 
     private static final class LiveQuery<T> extends MutableLiveData<T> {
-        final m_2 tracker;
+        final InvalidationTracker tracker;
         final List<String> tables;
         final Callable<T> compute;
 
-        LiveQuery(m_2 tracker, String[] tables, Callable<T> compute) {
+        LiveQuery(InvalidationTracker tracker, String[] tables, Callable<T> compute) {
             this.tracker = tracker;
             this.tables = Arrays.asList(tables);
             this.compute = compute;
         }
 
         void refresh() {
-            r_2.QUERY_EXECUTOR.execute(() -> {
+            RoomDatabase.QUERY_EXECUTOR.execute(() -> {
                 try {
                     postValue(compute.call());
                 } catch (Exception e) {
