@@ -46,7 +46,7 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                 final var it = (C_2)o;
                 // A null update, or any state other than 3, does nothing and still returns Unit.
                 if (it != null && it.b == 3) {
-                    String artId = it.d.b("ARTID");
+                    String artId = it.d.getString("ARTID");
                     // A missing or empty ARTID is skipped, so no Firestore lookup is made.
                     if (artId != null && artId.length() != 0) {
                         // The fetched document comes back through a mode 1 instance of this class.

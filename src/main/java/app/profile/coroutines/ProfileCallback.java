@@ -112,7 +112,7 @@ public final class ProfileCallback extends j implements Function1 {
                 // Acts only on a non-null value whose b is 3 and whose output holds a non-empty
                 // ARTID.
                 if (workInfo != null && workInfo.b == 3) {
-                    final String s = workInfo.d.b("ARTID");
+                    final String s = workInfo.d.getString("ARTID");
                     if (s != null && s.length() != 0) {
                         FirebaseFirestore firestore = profileActivity.firestore;
                         if (firestore == null) {

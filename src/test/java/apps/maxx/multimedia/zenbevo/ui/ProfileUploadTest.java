@@ -145,16 +145,16 @@ public class ProfileUploadTest {
     }
 
     private static void runWorker(Map<String, Object> input) throws Exception {
-        G1.u_2 manager = G1.u_2.s(RuntimeEnvironment.getApplication());
-        B1.b_2 builder = new B1.b_2(apps.maxx.multimedia.zenbevo.background.UploadWorker.class);
-        builder.c.e = new F1.h_2(input);
-        F1.v_2 request = builder.e();
-        manager.f(request);
+        androidx.work.impl.WorkManagerImpl manager = androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(apps.maxx.multimedia.zenbevo.background.UploadWorker.class);
+        builder.workSpec.input = new androidx.work.Data(input);
+        androidx.work.OneTimeWorkRequest request = builder.build();
+        manager.enqueue(request);
         F1.C_2 info = null;
         for (int i = 0; i < 200 && (info == null || info.b < 3); i++) {
             idle();
             Thread.sleep(10);
-            info = manager.t(request.a).getValue();
+            info = manager.getWorkInfoByIdLiveData(request.getId()).getValue();
         }
         assertEquals(4, info.b);
     }

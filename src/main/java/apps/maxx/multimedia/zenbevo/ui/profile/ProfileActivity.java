@@ -1,14 +1,13 @@
 package apps.maxx.multimedia.zenbevo.ui.profile;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.databinding.DataBindingUtil;
 import A6.C_2;
 
-import B1.b_2;
 
-import F1.h_2;
-import F1.v_2;
 
-import G1.u_2;
 
 import app.zenbevo.ui.RewardListAdapter;
 
@@ -271,20 +270,20 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                                         @NonNull String report) {
         // uri must be non-null; report is passed on unchecked as the "caption" input.
         Intrinsics.checkNotNullParameter(uri, "uri");
-        u_2 instance = u_2.s(getApplicationContext());
+        WorkManagerImpl instance = WorkManagerImpl.getInstance(getApplicationContext());
         // Queues an UploadWorker job with uri and caption as its input. The LiveData for sync.a is
         // observed only while this activity's lifecycle allows.
-        b_2 newsSync = new b_2(UploadWorker.class);
+        OneTimeWorkRequest.Builder newsSync = new OneTimeWorkRequest.Builder(UploadWorker.class);
         HashMap keyValue = new HashMap();
         keyValue.put("uri", uri);
         keyValue.put("caption", report);
-        h_2 build = new h_2(keyValue);
-        h_2.c(build);
+        Data build = new Data(keyValue);
+        Data.toByteArrayInternalV1(build);
 
-        ((O1.q_2) newsSync.c).e = build;
-        v_2 sync = newsSync.e();
-        instance.f(sync);
-        LiveData mNewsSync = instance.t(sync.a);
+        newsSync.workSpec.input = build;
+        OneTimeWorkRequest sync = newsSync.build();
+        instance.enqueue(sync);
+        LiveData mNewsSync = instance.getWorkInfoByIdLiveData(sync.getId());
 
         ProfileCallback readCallback = new ProfileCallback(this, 4);
         mNewsSync.observe(this, new FunctionObserver(7, readCallback));

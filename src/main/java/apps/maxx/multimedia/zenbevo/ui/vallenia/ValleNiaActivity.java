@@ -1,14 +1,15 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.auth.FirebaseUser;
 import androidx.databinding.DataBindingUtil;
 import common.RefreshListener;
 
 import A6.C_2;
 
-import F1.v_2;
 
-import G1.u_2;
 
 import app.zenbevo.ui.ActionClickListener;
 
@@ -79,7 +80,6 @@ import java.util.HashMap;
 
 import app.auth.AuthFragment;
 
-import B1.b_2;
 
 import pager.PageChangeListener;
 
@@ -459,17 +459,17 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     @Override
     public final void onReportSubmitted(String uri, String caption) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        u_2 workManager = u_2.s(getApplicationContext());
-        b_2 builder = new b_2(UploadWorker.class);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadWorker.class);
         HashMap hashMap = new HashMap();
         hashMap.put("uri", uri);
         hashMap.put("caption", caption);
-        F1.h_2 inputData = new F1.h_2(hashMap);
-        F1.h_2.c(inputData);
-        ((O1.q_2) builder.c).e = inputData;
-        v_2 request = builder.e();
-        workManager.f(request);
-        workManager.t(request.a).e(this,
+        Data inputData = new Data(hashMap);
+        Data.toByteArrayInternalV1(inputData);
+        builder.workSpec.input = inputData;
+        OneTimeWorkRequest request = builder.build();
+        workManager.enqueue(request);
+        workManager.getWorkInfoByIdLiveData(request.getId()).e(this,
             new FunctionObserver(4,
             new ValleNiaCallback(this, 2)));
     }

@@ -1,29 +1,30 @@
-// Stand-in for androidx.work WorkManagerImpl (shrunk name): runs each enqueued worker on a thread of this machine and reports its WorkInfo through LiveData.
-package G1
+// Stand-in for androidx.work WorkManagerImpl: runs each enqueued worker on a thread of this machine and reports its WorkInfo through LiveData.
+package androidx.work.impl
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 
-class u_2 private constructor(private val context: Context) {
+class WorkManagerImpl private constructor(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
     private val infos = ConcurrentHashMap<UUID, MutableLiveData<F1.C_2>>()
 
-    fun f(request: F1.v_2) {
-        val info = t(request.a)
+    fun enqueue(request: OneTimeWorkRequest) {
+        val info = getWorkInfoByIdLiveData(request.id)
         info.postValue(F1.C_2(1, null))
         executor.execute {
             info.postValue(F1.C_2(2, null))
             val result = try {
-                val params = WorkerParameters(Data(request.b.e?.values ?: emptyMap()))
-                val worker = Class.forName(request.b.c).getConstructor(Context::class.java, WorkerParameters::class.java)
+                val params = WorkerParameters(Data(request.workSpec.input?.values ?: emptyMap()))
+                val worker = Class.forName(request.workSpec.workerClassName).getConstructor(Context::class.java, WorkerParameters::class.java)
                     .newInstance(context, params) as CoroutineWorker
                 runBlocking { worker.doWork() }
             } catch (e: Exception) {
@@ -33,16 +34,16 @@ class u_2 private constructor(private val context: Context) {
         }
     }
 
-    fun t(id: UUID): MutableLiveData<F1.C_2> = infos.getOrPut(id) { MutableLiveData() }
+    fun getWorkInfoByIdLiveData(id: UUID): MutableLiveData<F1.C_2> = infos.getOrPut(id) { MutableLiveData() }
 
     companion object {
-        private var instance: u_2? = null
+        private var instance: WorkManagerImpl? = null
 
         @JvmStatic
         @Synchronized
-        fun s(context: Context): u_2 {
+        fun getInstance(context: Context): WorkManagerImpl {
             val app = context.applicationContext
-            return instance?.takeIf { it.context === app } ?: u_2(app).also { instance = it }
+            return instance?.takeIf { it.context === app } ?: WorkManagerImpl(app).also { instance = it }
         }
     }
 }
