@@ -1,5 +1,7 @@
 package common;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.profile.coroutines.ProfileResultCallback;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
@@ -8,7 +10,7 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
  * Kind 26: pull to refresh on an artist's profile reloads the grid from its first page. Kind 29:
  * the image picked for a new post on the wall goes to the crop screen, as on the own profile.
  */
-public final class RefreshListener implements t1.j, f.b_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, f.b_2 {
     public final Object host;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class RefreshListener implements t1.j, f.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         ArtistProfileActivity activity = (ArtistProfileActivity) host;
         activity.items.clear();
         activity.adapter.updateItems(new java.util.ArrayList<>(activity.items));

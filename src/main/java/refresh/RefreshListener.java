@@ -2,7 +2,6 @@ package refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import t1.j;
 
 import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
 
@@ -12,7 +11,7 @@ import billing.ProductDetailsResponseListener;
 import java.util.List;
 
 /** Pull to refresh queries the products again; their details replace the listed ones. */
-public final class RefreshListener implements j, ProductDetailsResponseListener {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, ProductDetailsResponseListener {
     public final PremiumActivity activity;
 
     public RefreshListener(PremiumActivity activity) {
@@ -20,7 +19,7 @@ public final class RefreshListener implements j, ProductDetailsResponseListener 
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         activity.queryProductDetails();
     }
 

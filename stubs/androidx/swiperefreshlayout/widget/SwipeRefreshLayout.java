@@ -1,4 +1,4 @@
-// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout: a pull down past the top of its child starts a refresh.
+// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout and its OnRefreshListener: a pull down past the top of its child starts a refresh.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import t1.j;
-
 public class SwipeRefreshLayout extends FrameLayout {
     private boolean refreshing;
-    private j listener;
+    private OnRefreshListener listener;
     private float downY;
 
     public SwipeRefreshLayout(Context context) {
@@ -21,7 +19,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(j listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -44,8 +42,12 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP && !refreshing && e.getY() - downY > getHeight() / 4f) {
             refreshing = true;
-            if (listener != null) listener.b();
+            if (listener != null) listener.onRefresh();
         }
         return true;
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

@@ -21,7 +21,7 @@ import q7.h_2;
 
 import com.google.firebase.firestore.Query;
 
-import t1.j;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.model.Art;
 import app.model.Artist;
@@ -34,7 +34,7 @@ import app.util.FileNames;
  * mode 0 handles the image picker result by starting a crop; any other mode stores the phone
  * number from a sign-in hint result. b reloads the art list.
  */
-public final class ProfileResultCallback implements f.b_2, j {
+public final class ProfileResultCallback implements f.b_2, SwipeRefreshLayout.OnRefreshListener {
     public final int mode;
     public final Activity activity;
 
@@ -126,7 +126,7 @@ public final class ProfileResultCallback implements f.b_2, j {
 
 
     @Override
-    public void b() {
+    public void onRefresh() {
         int defaultPage = ProfileActivity.DEFAULT_PAGE;
         ProfileActivity activity2 = (ProfileActivity) this.activity;
         Intrinsics.checkNotNullParameter(activity2, "this$0");

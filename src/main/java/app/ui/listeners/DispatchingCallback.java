@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import A6.A_2;
 import A6.q_2;
 
@@ -62,7 +63,7 @@ import y6.l_2;
 
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
-        implements f.b_2, t1.j, s3.b_2, r3.h_2,
+        implements f.b_2, SwipeRefreshLayout.OnRefreshListener, s3.b_2, r3.h_2,
         Continuation, n_2, E6.a_2, X.i_2, L_2, p_2 {
     /**
      * Selects the branch in d(), f() and apply_2(). Other methods ignore it.
@@ -194,7 +195,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // The adapter must be set. Loaded items and flags are reset before reloading. With no
         // stored query, nothing reloads.
         int state = NotificationsActivity.INITIAL_PAGE;

@@ -1,6 +1,0 @@
-// Stand-in for androidx.swiperefreshlayout SwipeRefreshLayout.OnRefreshListener (shrunk name).
-package t1;
-
-public interface j {
-    void b();
-}
