@@ -2,6 +2,8 @@
 // back dispatcher and activity-result launchers.
 package androidx.activity;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -73,16 +75,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
 
-    public final f.c_2 registerForActivityResult(V_2 contract, f.b_2 callback) {
+    public final ActivityResultLauncher registerForActivityResult(V_2 contract, ActivityResultCallback callback) {
         final int requestCode = nextRequestCode++;
         launchers.put(requestCode, new Object[] {contract, callback});
-        return new f.c_2() {
+        return new ActivityResultLauncher() {
             @Override
-            public void a(Object input) {
+            public void launch(Object input) {
                 switch (contract.kind) {
                     case 2: {
                         String permission = (String) input;
-                        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) callback.c(Boolean.TRUE);
+                        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) callback.onActivityResult(Boolean.TRUE);
                         else requestPermissions(new String[] {permission}, requestCode);
                         return;
                     }
@@ -91,7 +93,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
                         try {
                             startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
                         } catch (IntentSender.SendIntentException e) {
-                            callback.c(new f.a_2(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                            callback.onActivityResult(new f.a_2(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e)));
                         }
                         return;
@@ -106,14 +108,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Object[] launcher = launchers.get(requestCode);
-        if (launcher != null) ((f.b_2) launcher[1]).c(new f.a_2(resultCode, data));
+        if (launcher != null) ((ActivityResultCallback) launcher[1]).onActivityResult(new f.a_2(resultCode, data));
         else super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Object[] launcher = launchers.get(requestCode);
-        if (launcher != null) ((f.b_2) launcher[1]).c(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        if (launcher != null) ((ActivityResultCallback) launcher[1]).onActivityResult(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

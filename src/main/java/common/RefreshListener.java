@@ -1,5 +1,6 @@
 package common;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.profile.coroutines.ProfileResultCallback;
@@ -10,7 +11,7 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
  * Kind 26: pull to refresh on an artist's profile reloads the grid from its first page. Kind 29:
  * the image picked for a new post on the wall goes to the crop screen, as on the own profile.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, f.b_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final Object host;
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public void c(Object obj) {
-        new ProfileResultCallback((ValleNiaActivity) host, 0).c(obj);
+    public void onActivityResult(Object obj) {
+        new ProfileResultCallback((ValleNiaActivity) host, 0).onActivityResult(obj);
     }
 }

@@ -54,7 +54,7 @@ public final class ValleNiaClickListener implements View.OnClickListener {
                 intent.putExtra("ImagePickerConfig", config);
                 // Launched through the activity's launcher so the picked images come back to that
                 // activity.
-                host.pickImageLauncher.a(intent);
+                host.pickImageLauncher.launch(intent);
                 return;
             }
         }

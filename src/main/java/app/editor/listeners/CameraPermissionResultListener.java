@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the camera permission result. The object passed to c must be a Boolean, and a denial
  * changes nothing.
  */
-public final class CameraPermissionResultListener implements f.b_2 {
+public final class CameraPermissionResultListener implements ActivityResultCallback {
 
     public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
 
@@ -19,7 +20,7 @@ public final class CameraPermissionResultListener implements f.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         boolean isGranted = ((Boolean) obj).booleanValue();
         String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;

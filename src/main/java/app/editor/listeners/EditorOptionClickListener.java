@@ -46,7 +46,7 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts the camera permission request through the activity's launcher. The result
                 // goes to that launcher's registered callback, not to this listener.
-                activity.pickImageLauncher.a("android.permission.CAMERA");
+                activity.pickImageLauncher.launch("android.permission.CAMERA");
                 return;
             case 2:
                 String[] strArr3 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;

@@ -66,7 +66,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                     } else {
                         // Reached on the first request and when the rationale is not to be shown.
                         // Flag and icon stay unchanged until a grant arrives.
-                        activity.pickImageLauncher.a("android.permission.CAMERA");
+                        activity.pickImageLauncher.launch("android.permission.CAMERA");
                     }
                 } else {
                     menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_on));

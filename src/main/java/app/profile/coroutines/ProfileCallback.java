@@ -1,5 +1,6 @@
 package app.profile.coroutines;
 
+import androidx.activity.result.ActivityResultLauncher;
 import F1.C_2;
 
 import kotlin.Unit;
@@ -64,13 +65,13 @@ public final class ProfileCallback extends j implements Function1 {
             }
             case 1 : {
                 final PendingIntent pendingIntent = (PendingIntent)o;
-                final f.c_2 cropLauncher = profileActivity.cropLauncher;
+                final ActivityResultLauncher cropLauncher = profileActivity.cropLauncher;
                 Intrinsics.checkNotNullExpressionValue(pendingIntent, "it");
                 final IntentSender intentSender = pendingIntent.getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // Wrapped with no fill-in intent and zero flags; its result arrives through
                 // cropLauncher's callback.
-                cropLauncher.a(new f.k_2(intentSender, null, 0, 0));
+                cropLauncher.launch(new f.k_2(intentSender, null, 0, 0));
                 return Unit.INSTANCE;
             }
             case 2: {

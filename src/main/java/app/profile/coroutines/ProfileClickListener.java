@@ -103,7 +103,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intent intent = new Intent(profileActivity, ImagePickerActivity.class);
                 // The picker reads its settings from this extra key.
                 intent.putExtra("ImagePickerConfig", config);
-                profileActivity.pickLauncher.a(intent);
+                profileActivity.pickLauncher.launch(intent);
                 
                 return;
             }

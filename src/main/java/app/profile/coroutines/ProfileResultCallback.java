@@ -1,5 +1,6 @@
 package app.profile.coroutines;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ import app.util.FileNames;
  * mode 0 handles the image picker result by starting a crop; any other mode stores the phone
  * number from a sign-in hint result. b reloads the art list.
  */
-public final class ProfileResultCallback implements f.b_2, SwipeRefreshLayout.OnRefreshListener {
+public final class ProfileResultCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int mode;
     public final Activity activity;
 
@@ -45,7 +46,7 @@ public final class ProfileResultCallback implements f.b_2, SwipeRefreshLayout.On
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         h_2 image;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import A6.A_2;
 import A6.q_2;
@@ -63,7 +64,7 @@ import y6.l_2;
 
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
-        implements f.b_2, SwipeRefreshLayout.OnRefreshListener, s3.b_2, r3.h_2,
+        implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, s3.b_2, r3.h_2,
         Continuation, n_2, E6.a_2, X.i_2, L_2, p_2 {
     /**
      * Selects the branch in d(), f() and apply_2(). Other methods ignore it.
@@ -133,7 +134,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         f.a_2 activityResult = (f.a_2) obj;
         int state = MainActivity.initialState;
         MainActivity mainActivity = (MainActivity) this.target;

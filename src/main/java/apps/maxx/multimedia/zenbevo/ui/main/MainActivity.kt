@@ -112,7 +112,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
 
     /** Starts the image pick for a new project; the crop follows (DispatchingCallback). */
     fun pickImage() {
-        pickLauncher.a(Intent(this, ImagePickerActivity::class.java))
+        pickLauncher.launch(Intent(this, ImagePickerActivity::class.java))
     }
 
     @Deprecated("Deprecated in Java")

@@ -54,7 +54,7 @@ import listeners.ArtWallOpener;
 
 import e8.B_2;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.AdSupportActivity;
 
@@ -102,8 +102,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             new ActivityValueSupplier(this, 24));
     public Query listQuery, artQuery;
     public FirebaseAuth auth;
-    public final c_2 pickLauncher = registerForActivityResult(new V_2(3), new ProfileResultCallback(this, 0));
-    public final c_2 cropLauncher = registerForActivityResult(new V_2(4), new ProfileResultCallback(this, 1));
+    public final ActivityResultLauncher pickLauncher = registerForActivityResult(new V_2(3), new ProfileResultCallback(this, 0));
+    public final ActivityResultLauncher cropLauncher = registerForActivityResult(new V_2(4), new ProfileResultCallback(this, 1));
     public ReportDialogFragment cropFragment;
 
     /**

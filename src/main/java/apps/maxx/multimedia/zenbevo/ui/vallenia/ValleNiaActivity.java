@@ -66,7 +66,7 @@ import app.vallenia.ValleNiaCallback;
 import app.vallenia.ValleNiaViewModel;
 import wall.ArtWallPagerAdapter;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.AdSupportActivity;
 
@@ -112,7 +112,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
      * Registered as a field initializer, so it exists before the activity is started, which the
      * Activity Result API requires.
      */
-    public final c_2 pickImageLauncher = registerForActivityResult(new V_2(3),
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new V_2(3),
         new RefreshListener(this, 29));
 
     @Override
