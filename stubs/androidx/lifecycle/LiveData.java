@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LiveData (e = observe); delivers on the main thread to active observers.
+// Stand-in for androidx.lifecycle LiveData: delivers on the main thread to active observers.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -23,8 +23,6 @@ public abstract class LiveData<T> {
         observers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
     }
-
-    public void e(LifecycleOwner owner, Observer<? super T> observer) { observe(owner, observer); }
 
     public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) return;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle MutableLiveData.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends D_2<T> {
+public class MutableLiveData<T> extends LiveData<T> {
     @Override public void setValue(T value) { super.setValue(value); }
 
     @Override public void postValue(T value) { super.postValue(value); }

@@ -1,6 +1,6 @@
 package dao
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
 import app.model.UploadItem
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase
 import statements.InsertAdapter
@@ -14,7 +14,7 @@ class UploadDao(@JvmField val database: AppDatabase) {
 
     fun update(item: UploadItem): Long = insertAdapter.insert(item)
 
-    fun getByUser(uid: String): D_2<UploadItem?> =
+    fun getByUser(uid: String): LiveData<UploadItem?> =
         database.invalidationTracker.createLiveData(arrayOf("UploadItem")) {
             database.openHelperDatabase.rawQuery("SELECT * FROM UploadItem WHERE uid = ? ORDER BY rowid DESC LIMIT 1", arrayOf(uid)).use { c ->
                 if (c.moveToFirst()) UploadItem(c.getString(0), c.getString(1), c.getString(2), c.getFloat(3), c.getInt(4)) else null

@@ -1,6 +1,6 @@
 package dao
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
 import app.model.ValleNiaUser
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase
 import apps.maxx.multimedia.zenbevo.storage.Converters
@@ -15,7 +15,7 @@ class UserDao(@JvmField val database: AppDatabase) {
 
     fun insert(user: ValleNiaUser): Long = insertAdapter.insert(user)
 
-    fun getUser(uid: String?): D_2<ValleNiaUser?> =
+    fun getUser(uid: String?): LiveData<ValleNiaUser?> =
         database.invalidationTracker.createLiveData(arrayOf("ValleNiaUser")) {
             database.openHelperDatabase.rawQuery("SELECT * FROM ValleNiaUser WHERE uid = ?", arrayOf(uid ?: "")).use { c ->
                 if (c.moveToFirst()) ValleNiaUser(c.getString(0), Converters.toStringList(c.getString(1))) else null

@@ -95,7 +95,7 @@ public abstract class ArtFeedReportHost extends Fragment {
         binding.refreshLayout.setOnRefreshListener(this::refresh);
         String uid = auth.getUid();
         if (uid != null) {
-            ((ValleNiaViewModel) viewModel.getValue()).valleNiaUserDao.getUser(uid).e(getViewLifecycleOwner(), new FunctionObserver(0, value -> {
+            ((ValleNiaViewModel) viewModel.getValue()).valleNiaUserDao.getUser(uid).observe(getViewLifecycleOwner(), new FunctionObserver(0, value -> {
                 user = (ValleNiaUser) value;
                 adapter.user = user;
                 adapter.notifyDataSetChanged();

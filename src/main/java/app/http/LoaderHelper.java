@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.views.MyScaleImageView;
@@ -108,7 +108,7 @@ public final class LoaderHelper
             case 7:
                 return;
             case 3:
-                this.primary = new G_2();
+                this.primary = new MutableLiveData();
                 StateHolder stateHolder = new StateHolder();
                 this.secondary = stateHolder;
                 addListener(StateListener.INITIAL);
@@ -575,8 +575,8 @@ public final class LoaderHelper
      * holder; any other event reaches primary alone.
      */
     public final void addListener(StateEvent stateEvent) {
-        G_2 liveState = (G_2) this.primary;
-        liveState.i(stateEvent);
+        MutableLiveData liveState = (MutableLiveData) this.primary;
+        liveState.postValue(stateEvent);
         boolean isSuccess = stateEvent instanceof SuccessState;
         Object holder = this.secondary;
         if (isSuccess) {

@@ -1,6 +1,6 @@
 package apps.maxx.multimedia.zenbevo.storage;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dao.UserDao;
 import dao.ProjectDao;
@@ -19,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ProjectDao projectDao();
 
     public static AppDatabase instance;
-    public final G_2 tracker = new G_2();
+    public final MutableLiveData tracker = new MutableLiveData();
 
     /**
      * Sets tracker to true once the database file exists, so observers learn that it was created.

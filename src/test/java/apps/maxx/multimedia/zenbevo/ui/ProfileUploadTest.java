@@ -174,7 +174,7 @@ public class ProfileUploadTest {
         Map<String, Object> input = new HashMap<>();
         input.put("uri", new File(((Context) RuntimeEnvironment.getApplication()).getFilesDir(), "x.webp").getPath());
         runWorker(input);
-        androidx.lifecycle.D_2<UploadItem> live = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().uploadDao().getByUser(me);
+        androidx.lifecycle.LiveData<UploadItem> live = ((ZenbeVo) RuntimeEnvironment.getApplication()).getDatabase().uploadDao().getByUser(me);
         live.observeForever(value -> { });
         SocialTestSupport.waitFor(() -> live.getValue() != null);
         UploadItem item = live.getValue();

@@ -24,7 +24,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import base.InterstitialBackCallback;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import apps.maxx.multimedia.zenbevo.R;
 
@@ -157,9 +157,9 @@ public final class ArtActivity extends AdSupportActivity {
     public final void loadComments() {
         UserViewModel userViewModel = (UserViewModel) this.viewModel.getValue();
         String uid = getAuth().e();
-        D_2 user = userViewModel.userDao.getUser(uid);
+        LiveData user = userViewModel.userDao.getUser(uid);
         ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 3);
-        user.e(this, new FunctionObserver(0, artUpdateHandler));
+        user.observe(this, new FunctionObserver(0, artUpdateHandler));
         final List list = this.comments;
         // A new adapter is made on every call and is handed this.comments.
         this.adapter = new RewardListAdapter(list, this.actionDelegate);

@@ -289,7 +289,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                         String userId = firebaseAuth.e();
                                         if (userId != null) {
                                             ((ValleNiaViewModel) this.viewModel.getValue()).artDao
-                                                .getByUser(userId).e(this,
+                                                .getByUser(userId).observe(this,
                                                 new FunctionObserver(4,
                                                 new ValleNiaCallback(this, 0)));
                                             return;
@@ -469,7 +469,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         builder.workSpec.input = inputData;
         OneTimeWorkRequest request = builder.build();
         workManager.enqueue(request);
-        workManager.getWorkInfoByIdLiveData(request.getId()).e(this,
+        workManager.getWorkInfoByIdLiveData(request.getId()).observe(this,
             new FunctionObserver(4,
             new ValleNiaCallback(this, 2)));
     }
