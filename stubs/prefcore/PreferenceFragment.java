@@ -2,6 +2,7 @@
 // (preferenceManager mPreferenceManager, havePrefs mHavePrefs, initDone mInitDone, handler: message 1 binds).
 package prefcore;
 
+import androidx.preference.PreferenceManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +14,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 public abstract class PreferenceFragment extends Fragment {
-    public PreferenceNames preferenceManager;
+    public PreferenceManager preferenceManager;
     public boolean havePrefs;
     public boolean initDone;
     private ListView list;
@@ -27,7 +28,7 @@ public abstract class PreferenceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferenceManager = new PreferenceNames(requireActivity());
+        preferenceManager = new PreferenceManager(requireActivity());
         onCreatePreferences(getArguments() == null ? null : getArguments().getString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT"));
     }
 

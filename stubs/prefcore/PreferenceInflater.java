@@ -2,6 +2,7 @@
 // name androidx.preference classes, built with the XML's attributes.
 package prefcore;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Xml;
@@ -17,9 +18,9 @@ import java.util.ArrayDeque;
 
 public final class PreferenceInflater {
     private final Context context;
-    private final PreferenceNames manager;
+    private final PreferenceManager manager;
 
-    public PreferenceInflater(Context context, PreferenceNames manager) {
+    public PreferenceInflater(Context context, PreferenceManager manager) {
         this.context = context;
         this.manager = manager;
     }

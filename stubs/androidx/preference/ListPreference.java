@@ -5,8 +5,6 @@ package androidx.preference;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import prefcore.PreferenceNames;
-
 public final class ListPreference extends Preference {
     public CharSequence[] N0;
     public CharSequence[] O0;
@@ -23,7 +21,7 @@ public final class ListPreference extends Preference {
     }
 
     @Override
-    public void k(PreferenceNames manager) {
+    public void k(PreferenceManager manager) {
         super.k(manager);
         P0 = list().getValue();
     }

@@ -5,15 +5,13 @@ package androidx.preference;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import prefcore.PreferenceNames;
-
 public class Preference {
     public final Context a;
     public final android.preference.Preference peer;
     public final String f0;
     public OnPreferenceChangeListener e;
     public OnPreferenceClickListener f;
-    public PreferenceNames manager;
+    public PreferenceManager manager;
 
     public Preference(Context context, AttributeSet attrs) {
         this(context, new android.preference.Preference(context, attrs));
@@ -27,7 +25,7 @@ public class Preference {
         peer.setOnPreferenceChangeListener((p, value) -> e == null || e.onPreferenceChange(this, value));
     }
 
-    public void k(PreferenceNames manager) {
+    public void k(PreferenceManager manager) {
         this.manager = manager;
     }
 

@@ -3,10 +3,8 @@ package androidx.preference;
 
 import android.content.Context;
 
-import prefcore.PreferenceNames;
-
 public final class PreferenceScreen extends PreferenceGroup {
-    public PreferenceScreen(Context context, PreferenceNames manager) {
+    public PreferenceScreen(Context context, PreferenceManager manager) {
         super(context, manager.peer.createPreferenceScreen(context));
         this.manager = manager;
     }

@@ -1,5 +1,6 @@
 package base;
 
+import androidx.preference.PreferenceManager;
 import android.app.ProgressDialog;
 import android.widget.FrameLayout;
 
@@ -56,7 +57,7 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
      * loaded they go on without one. Premium loads none.
      */
     public void loadAds() {
-        if (getSharedPreferences(prefcore.PreferenceNames.defaultName(this), 0).getBoolean("premium", false)) return;
+        if (getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) return;
         v3.g_2 request = new v3.g_2(new f7.g_2(14));
         if (adContainer != null) {
             new AdLoader.Builder(this, getString(R.string.ad_unit_native)).forNativeAd(new DispatchingCallback(0, this, adContainer)).build().loadAd(request);

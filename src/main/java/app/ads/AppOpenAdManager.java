@@ -1,7 +1,7 @@
 package app.ads;
 
-import a1.w_2;
 
+import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         zenbeVo.registerActivityLifecycleCallbacks(this);
         M_2.Z.f.a(this);
         Context applicationContext = zenbeVo.getApplicationContext();
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(w_2.a(applicationContext), 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");
         this.preferences = sharedPreferences;
         Intrinsics.checkNotNullExpressionValue(P6.b_2.a(), "getInstance()");

@@ -15,7 +15,7 @@ import messaging.RemoteMessage;
 
 import notify.LargeIconTarget;
 
-import prefcore.PreferenceNames;
+import androidx.preference.PreferenceManager;
 
 import push.ArtViewHolder;
 
@@ -71,7 +71,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         db = FirebaseFirestore.getInstance();
         // This is the same preference file SettingsActivity uses, so the "push" switch stored
         // there decides whether anything is posted here.
-        prefs = getSharedPreferences(PreferenceNames.defaultName(this), 0);
+        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
     }
 
     @Override

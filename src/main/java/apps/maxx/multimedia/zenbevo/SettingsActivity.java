@@ -14,7 +14,7 @@ import config.ParameterHandler;
 
 import prefcore.PreferenceFragment;
 import prefcore.PreferenceInflater;
-import prefcore.PreferenceNames;
+import androidx.preference.PreferenceManager;
 
 import remoteconfig.RemoteConfig;
 
@@ -92,7 +92,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     fragmentTransaction.f(R.id.content, settingsFragment, null, 2);
                     fragmentTransaction.e(false);
 
-                    SharedPreferences preferences = getSharedPreferences(PreferenceNames.defaultName(this), 0);
+                    SharedPreferences preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                     preferences.registerOnSharedPreferenceChangeListener(this);
 
                     try {
@@ -134,7 +134,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
         @Override
         public void onCreatePreferences(String powerPreference) {
             // inflate the preference screen and attach it to the manager
-            PreferenceNames manager = this.preferenceManager;
+            PreferenceManager manager = this.preferenceManager;
             // preferenceManager is set during the fragment's own creation, so a call before that
             // fails at once.
             if (manager == null) {
@@ -171,7 +171,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 }
             }
             PreferenceScreen rootScreen = (PreferenceScreen) root;
-            PreferenceNames currentManager = this.preferenceManager;
+            PreferenceManager currentManager = this.preferenceManager;
             PreferenceGroup currentScreen = (PreferenceScreen) currentManager.preferenceScreen;
             // Setting the same screen again does nothing. The bind message is queued only after
             // init, and only if one is not already pending, so repeated calls bind once.
@@ -244,7 +244,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     lncodes[i] = lang.getString("lncode");
                 }
 
-                PreferenceNames languageManager = this.preferenceManager;
+                PreferenceManager languageManager = this.preferenceManager;
                 PreferenceGroup languageScreen;
                 Preference languageFound;
                 if (languageManager != null && (languageScreen = (PreferenceScreen) languageManager.preferenceScreen) != null) {
@@ -266,7 +266,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     // The summary shows the value stored under the preference key, or "" when none
                     // is stored.
                     SummaryBinder.bind(languagePreference, preferenceContext
-                            .getSharedPreferences(PreferenceNames.defaultName(preferenceContext), 0)
+                            .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(preferenceContext), 0)
                             .getString(languagePreference.f0, ""));
                 }
             } catch (JSONException e) {
@@ -274,7 +274,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             }
 
             String spoolerKey = getString(R.string.spooler_request_key);
-            PreferenceNames spoolerManager = this.preferenceManager;
+            PreferenceManager spoolerManager = this.preferenceManager;
             PreferenceGroup spoolerScreen;
             Preference preference;
             if (spoolerManager != null && (spoolerScreen = (PreferenceScreen) spoolerManager.preferenceScreen) != null) {
@@ -287,7 +287,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 preference.f = new FeedbackClickListener(this, 16);
             }
             Preference versionPreference = null;
-            PreferenceNames versionManager = this.preferenceManager;
+            PreferenceManager versionManager = this.preferenceManager;
             if (versionManager != null) {
                 PreferenceGroup versionScreen = (PreferenceScreen) versionManager.preferenceScreen;
                 if (versionScreen != null) {

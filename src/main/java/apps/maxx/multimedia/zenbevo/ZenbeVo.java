@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo;
 
+import androidx.preference.PreferenceManager;
 import adsclient.AdsSettingsHolder;
 import adsclient.InitListener;
 import adsclient.InitTask;
@@ -24,7 +25,6 @@ import app.ads.NewAppOpenAdSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PreferenceNames;
 
 import android.app.Application;
 import android.os.RemoteException;
@@ -70,7 +70,7 @@ public final class ZenbeVo extends Application {
         super.onCreate();
         // Read from the app's private preferences once per process start. A missing key counts as
         // not premium.
-        premium = getSharedPreferences(PreferenceNames.getPreferencesName(this), MODE_PRIVATE).getBoolean("premium", false);
+        premium = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE).getBoolean("premium", false);
         // Must precede ServiceLocator.instance() on the next line.
         ServiceLocator.init(this);
         Tracker tracker = (Tracker) ServiceLocator.instance().get(Tracker.class);

@@ -52,7 +52,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPurchaseAdsPushTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences(prefcore.PreferenceNames.defaultName(app), 0);
+    private final SharedPreferences prefs = app.getSharedPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferencesName(app), 0);
 
     @After
     public void tearDown() {

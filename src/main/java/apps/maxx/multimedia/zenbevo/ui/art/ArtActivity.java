@@ -1,11 +1,11 @@
 package apps.maxx.multimedia.zenbevo.ui.art;
 
+import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 import A6.C_2;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import a1.w_2;
 
 import app.http.TaggedDelegate;
 
@@ -244,7 +244,7 @@ public final class ArtActivity extends AdSupportActivity {
         }
         bindingImpl.A();
         bindingImpl.N();
-        final SharedPreferences sharedPreferences = getSharedPreferences(w_2.a(this), 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         this.prefs = sharedPreferences;
         this.adManager = new AdManager(this);

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.artist;
 
+import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 import handlers.ActivityHandler;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FilterScreenBinding;
 
-import a1.w_2;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -127,7 +127,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.db = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
-            getSharedPreferences(w_2.a(this), 0);
+            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {

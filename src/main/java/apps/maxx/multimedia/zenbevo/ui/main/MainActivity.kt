@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.main
 
+import androidx.preference.PreferenceManager
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.content.SharedPreferences
@@ -35,7 +36,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import com.yalantis.ucrop.UCrop
 import kotlinx.coroutines.launch
-import preferences.PreferenceNames
 
 /**
  * The home screen: a new project (settings dialog, image pick, crop, saved, opened in the editor),
@@ -71,7 +71,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         binding = DataBindingUtil.inflate<CardDetailsBinding>(layoutInflater, R.layout.activity_main, null, false)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        prefs = getSharedPreferences(PreferenceNames.getPreferencesName(this), MODE_PRIVATE)
+        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
         auth = FirebaseAuth.getInstance()
         db = FirebaseFirestore.getInstance()
         appUpdateManager = n5.e_2(this)

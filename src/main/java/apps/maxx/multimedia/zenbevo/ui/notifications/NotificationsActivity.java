@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.notifications;
 
+import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +19,6 @@ import failures.NotificationActivityQueryFailure;
 import app.feed.ArtSnapshotHandler;
 import app.feed.InfiniteScrollListener;
 import listeners.ItemActionListener;
-import prefs.PreferenceNames;
 import listeners.SuccessListenerAdapter;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -84,7 +84,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
         auth = FirebaseAuth.getInstance();
         db = FirebaseFirestore.b();
-        SharedPreferences prefs = getSharedPreferences(PreferenceNames.getSharedPrefsName(this),
+        SharedPreferences prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this),
                 Context.MODE_PRIVATE);
         // A missing preference reads as false, so ads load by default.
         boolean premium = prefs.getBoolean("premium", false);

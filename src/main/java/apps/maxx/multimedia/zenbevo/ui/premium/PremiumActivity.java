@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.premium;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import dispatch.ProductDetailsRequest;
 import helpers.ContentVisibilityUpdate;
 import layouts.PremiumBinding;
 import params.DetailsParamsBuilder;
-import prefs.PreferenceNames;
 import products.ProductsHolder;
 import refresh.RefreshListener;
 import views.ViewBinder;
@@ -115,7 +115,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
 
         setContentView(root);
 
-        prefs = getSharedPreferences(PreferenceNames.getSharedPrefsName(this),
+        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this),
                 Context.MODE_PRIVATE);
 
         setSupportActionBar((MaterialToolbar) binding.toolbar);

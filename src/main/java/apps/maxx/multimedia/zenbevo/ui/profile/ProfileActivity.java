@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.profile;
 
+import androidx.preference.PreferenceManager;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -18,7 +19,6 @@ import app.ui.binding.ChipScreenBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.EditFormBindingBase;
 
-import a1.w_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -201,7 +201,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         profileBinding.N();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
-        SharedPreferences getPrem = getSharedPreferences(w_2.a(this), 0);
+        SharedPreferences getPrem = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         boolean getIsPremium = getPrem.getBoolean("premium", false);
         if (!getIsPremium) {
             FrameLayout adLayout = getBinding().contentFrame;

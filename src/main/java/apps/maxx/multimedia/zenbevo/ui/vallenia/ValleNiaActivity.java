@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import androidx.preference.PreferenceManager;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -18,7 +19,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.TabbedScreenBinding;
 
-import a1.w_2;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -132,7 +132,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
-            getSharedPreferences(w_2.a(this), 0);
+            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {
