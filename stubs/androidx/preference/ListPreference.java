@@ -1,19 +1,18 @@
-// Stand-in for androidx.preference ListPreference, over Android's ListPreference
-// (B setEntries, N0 mEntries, O0 mEntryValues, P0 mValue, z findIndexOfValue).
+// Stand-in for androidx.preference ListPreference, over Android's ListPreference.
 package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public final class ListPreference extends Preference {
-    public CharSequence[] N0;
-    public CharSequence[] O0;
-    public String P0;
+    public CharSequence[] mEntries;
+    public CharSequence[] mEntryValues;
+    public String mValue;
 
     public ListPreference(Context context, AttributeSet attrs) {
         super(context, new android.preference.ListPreference(context, attrs));
-        N0 = list().getEntries();
-        O0 = list().getEntryValues();
+        mEntries = list().getEntries();
+        mEntryValues = list().getEntryValues();
     }
 
     private android.preference.ListPreference list() {
@@ -21,18 +20,18 @@ public final class ListPreference extends Preference {
     }
 
     @Override
-    public void k(PreferenceManager manager) {
-        super.k(manager);
-        P0 = list().getValue();
+    public void onAttachedToHierarchy(PreferenceManager manager) {
+        super.onAttachedToHierarchy(manager);
+        mValue = list().getValue();
     }
 
-    public void B(CharSequence[] entries) {
-        N0 = entries;
+    public void setEntries(CharSequence[] entries) {
+        mEntries = entries;
         list().setEntries(entries);
     }
 
-    public int z(String value) {
-        list().setEntryValues(O0);
+    public int findIndexOfValue(String value) {
+        list().setEntryValues(mEntryValues);
         return list().findIndexOfValue(value);
     }
 }

@@ -1,16 +1,15 @@
-// Stand-in for androidx.preference Preference, shown and stored by its peer, Android's android.preference.Preference
-// (a mContext, e mOnChangeListener, f mOnClickListener, f0 mKey, k onAttachedToHierarchy, n onDetached, v setSummary).
+// Stand-in for androidx.preference Preference, shown and stored by its peer, Android's android.preference.Preference.
 package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class Preference {
-    public final Context a;
+    public final Context mContext;
     public final android.preference.Preference peer;
-    public final String f0;
-    public OnPreferenceChangeListener e;
-    public OnPreferenceClickListener f;
+    public final String mKey;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public OnPreferenceClickListener mOnClickListener;
     public PreferenceManager manager;
 
     public Preference(Context context, AttributeSet attrs) {
@@ -18,22 +17,22 @@ public class Preference {
     }
 
     Preference(Context context, android.preference.Preference peer) {
-        this.a = context;
+        this.mContext = context;
         this.peer = peer;
-        this.f0 = peer.getKey();
-        peer.setOnPreferenceClickListener(p -> f != null && f.onPreferenceClick(this));
-        peer.setOnPreferenceChangeListener((p, value) -> e == null || e.onPreferenceChange(this, value));
+        this.mKey = peer.getKey();
+        peer.setOnPreferenceClickListener(p -> mOnClickListener != null && mOnClickListener.onPreferenceClick(this));
+        peer.setOnPreferenceChangeListener((p, value) -> mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, value));
     }
 
-    public void k(PreferenceManager manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 
-    public void n() {
+    public void onDetached() {
         this.manager = null;
     }
 
-    public void v(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         peer.setSummary(summary);
     }
 

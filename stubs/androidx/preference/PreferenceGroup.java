@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference PreferenceGroup (z findPreference), over Android's PreferenceGroup.
+// Stand-in for androidx.preference PreferenceGroup, over Android's PreferenceGroup.
 package androidx.preference;
 
 import android.content.Context;
@@ -16,13 +16,13 @@ public abstract class PreferenceGroup extends Preference {
     public void addPreference(Preference preference) {
         ((android.preference.PreferenceGroup) peer).addPreference(preference.peer);
         children.add(preference);
-        preference.k(manager);
+        preference.onAttachedToHierarchy(manager);
     }
 
-    public Preference z(String key) {
-        if (key.equals(f0)) return this;
+    public Preference findPreference(String key) {
+        if (key.equals(mKey)) return this;
         for (Preference child : children) {
-            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).z(key) : key.equals(child.f0) ? child : null;
+            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).findPreference(key) : key.equals(child.mKey) ? child : null;
             if (found != null) return found;
         }
         return null;

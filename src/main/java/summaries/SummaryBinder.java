@@ -18,10 +18,10 @@ public final class SummaryBinder implements Preference.OnPreferenceChangeListene
         String text = String.valueOf(value);
         if (preference instanceof ListPreference) {
             ListPreference list = (ListPreference) preference;
-            int index = list.z(text);
-            preference.v(index >= 0 ? list.N0[index] : null);
+            int index = list.findIndexOfValue(text);
+            preference.setSummary(index >= 0 ? list.mEntries[index] : null);
         } else {
-            preference.v(text);
+            preference.setSummary(text);
         }
     }
 }

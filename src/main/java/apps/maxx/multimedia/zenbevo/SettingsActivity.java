@@ -12,8 +12,8 @@ import config.ConfigCache;
 import config.ConfigContainer;
 import config.ParameterHandler;
 
-import prefcore.PreferenceFragment;
-import prefcore.PreferenceInflater;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
 
 import remoteconfig.RemoteConfig;
@@ -129,7 +129,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
      * Inflates the settings XML, then fills the language list from remote config and wires the
      * spooler and version entries.
      */
-    public static final class SettingsFragment extends PreferenceFragment {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
 
         @Override
         public void onCreatePreferences(String powerPreference) {
@@ -155,7 +155,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             }
             PreferenceScreen screen = (PreferenceScreen) group;
             Preference root = screen;
-            root.k(manager);
+            root.onAttachedToHierarchy(manager);
             SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.editor;
             if (editor != null) {
                 editor.apply();
@@ -164,7 +164,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // A non-null key must name a nested PreferenceScreen. That screen then becomes the
             // shown root instead of the whole file.
             if (powerPreference != null) {
-                root = screen.z(powerPreference);
+                root = screen.findPreference(powerPreference);
                 if (!(root instanceof PreferenceScreen)) {
                     String message = StringUtils.concat("Preference object with key ", powerPreference, " is not a PreferenceScreen");
                     throw new IllegalArgumentException(message);
@@ -177,7 +177,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // init, and only if one is not already pending, so repeated calls bind once.
             if (rootScreen != currentScreen) {
                 if (currentScreen != null) {
-                    currentScreen.n();
+                    currentScreen.onDetached();
                 }
                 currentManager.preferenceScreen = rootScreen;
                 if (rootScreen != null) {
@@ -248,7 +248,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 PreferenceGroup languageScreen;
                 Preference languageFound;
                 if (languageManager != null && (languageScreen = (PreferenceScreen) languageManager.preferenceScreen) != null) {
-                    languageFound = languageScreen.z("appln");
+                    languageFound = languageScreen.findPreference("appln");
                 } else {
                     languageFound = null;
                 }
@@ -256,18 +256,18 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 if (languagePreference != null) {
                     // Titles and codes are parallel arrays set together, so the title shown at
                     // index i maps to the code at index i.
-                    languagePreference.B((CharSequence[]) titles);
-                    languagePreference.O0 = (CharSequence[]) lncodes;
-                    int index = languagePreference.z(languagePreference.P0);
-                    languagePreference.v(index >= 0 ? languagePreference.N0[index] : null);
+                    languagePreference.setEntries((CharSequence[]) titles);
+                    languagePreference.mEntryValues = (CharSequence[]) lncodes;
+                    int index = languagePreference.findIndexOfValue(languagePreference.mValue);
+                    languagePreference.setSummary(index >= 0 ? languagePreference.mEntries[index] : null);
                     requireContext();
-                    languagePreference.e = new SummaryBinder(23);
-                    Context preferenceContext = languagePreference.a;
+                    languagePreference.mOnChangeListener = new SummaryBinder(23);
+                    Context preferenceContext = languagePreference.mContext;
                     // The summary shows the value stored under the preference key, or "" when none
                     // is stored.
                     SummaryBinder.bind(languagePreference, preferenceContext
                             .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(preferenceContext), 0)
-                            .getString(languagePreference.f0, ""));
+                            .getString(languagePreference.mKey, ""));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -278,26 +278,26 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             PreferenceGroup spoolerScreen;
             Preference preference;
             if (spoolerManager != null && (spoolerScreen = (PreferenceScreen) spoolerManager.preferenceScreen) != null) {
-                preference = spoolerScreen.z(spoolerKey);
+                preference = spoolerScreen.findPreference(spoolerKey);
             } else {
                 preference = null;
             }
             // Entries absent from the inflated screen are skipped rather than failing.
             if (preference != null) {
-                preference.f = new FeedbackClickListener(this, 16);
+                preference.mOnClickListener = new FeedbackClickListener(this, 16);
             }
             Preference versionPreference = null;
             PreferenceManager versionManager = this.preferenceManager;
             if (versionManager != null) {
                 PreferenceGroup versionScreen = (PreferenceScreen) versionManager.preferenceScreen;
                 if (versionScreen != null) {
-                    versionPreference = versionScreen.z("version");
+                    versionPreference = versionScreen.findPreference("version");
                 }
             }
             if (versionPreference != null) {
                 // Shows null if the package lookup in the activity failed before appVersion was
                 // ever set.
-                versionPreference.v(appVersion);
+                versionPreference.setSummary(appVersion);
             }
         }
     }

@@ -1,16 +1,11 @@
 // Stand-in for androidx.preference PreferenceInflater: the root is a PreferenceScreen of the manager; other tags
 // name androidx.preference classes, built with the XML's attributes.
-package prefcore;
+package androidx.preference;
 
-import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.InflateException;
-
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
 
 import org.xmlpull.v1.XmlPullParser;
 

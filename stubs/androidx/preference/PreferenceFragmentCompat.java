@@ -1,8 +1,7 @@
 // Stand-in for androidx.preference PreferenceFragmentCompat: its screen is listed by Android's PreferenceScreen.bind
 // (preferenceManager mPreferenceManager, havePrefs mHavePrefs, initDone mInitDone, handler: message 1 binds).
-package prefcore;
+package androidx.preference;
 
-import androidx.preference.PreferenceManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +12,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class PreferenceFragment extends Fragment {
+public abstract class PreferenceFragmentCompat extends Fragment {
     public PreferenceManager preferenceManager;
     public boolean havePrefs;
     public boolean initDone;
