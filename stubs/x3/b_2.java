@@ -4,13 +4,12 @@ package x3;
 import android.app.Activity;
 import android.content.Context;
 
-import v3.g_2;
+import com.google.android.gms.ads.AdRequest;
 import v3.l_2;
-import v3.m_2;
-
+import com.google.android.gms.ads.LoadAdError;
 public abstract class b_2 {
-    public static void load(Context context, String adUnitId, g_2 request, a_2 callback) {
-        m_2.noFill(callback::onAdFailedToLoad);
+    public static void load(Context context, String adUnitId, AdRequest request, a_2 callback) {
+        LoadAdError.noFill(callback::onAdFailedToLoad);
     }
 
     public abstract void setFullScreenContentCallback(l_2 callback);

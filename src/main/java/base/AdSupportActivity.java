@@ -1,5 +1,9 @@
 package base;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 import androidx.preference.PreferenceManager;
 import android.app.ProgressDialog;
 import android.widget.FrameLayout;
@@ -22,7 +26,7 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
     public ProgressDialog progressDialog;
     public FrameLayout adContainer;
     public nativead.LoadedNativeAd currentNativeAd;
-    public I3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public final void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
@@ -58,18 +62,18 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
      */
     public void loadAds() {
         if (getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) return;
-        v3.g_2 request = new v3.g_2(new f7.g_2(14));
+        AdRequest request = new AdRequest.Builder().build();
         if (adContainer != null) {
             new AdLoader.Builder(this, getString(R.string.ad_unit_native)).forNativeAd(new DispatchingCallback(0, this, adContainer)).build().loadAd(request);
         }
-        I3.a_2.load(this, getString(R.string.ad_unit_interstitial), request, new I3.b_2() {
+        InterstitialAd.load(this, getString(R.string.ad_unit_interstitial), request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
-                interstitialAd = (I3.a_2) ad;
+                interstitialAd = (InterstitialAd) ad;
             }
 
             @Override
-            public void onAdFailedToLoad(v3.m_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
         });

@@ -1,6 +1,7 @@
 package app.ads;
 
 
+import com.google.android.gms.ads.AdRequest;
 import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +19,6 @@ import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
 import app.dispatch.DispatchTask;
 
-import f7.g_2;
 
 import java.util.Date;
 
@@ -65,7 +65,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         }
         // A new callback per request; each writes its ad and load time back into this manager.
         this.loadCallback = new AppOpenLoadCallback(this);
-        v3.g_2 request = new v3.g_2(new g_2(14));
+        AdRequest request = new AdRequest.Builder().build();
         Context context = this.application;
         String string = context.getString(2131886081);
         AppOpenLoadCallback appOpenLoadCallback = this.loadCallback;

@@ -4,8 +4,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.m_2;
-
+import com.google.android.gms.ads.LoadAdError;
 public final class AppOpenLoadCallback extends x3.a_2 {
     public final AppOpenAdManager owner;
 
@@ -29,6 +28,6 @@ public final class AppOpenLoadCallback extends x3.a_2 {
      * A failed load leaves the manager's current ad and load time unchanged.
      */
     @Override
-    public final void onAdFailedToLoad(m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -111,7 +112,7 @@ public abstract class ArtFeedReportHost extends Fragment {
         for (NativeAd ad : nativeAds) ad.destroy();
         nativeAds.clear();
         if (!androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("premium", false))
-            new AdLoader.Builder(requireContext(), getString(R.string.ad_unit_native)).forNativeAd(nativeAds::add).build().loadAd(new v3.g_2(new f7.g_2(14)));
+            new AdLoader.Builder(requireContext(), getString(R.string.ad_unit_native)).forNativeAd(nativeAds::add).build().loadAd(new AdRequest.Builder().build());
         adsInserted = false;
         isPageLoading = false;
         isAdLoading = false;

@@ -6,7 +6,7 @@ import android.content.Context;
 import nativead.NativeAdLoadedListener;
 
 public final class AdLoader {
-    public void loadAd(v3.g_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     public static final class Builder {

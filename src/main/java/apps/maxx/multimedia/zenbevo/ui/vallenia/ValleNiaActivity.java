@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.preference.PreferenceManager;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
@@ -511,7 +512,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             }
         }
         // Shown on each back press that leaves the screen, and only when an ad is held.
-        I3.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(this);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads InterstitialAdLoadCallback.
-package I3;
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-public class b_2 extends AdLoadCallback {
+public class InterstitialAdLoadCallback extends AdLoadCallback {
 }
