@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel
 
 inline fun <reified VM : ViewModel> ComponentActivity.viewModels(): Lazy<VM> =
     @Suppress("UNCHECKED_CAST")
-    (A6.C_2(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }) as Lazy<VM>)
+    (androidx.lifecycle.ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }) as Lazy<VM>)

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 
 inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> =
     @Suppress("UNCHECKED_CAST")
-    (A6.C_2(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }) as Lazy<VM>)
+    (androidx.lifecycle.ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }) as Lazy<VM>)
 
 inline fun <reified VM : ViewModel> Fragment.activityViewModels(): Lazy<VM> =
     @Suppress("UNCHECKED_CAST")
-    (A6.C_2(VM::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) as Lazy<VM>)
+    (androidx.lifecycle.ViewModelLazy(VM::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) as Lazy<VM>)

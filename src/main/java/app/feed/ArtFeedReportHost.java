@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public abstract class ArtFeedReportHost extends Fragment {
     public FirebaseFirestore db;
     public FirebaseAuth auth;
     public ValleNiaUser user;
-    public final Lazy viewModel = new A6.C_2(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class), () -> requireActivity().getViewModelStore(),
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class), () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     public ListBinding binding;
     public ArtAdapter adapter;

@@ -2,8 +2,7 @@ package apps.maxx.multimedia.zenbevo.ui.art;
 
 import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
-import A6.C_2;
-
+import androidx.lifecycle.ViewModelLazy;
 import com.google.firebase.auth.FirebaseUser;
 
 
@@ -90,7 +89,7 @@ public final class ArtActivity extends AdSupportActivity {
     public boolean reachedEnd;
     public List reportItems;
     public SharedPreferences prefs;
-    public final C_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ArrayList comments;
     public final int pageSize;
     public final ArtActionDelegate actionDelegate;
@@ -99,7 +98,7 @@ public final class ArtActivity extends AdSupportActivity {
 
     public ArtActivity() {
         ActivityValueSupplier activityValueSupplier = new ActivityValueSupplier(this, 0);
-        this.viewModel = new C_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityValueSupplier(this, 1), activityValueSupplier, new ActivityValueSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityValueSupplier(this, 1), activityValueSupplier, new ActivityValueSupplier(this, 2));
         this.comments = new ArrayList();
         // Page size for comment queries, so the first load uses 15.
         this.pageSize = 15;

@@ -5,11 +5,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.databinding.DataBindingUtil;
-import A6.C_2;
-
-
-
-
+import androidx.lifecycle.ViewModelLazy;
 import app.zenbevo.ui.RewardListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +92,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public RewardListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ArtWallOpener adapterListener = new ArtWallOpener(this, 11);
-    public final C_2 viewModel = new C_2(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
             new ActivityValueSupplier(this, 24));

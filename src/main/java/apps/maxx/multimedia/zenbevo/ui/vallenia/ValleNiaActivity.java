@@ -9,10 +9,7 @@ import com.google.firebase.auth.FirebaseUser;
 import androidx.databinding.DataBindingUtil;
 import common.RefreshListener;
 
-import A6.C_2;
-
-
-
+import androidx.lifecycle.ViewModelLazy;
 import app.zenbevo.ui.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +99,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
 
-    public final C_2 viewModel = new C_2(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValleNiaViewModel.class),
         new ActivityValueSupplier(this, 11),
         new ActivityValueSupplier(this, 10),
         new ActivityValueSupplier(this, 12)

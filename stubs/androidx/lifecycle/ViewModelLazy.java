@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle ViewModelLazy under its shrunk name (extras are not read).
-package A6;
+// Stand-in for androidx.lifecycle ViewModelLazy (extras are not read).
+package androidx.lifecycle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class C_2 implements kotlin.Lazy {
+public final class ViewModelLazy implements kotlin.Lazy {
     private final KClass modelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public C_2(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public ViewModelLazy(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
