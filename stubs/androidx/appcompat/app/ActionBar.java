@@ -1,5 +1,4 @@
-// Stand-in for androidx.appcompat ActionBar over the platform's toolbar action bar; also answers to the
-// names the code calls (m/setHomeAsUpEnabled, p/setTitleRes, q/setTitleText).
+// Stand-in for androidx.appcompat ActionBar over the platform's toolbar action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -9,21 +8,9 @@ public class ActionBar {
 
     public void setDisplayHomeAsUpEnabled(boolean enabled) { bar.setDisplayHomeAsUpEnabled(enabled); }
 
-    public final void m(boolean enabled) { setDisplayHomeAsUpEnabled(enabled); }
-
-    public final void setHomeAsUpEnabled(boolean enabled) { setDisplayHomeAsUpEnabled(enabled); }
-
     public void setTitle(int resId) { bar.setTitle(resId); }
-
-    public final void p(int resId) { setTitle(resId); }
-
-    public final void setTitleRes(int resId) { setTitle(resId); }
 
     public CharSequence getTitle() { return bar.getTitle(); }
 
     public void setTitle(CharSequence title) { bar.setTitle(title); }
-
-    public final void q(CharSequence title) { setTitle(title); }
-
-    public final void setTitleText(CharSequence title) { setTitle(title); }
 }

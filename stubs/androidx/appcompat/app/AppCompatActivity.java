@@ -7,12 +7,12 @@ import android.widget.Toolbar;
 import androidx.fragment.app.G_2;
 
 public class AppCompatActivity extends G_2 {
-    private i.a_2 supportActionBar;
+    private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
-        supportActionBar = getActionBar() != null ? new i.a_2(getActionBar()) : null;
+        supportActionBar = getActionBar() != null ? new ActionBar(getActionBar()) : null;
     }
 
-    public i.a_2 getSupportActionBar() { return supportActionBar; }
+    public ActionBar getSupportActionBar() { return supportActionBar; }
 }

@@ -53,7 +53,7 @@ import app.dispatch2.ArtActionDelegate;
 
 import handlers.ArtUpdateFailureListener;
 
-import i.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,13 +267,13 @@ public final class ArtActivity extends AdSupportActivity {
         this.art = (Art) getIntent().getSerializableExtra("art");
         final boolean booleanExtra = getIntent().getBooleanExtra("art_comment", false);
         setSupportActionBar(getBinding().toolbar);
-        final a_2 supportActionBar = getSupportActionBar();
+        final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        final a_2 supportActionBar2 = getSupportActionBar();
+        final ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.p(R.string.art_preview);
+            supportActionBar2.setTitle(R.string.art_preview);
         }
         getBinding().toolbar.setNavigationOnClickListener(new ArtActionClickListener(this, 1));
         getOnBackPressedDispatcher().a(this, new InterstitialBackCallback(this, 1));

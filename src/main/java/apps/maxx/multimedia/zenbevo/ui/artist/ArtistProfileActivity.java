@@ -41,7 +41,7 @@ import common.RefreshListener;
 
 import kotlin.Unit;
 
-import i.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -148,13 +148,13 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             firebaseFirestore.a("artists").k(str).c()
                 .addOnSuccessListener(new SuccessListenerAdapter(new ActivityHandler(this, 4), 13));
             setSupportActionBar(getBinding().toolbar);
-            a_2 supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            a_2 supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.p(R.string.title_artists);
+                supportActionBar2.setTitle(R.string.title_artists);
             }
             getBinding().toolbar.setNavigationOnClickListener(
                 new ArtistProfileClickListener(this, 0));

@@ -144,7 +144,7 @@ class EditorActivity : AdSupportActivity() {
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(EditorClickListener(this, 0))
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
@@ -171,7 +171,7 @@ class EditorActivity : AdSupportActivity() {
         // Get the GridProject passed in the launching intent
         project = intent.getSerializableExtra("project") as GridProject
 
-        supportActionBar?.q(project.title)
+        supportActionBar?.setTitle(project.title)
 
         gridSize = project.gridSize
         isLabel = project.isLabel

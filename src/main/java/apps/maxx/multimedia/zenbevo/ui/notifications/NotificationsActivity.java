@@ -96,11 +96,11 @@ public final class NotificationsActivity extends AdSupportActivity {
         setSupportActionBar(binding.toolbar);
 
         ActionBar mSupportActionBar = getSupportActionBar();
-        if (null != mSupportActionBar) mSupportActionBar.setHomeAsUpEnabled(true);
+        if (null != mSupportActionBar) mSupportActionBar.setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
 
         if (null != (mSupportActionBar = getSupportActionBar()))
-            mSupportActionBar.setTitleRes(2131886365);
+            mSupportActionBar.setTitle(2131886365);
 
         //prepare list and adapter
 

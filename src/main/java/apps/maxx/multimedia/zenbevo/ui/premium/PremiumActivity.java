@@ -120,9 +120,9 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
 
         setSupportActionBar((MaterialToolbar) binding.toolbar);
         ActionBar mSupportActionBar = getSupportActionBar();
-        if(null != mSupportActionBar) mSupportActionBar.setTitleText(getResources()
+        if(null != mSupportActionBar) mSupportActionBar.setTitle(getResources()
                 .getString(2131886215));
-        if(null != (mSupportActionBar = getSupportActionBar())) mSupportActionBar.setHomeAsUpEnabled(true);
+        if(null != (mSupportActionBar = getSupportActionBar())) mSupportActionBar.setDisplayHomeAsUpEnabled(true);
         ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ClickDispatcher(this, 9));
 
         // Both products must keep the same type. queryProductDetails throws if the list mixes

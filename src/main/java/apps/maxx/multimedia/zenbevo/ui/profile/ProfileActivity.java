@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.profile;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.preference.PreferenceManager;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
@@ -206,15 +207,15 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         }
 
         setSupportActionBar(getBinding().toolbar);
-        i.a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         getBinding().toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 1));
         getOnBackPressedDispatcher().a(this, new InterstitialBackCallback(this, 4));
-        i.a_2 supportActionBar3 = getSupportActionBar();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null)
-            supportActionBar3.p(R.string.profile);
+            supportActionBar3.setTitle(R.string.profile);
 
         int columns = 3;
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);

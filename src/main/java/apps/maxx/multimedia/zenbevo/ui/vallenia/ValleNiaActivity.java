@@ -68,7 +68,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import base.AdSupportActivity;
 
-import i.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import i5.f_2;
 import i5.h_2;
@@ -148,13 +148,13 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         TabbedScreenBinding tabbedScreenBinding = this.binding;
         if (tabbedScreenBinding != null) {
             setSupportActionBar(tabbedScreenBinding.toolbar);
-            a_2 supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.p(R.string.title_art_upload);
+                supportActionBar.setTitle(R.string.title_art_upload);
             }
-            a_2 supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.m(true);
+                supportActionBar2.setDisplayHomeAsUpEnabled(true);
             }
             TabbedScreenBinding binding = this.binding;
             if (binding != null) {
