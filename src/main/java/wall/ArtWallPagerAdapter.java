@@ -49,8 +49,8 @@ public final class ArtWallPagerAdapter extends RecyclerView.Adapter<RecyclerView
         if (fragment == null) {
             pages[position] = fragment = position == 0 ? new RecentArtFragment() : position == 1 ? new PopularArtFragment() : new ArtistPostsFragment();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.f(page.getId(), fragment, "f" + position, 1);
-            transaction.e(false);
+            transaction.doAddOp(page.getId(), fragment, "f" + position, 1);
+            transaction.commitInternal(false);
         } else if (fragment.getView() != null && fragment.getView().getParent() != page) {
             // A recycled page gets its fragment's view back.
             page.removeAllViews();

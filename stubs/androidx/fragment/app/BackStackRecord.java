@@ -1,18 +1,18 @@
-// Stand-in for androidx.fragment BackStackRecord (f = transition; f(..) = add/replace, c = addToBackStack, e = commit).
+// Stand-in for androidx.fragment BackStackRecord.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BackStackRecord extends FragmentTransaction {
-    public int f;
+    public int mTransition;
     final FragmentManager manager;
     final List<Op> ops = new ArrayList<>();
     boolean addToBackStack;
 
     public BackStackRecord(FragmentManager manager) { this.manager = manager; }
 
-    public void f(int containerViewId, Fragment fragment, String tag, int command) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int command) {
         fragment.mContainerId = containerViewId;
         if (tag != null) fragment.mTag = tag;
         Op op = new Op(fragment, false);
@@ -20,18 +20,18 @@ public class BackStackRecord extends FragmentTransaction {
         ops.add(op);
     }
 
-    public void c() { addToBackStack = true; }
+    public void addToBackStack(String name) { addToBackStack = true; }
 
     @Override
     public FragmentTransaction add(Fragment fragment, String tag) {
-        f(0, fragment, tag, 1);
+        doAddOp(0, fragment, tag, 1);
         return this;
     }
 
     @Override
-    public int commitAllowingStateLoss() { return e(true); }
+    public int commitAllowingStateLoss() { return commitInternal(true); }
 
-    public int e(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         manager.enqueue(this);
         return 0;
     }

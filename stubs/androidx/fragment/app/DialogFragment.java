@@ -17,8 +17,8 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
     public void l(FragmentManager manager, String tag) {
         dismissed = false;
         BackStackRecord record = new BackStackRecord(manager);
-        record.f(0, this, tag, 1);
-        record.e(false);
+        record.doAddOp(0, this, tag, 1);
+        record.commitInternal(false);
     }
 
     public final Dialog getDialog() { return f0; }

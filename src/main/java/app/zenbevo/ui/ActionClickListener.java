@@ -15,7 +15,7 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import apps.maxx.multimedia.gridartist.R;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImagePickerActivity activity = (ImagePickerActivity) adapter.listener;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                a_2 transaction = new a_2(supportFragmentManager);
+                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                 PickerSettings config = activity.config;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("config");
@@ -284,9 +284,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putLong("BucketId", folder.bucketId);
                 bundle.putParcelable("GridCount", gridCount);
                 fragment.setArguments(bundle);
-                transaction.f(R.id.fl_camera, fragment, null, 1);
-                transaction.c();
-                transaction.e(false);
+                transaction.doAddOp(R.id.fl_camera, fragment, null, 1);
+                transaction.addToBackStack(null);
+                transaction.commitInternal(false);
                 // Lateinit check. The toolbar title is set to the folder name only after the
                 // fragment transaction has been committed.
                 PickerBinding binding = activity.binding;

@@ -89,8 +89,8 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
                     SettingsFragment settingsFragment = new SettingsFragment();
-                    fragmentTransaction.f(R.id.content, settingsFragment, null, 2);
-                    fragmentTransaction.e(false);
+                    fragmentTransaction.doAddOp(R.id.content, settingsFragment, null, 2);
+                    fragmentTransaction.commitInternal(false);
 
                     SharedPreferences preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
                     preferences.registerOnSharedPreferenceChangeListener(this);

@@ -1,5 +1,7 @@
 package apps.maxx.multimedia.zenbevo.ui.profile;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 import androidx.appcompat.app.ActionBar;
 import androidx.preference.PreferenceManager;
 import androidx.work.Data;
@@ -156,13 +158,12 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                         if (cropFragment != null)
                             cropFragment.l(fragmentManager, "dialog");
                     } else {
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        // 4097 is the value of FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-                        transaction.f = 4097;
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
                         if (cropFragment != null) {
-                            transaction.f(android.R.id.content, cropFragment, null, 1);
-                            transaction.c();
-                            transaction.e(false);
+                            transaction.doAddOp(android.R.id.content, cropFragment, null, 1);
+                            transaction.addToBackStack(null);
+                            transaction.commitInternal(false);
                         }
                     }
                 }

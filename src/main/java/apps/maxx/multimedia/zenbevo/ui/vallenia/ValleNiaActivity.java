@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.vallenia;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.preference.PreferenceManager;
 import androidx.work.Data;
@@ -425,13 +426,12 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                             }
                         } else {
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                            // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-                            transaction.f = 4097;
+                            transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
                             ReportDialogFragment fragment = this.previewFragment;
                             if (fragment != null) {
-                                transaction.f(android.R.id.content, fragment, null, 1);
-                                transaction.c();
-                                transaction.e(false);
+                                transaction.doAddOp(android.R.id.content, fragment, null, 1);
+                                transaction.addToBackStack(null);
+                                transaction.commitInternal(false);
                             }
                         }
                         return;
