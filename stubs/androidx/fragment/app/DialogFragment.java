@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment DialogFragment (f0 = its dialog, l = show); shown as a dialog unless
-// added into a container.
+// Stand-in for androidx.fragment DialogFragment; shown as a dialog unless added into a container.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -8,27 +7,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public class DialogFragment extends B_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public Dialog f0;
+    public Dialog mDialog;
     private boolean showsDialog;
     private boolean dismissed;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) { return new Dialog(requireContext()); }
 
-    public void l(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         dismissed = false;
         BackStackRecord record = new BackStackRecord(manager);
         record.doAddOp(0, this, tag, 1);
         record.commitInternal(false);
     }
 
-    public final Dialog getDialog() { return f0; }
+    public final Dialog getDialog() { return mDialog; }
 
     public void dismiss() {
         if (dismissed) return;
         dismissed = true;
-        if (f0 != null) {
-            f0.setOnDismissListener(null);
-            f0.dismiss();
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
         }
         // The removal is committed, so it runs after the caller's code, as a real dismiss does.
         FragmentManager manager = mFragmentManager;
@@ -43,40 +42,40 @@ public class DialogFragment extends B_2 implements DialogInterface.OnCancelListe
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         if (mContainerId != 0) return super.onGetLayoutInflater(savedInstanceState);
         showsDialog = true;
-        if (f0 == null) {
-            f0 = onCreateDialog(savedInstanceState);
-            f0.setOnCancelListener(this);
-            f0.setOnDismissListener(this);
+        if (mDialog == null) {
+            mDialog = onCreateDialog(savedInstanceState);
+            mDialog.setOnCancelListener(this);
+            mDialog.setOnDismissListener(this);
         }
-        return LayoutInflater.from(f0.getContext());
+        return LayoutInflater.from(mDialog.getContext());
     }
 
     @Override
     void performCreateView() {
         if (mContainerId == 0) getLayoutInflater();
         super.performCreateView();
-        if (showsDialog && mView != null) f0.setContentView(mView);
+        if (showsDialog && mView != null) mDialog.setContentView(mView);
     }
 
     @Override
     void performStart() {
         super.performStart();
-        if (showsDialog && f0 != null) f0.show();
+        if (showsDialog && mDialog != null) mDialog.show();
     }
 
     @Override
     void performStop() {
         super.performStop();
-        if (showsDialog && f0 != null) f0.hide();
+        if (showsDialog && mDialog != null) mDialog.hide();
     }
 
     @Override
     void performDestroyView() {
         super.performDestroyView();
-        if (f0 != null) {
-            f0.setOnDismissListener(null);
-            f0.dismiss();
-            f0 = null;
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
         }
     }
 }

@@ -195,7 +195,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // When firebaseAuth.f is null, AuthFragment is shown under its tag. Otherwise
                     // ValleNiaActivity opens.
                     if (firebaseAuth.f == null) {
-                        new AuthFragment().l(mainActivity.getSupportFragmentManager(), "AuthFragment");
+                        new AuthFragment().show(mainActivity.getSupportFragmentManager(), "AuthFragment");
                         return;
                     } else {
                         mainActivity.startActivity(new Intent(mainActivity, ValleNiaActivity.class));

@@ -156,7 +156,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                     // android.R.id.content area.
                     if (getResources().getBoolean(R.bool.tablet)) {
                         if (cropFragment != null)
-                            cropFragment.l(fragmentManager, "dialog");
+                            cropFragment.show(fragmentManager, "dialog");
                     } else {
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
@@ -169,7 +169,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 }
             } else {
                 AuthFragment auth = new AuthFragment();
-                auth.l(getSupportFragmentManager(), "AuthFragment");
+                auth.show(getSupportFragmentManager(), "AuthFragment");
             }
         } else if (resultCode == UCrop.RESULT_ERROR && intent != null) {
             final Throwable error = UCrop.getError(intent);

@@ -421,7 +421,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                         if (getResources().getBoolean(R.bool.isTablet)) {
                             DialogFragment dialogFragment = this.previewFragment;
                             if (dialogFragment != null) {
-                                dialogFragment.l(supportFragmentManager,
+                                dialogFragment.show(supportFragmentManager,
                                     "dialog");
                             }
                         } else {
@@ -438,7 +438,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                     }
                     return;
                 }
-                new AuthFragment().l(getSupportFragmentManager(),
+                new AuthFragment().show(getSupportFragmentManager(),
                     "AuthFragment");
                 return;
             }
@@ -483,12 +483,12 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         DialogFragment dialogFragment = this.previewFragment;
         if (dialogFragment != null) {
             Intrinsics.checkNotNull(dialogFragment);
-            if (dialogFragment.f0 != null) {
+            if (dialogFragment.mDialog != null) {
                 DialogFragment shownFragment = this.previewFragment;
                 Intrinsics.checkNotNull(shownFragment);
                 boolean notRemoving = false;
                 if (shownFragment != null) {
-                    dialog = shownFragment.f0;
+                    dialog = shownFragment.mDialog;
                 } else {
                     dialog = null;
                 }
@@ -502,7 +502,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                     if (notRemoving) {
                         DialogFragment visibleFragment = this.previewFragment;
                         Intrinsics.checkNotNull(visibleFragment);
-                        visibleFragment.f0.dismiss();
+                        visibleFragment.mDialog.dismiss();
                         return;
                     }
                 }
