@@ -1,8 +1,10 @@
 // Stand-in for Material TabLayout.OnTabSelectedListener (shrunk name): a on unselect, b on select.
 package i5;
 
-public interface c_2 {
-    void a(f_2 tab);
+import com.google.android.material.tabs.TabLayout;
 
-    void b(f_2 tab);
+public interface c_2 {
+    void a(TabLayout.Tab tab);
+
+    void b(TabLayout.Tab tab);
 }

@@ -19,6 +19,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         TabLayout tabs = activity.binding.tabs;
-        if (position < tabs.b.size()) tabs.g(tabs.b.get(position));
+        if (position < tabs.tabs.size()) tabs.selectTab(tabs.tabs.get(position));
     }
 }

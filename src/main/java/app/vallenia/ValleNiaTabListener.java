@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
 import i5.c_2;
-import i5.f_2;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Only selecting a tab moves the pager; the other callback only checks its argument.
@@ -18,12 +19,12 @@ public final class ValleNiaTabListener implements c_2 {
     }
 
     @Override
-    public final void a(final f_2 tab) {
+    public final void a(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(final f_2 tab) {
+    public final void b(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         final var binding = activity.binding;
         // The binding is null until the activity creates it, so a tab event before then throws.
@@ -31,7 +32,7 @@ public final class ValleNiaTabListener implements c_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The pager page index is taken directly from the tab's d value.
-        binding.pager.setCurrentItem(tab.d);
+        // The pager page index is taken directly from the tab's position.
+        binding.pager.setCurrentItem(tab.position);
     }
 }

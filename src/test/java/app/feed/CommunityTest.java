@@ -202,7 +202,7 @@ public class CommunityTest {
         postArt(1);
         ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();
         for (int tab : new int[] {2, 1}) {
-            wall.binding.tabs.b.get(tab).g.performClick();
+            wall.binding.tabs.tabs.get(tab).view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The page in view holds the Popular page alone, not drawn over another tab's page.
@@ -221,7 +221,7 @@ public class CommunityTest {
         ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();
         // the Recent tab, then the Popular one
         for (int tab = 0; tab < 2; tab++) {
-            wall.binding.tabs.b.get(tab).g.performClick();
+            wall.binding.tabs.tabs.get(tab).view.performClick();
             String tag = "f" + tab;
             await(() -> wall.getSupportFragmentManager().findFragmentByTag(tag) != null);
             ArtFeedReportHost feed = (ArtFeedReportHost) wall.getSupportFragmentManager().findFragmentByTag(tag);
@@ -282,7 +282,7 @@ public class CommunityTest {
             db().collection("trackers").document("t" + i).set(tracker);
         }
         ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
-        wall.binding.tabs.d.getChildAt(2).performClick();
+        wall.binding.tabs.slidingTabIndicator.getChildAt(2).performClick();
         await(() -> wall.getSupportFragmentManager().findFragmentByTag("f2") != null);
         ArtistPostsFragment artists = (ArtistPostsFragment) wall.getSupportFragmentManager().findFragmentByTag("f2");
         // a page of 10 and the loading row

@@ -1,25 +1,27 @@
-// Stand-in for Material TabLayout: a row of tab views (d) with the shrunk fields the callers use.
+// Stand-in for Material TabLayout: a row of tab views (slidingTabIndicator), its Tab and TabView.
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import i5.c_2;
-import i5.f_2;
-import i5.h_2;
 
 import java.util.ArrayList;
 
 public class TabLayout extends FrameLayout {
-    public final ArrayList<f_2> b = new ArrayList<>();
-    public int a = -1;
-    public int z0 = 1;
-    public int w0 = 0;
-    public final LinearLayout d;
-    public final ArrayList<c_2> I0 = new ArrayList<>();
-    private f_2 selected;
+    public static final int MODE_FIXED = 1, GRAVITY_FILL = 0;
+
+    public final ArrayList<Tab> tabs = new ArrayList<>();
+    public int indicatorPosition = -1;
+    public int mode = MODE_FIXED;
+    public int tabGravity = GRAVITY_FILL;
+    public final LinearLayout slidingTabIndicator;
+    public final ArrayList<c_2> selectedListeners = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -27,23 +29,48 @@ public class TabLayout extends FrameLayout {
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d = new LinearLayout(context);
-        addView(d, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        slidingTabIndicator = new LinearLayout(context);
+        addView(slidingTabIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public final f_2 e() {
-        f_2 tab = new f_2();
-        tab.f = this;
-        tab.g = new h_2(getContext(), tab);
+    public final Tab newTab() {
+        Tab tab = new Tab();
+        tab.parent = this;
+        tab.view = new TabView(getContext(), tab);
         return tab;
     }
 
-    public final void g(f_2 tab) {
-        f_2 old = selected;
+    public final void selectTab(Tab tab) {
+        Tab old = selected;
         if (old == tab) return;
         selected = tab;
-        for (f_2 t : b) t.g.setSelected(t == tab);
-        if (old != null) for (c_2 l : new ArrayList<>(I0)) l.a(old);
-        if (tab != null) for (c_2 l : new ArrayList<>(I0)) l.b(tab);
+        for (Tab t : tabs) t.view.setSelected(t == tab);
+        if (old != null) for (c_2 l : new ArrayList<>(selectedListeners)) l.a(old);
+        if (tab != null) for (c_2 l : new ArrayList<>(selectedListeners)) l.b(tab);
+    }
+
+    public static class Tab {
+        public TabLayout parent;
+        public CharSequence text;
+        public CharSequence contentDesc;
+        public int position = -1;
+        public TabView view;
+    }
+
+    // Shows its tab's text; a click selects the tab.
+    public static class TabView extends TextView {
+        public final Tab tab;
+
+        public TabView(Context context, Tab tab) {
+            super(context);
+            this.tab = tab;
+            setGravity(Gravity.CENTER);
+            setPadding(24, 24, 24, 24);
+            setOnClickListener(v -> tab.parent.selectTab(tab));
+        }
+
+        public final void update() {
+            setText(tab.text);
+        }
     }
 }

@@ -71,8 +71,6 @@ import base.AdSupportActivity;
 
 import androidx.appcompat.app.ActionBar;
 
-import i5.f_2;
-import i5.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,8 +184,8 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                 TabbedScreenBinding binding5 = this.binding;
                                 if (binding5 != null) {
                                     TabLayout tabs = binding5.tabs;
-                                    f_2 tab = tabs.e();
-                                    View tabParent = tab.f;
+                                    TabLayout.Tab tab = tabs.newTab();
+                                    View tabParent = tab.parent;
                                     // A tab with no parent layout is rejected before its title is
                                     // resolved.
                                     if (tabParent == null) {
@@ -199,61 +197,60 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                         tabParent.getResources().getText(tabTitleResId);
                                     // The title becomes the content description only when no
                                     // description was set and the title is non-empty.
-                                    if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(text)) {
-                                        tab.g.setContentDescription(text);
+                                    if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(text)) {
+                                        tab.view.setContentDescription(text);
                                     }
-                                    tab.b = text;
-                                    h_2 tabView = tab.g;
+                                    tab.text = text;
+                                    TabLayout.TabView tabView = tab.view;
                                     if (tabView != null) {
-                                        tabView.e();
+                                        tabView.update();
                                     }
-                                    ArrayList<f_2> tabList = tabs.b;
+                                    ArrayList<TabLayout.Tab> tabList = tabs.tabs;
                                     boolean isEmpty = tabList.isEmpty();
                                     int size = tabList.size();
                                     // A tab created by a different layout is rejected. Its number
                                     // is the current list size, so it is always appended: the
                                     // third tab gets 2.
-                                    if (tab.f == tabs) {
-                                        tab.d = size;
+                                    if (tab.parent == tabs) {
+                                        tab.position = size;
                                         tabList.add(size, tab);
                                         int newSize = tabList.size();
                                         int selectedPosition = -1;
                                         // Tabs after the insertion point are renumbered and the
                                         // selected index is re-found among them. When appending,
                                         // the loop runs zero times (size 2, newSize 3, start at
-                                        // 3), so tabs.a is set to -1.
+                                        // 3), so tabs.indicatorPosition is set to -1.
                                         for (int index = size + 1; index < newSize; index++) {
-                                            if (((f_2) tabList.get(index)).d ==
-                                                tabs.a) {
+                                            if (tabList.get(index).position ==
+                                                tabs.indicatorPosition) {
                                                 selectedPosition = index;
                                             }
-                                            ((f_2) tabList.get(index)).d = index;
+                                            tabList.get(index).position = index;
                                         }
-                                        tabs.a = selectedPosition;
-                                        h_2 addedTabView = tab.g;
+                                        tabs.indicatorPosition = selectedPosition;
+                                        TabLayout.TabView addedTabView = tab.view;
                                         addedTabView.setSelected(false);
                                         addedTabView.setActivated(false);
-                                        int position = tab.d;
-                                        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. When z0 is
-                                        // 1 and w0 is 0, each tab gets width 0 and weight 1 so the
-                                        // tabs share the row equally; otherwise each tab wraps its
-                                        // content.
+                                        int position = tab.position;
+                                        // In fixed mode with fill gravity each tab gets width 0
+                                        // and weight 1 so the tabs share the row equally;
+                                        // otherwise each tab wraps its content.
                                         LinearLayout.LayoutParams layoutParams =
-                                            new LinearLayout.LayoutParams(-2, -1);
-                                        if (tabs.z0 == 1 && tabs.w0 == 0) {
+                                            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                                        if (tabs.mode == TabLayout.MODE_FIXED && tabs.tabGravity == TabLayout.GRAVITY_FILL) {
                                             layoutParams.width = 0;
                                             layoutParams.weight = 1.0f;
                                         } else {
-                                            layoutParams.width = -2;
+                                            layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                                             layoutParams.weight = 0.0f;
                                         }
-                                        tabs.d.addView(addedTabView, position, layoutParams);
+                                        tabs.slidingTabIndicator.addView(addedTabView, position, layoutParams);
                                         // Only the tab added while the list was still empty is
-                                        // passed to g on its layout.
+                                        // selected on its layout.
                                         if (isEmpty) {
-                                            TabLayout tabLayout = tab.f;
+                                            TabLayout tabLayout = tab.parent;
                                             if (tabLayout != null) {
-                                                tabLayout.g(tab);
+                                                tabLayout.selectTab(tab);
                                             } else {
                                                 throw new IllegalArgumentException(
                                                     "Tab not attached to a TabLayout");
@@ -272,7 +269,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                             if (binding6 != null) {
                                 ValleNiaTabListener tabSelectionListener =
                                     new ValleNiaTabListener(this);
-                                ArrayList selectedListeners = binding6.tabs.I0;
+                                ArrayList selectedListeners = binding6.tabs.selectedListeners;
                                 // An equal listener is never registered twice.
                                 if (!selectedListeners.contains(tabSelectionListener)) {
                                     selectedListeners.add(tabSelectionListener);
