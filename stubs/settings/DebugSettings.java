@@ -1,9 +1,9 @@
 // Stand-in for the App Check provider that the app installs (no attestation server here).
 package settings;
 
-import consent.ConsentService;
-import services.ServiceLocator;
+import com.google.firebase.appcheck.AppCheckProvider;
+import com.google.firebase.FirebaseApp;
 
-public final class DebugSettings implements ConsentService {
-    public DebugSettings(ServiceLocator app) {}
+public final class DebugSettings implements AppCheckProvider {
+    public DebugSettings(FirebaseApp app) {}
 }

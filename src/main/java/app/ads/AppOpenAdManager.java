@@ -1,6 +1,7 @@
 package app.ads;
 
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.ads.AdRequest;
 import androidx.preference.PreferenceManager;
 import android.app.Activity;
@@ -51,7 +52,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");
         this.preferences = sharedPreferences;
-        Intrinsics.checkNotNullExpressionValue(P6.b_2.a(), "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(FirebaseRemoteConfig.getInstance(), "getInstance()");
     }
 
     /**

@@ -23,7 +23,7 @@ import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The wall's third tab: the artists with posts, most posts first. The page size and the total
@@ -32,7 +32,7 @@ import remoteconfig.RemoteConfig;
 public final class ArtistPostsFragment extends Fragment {
     public FirebaseFirestore db;
     public FirebaseAuth auth;
-    public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public ListScreenBindingBase binding;
     public RewardListAdapter adapter;
     public final ArrayList<ArtistTracker> posts = new ArrayList<>();

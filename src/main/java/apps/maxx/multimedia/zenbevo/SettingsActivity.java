@@ -8,15 +8,15 @@ import app.util.StringUtils;
 
 import databinding.ActivitySettingsBinding;
 
-import config.ConfigCache;
-import config.ConfigContainer;
-import config.ParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -192,11 +192,11 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             }
 
             String[] titles;
-            RemoteConfig remoteConfig = RemoteConfig.getInstance();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
             try {
-                ParameterHandler parameterHandler = remoteConfig.handler;
-                ConfigCache activatedCache = parameterHandler.activatedCache;
+                ConfigGetParameterHandler parameterHandler = remoteConfig.getHandler;
+                ConfigCacheClient activatedCache = parameterHandler.activatedConfigsCache;
                 ConfigContainer activated = activatedCache.getBlocking();
 
                 String value = null;
@@ -205,7 +205,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 // code falls through to the defaults.
                 if (activated != null) {
                     try {
-                        value = activated.configs.getString("app_languages");
+                        value = activated.configsJson.getString("app_languages");
                     } catch (JSONException ignored) {
                     }
                 }
@@ -213,11 +213,11 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                 if (value != null) {
                     parameterHandler.callListeners("app_languages", activatedCache.getBlocking());
                 } else {
-                    ConfigContainer defaults = parameterHandler.defaultsCache.getBlocking();
+                    ConfigContainer defaults = parameterHandler.defaultConfigsCache.getBlocking();
                     String storedValue = null;
                     if (defaults != null) {
                         try {
-                            storedValue = defaults.configs.getString("app_languages");
+                            storedValue = defaults.configsJson.getString("app_languages");
                         } catch (JSONException ignored) {
                         }
                     }
@@ -225,7 +225,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     // With neither value present, "" is used. Parsing it below throws
                     // JSONException, which is caught, so the language list stays as inflated.
                     if (storedValue == null) {
-                        ParameterHandler.logMissingValue("app_languages", "String");
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("app_languages", "String");
                         value = "";
                     }
                 }

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.preference.PreferenceManager;
 import adsclient.AdsSettingsHolder;
 import adsclient.InitListener;
@@ -10,13 +11,13 @@ import adsclient.MobileAdsSettingManager;
 import adsutil.Logger;
 import adsutil.TaskExecutors;
 
-import consent.ConsentService;
+import com.google.firebase.appcheck.AppCheckProvider;
 
 import delegates.LazyValue;
 
 import providers.DatabaseProvider;
 
-import tracking.Tracker;
+import com.google.firebase.appcheck.FirebaseAppCheck;
 
 import settings.DebugSettings;
 
@@ -31,7 +32,7 @@ import android.os.RemoteException;
 
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 
-import services.ServiceLocator;
+import com.google.firebase.FirebaseApp;
 
 import notifications.NotificationChannels;
 
@@ -45,8 +46,8 @@ import media.MediaViewHolder;
 import push.RefreshListener;
 
 /**
- * onCreate order matters: the premium flag is read first, and the service locator is set up before
- * Tracker is fetched from it.
+ * onCreate order matters: the premium flag is read first, and FirebaseApp is set up before
+ * FirebaseAppCheck is fetched from it.
  */
 public final class ZenbeVo extends Application {
     public static boolean premium;
@@ -71,13 +72,13 @@ public final class ZenbeVo extends Application {
         // Read from the app's private preferences once per process start. A missing key counts as
         // not premium.
         premium = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE).getBoolean("premium", false);
-        // Must precede ServiceLocator.instance() on the next line.
-        ServiceLocator.init(this);
-        Tracker tracker = (Tracker) ServiceLocator.instance().get(Tracker.class);
-        Intrinsics.checkNotNullExpressionValue(tracker, "getInstance()");
-        boolean enabled = tracker.registry.isEnabled();
-        tracker.consent = (ConsentService) tracker.registry.get(DebugSettings.class);
-        tracker.settings.enabled = enabled;
+        // Must precede FirebaseApp.getInstance() on the next line.
+        FirebaseApp.initializeApp(this);
+        FirebaseAppCheck appCheck = (FirebaseAppCheck) FirebaseApp.getInstance().get(FirebaseAppCheck.class);
+        Intrinsics.checkNotNullExpressionValue(appCheck, "getInstance()");
+        boolean enabled = appCheck.firebaseApp.isDataCollectionDefaultEnabled();
+        appCheck.appCheckProvider = (AppCheckProvider) appCheck.firebaseApp.get(DebugSettings.class);
+        appCheck.tokenRefreshManager.isAutoRefreshEnabled = enabled;
         MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
         adsSetup: {
             // Only the first caller starts the initialization
@@ -115,7 +116,7 @@ public final class ZenbeVo extends Application {
                 }
             }
         }
-        P6.b_2.a().setDefaultsAsync(R.xml.remote_config_defaults);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         new AppOpenAdManager(this);
         // Importance 3, 4 and 2 are Android's DEFAULT, HIGH and LOW levels. Changing a channel id
         // creates a separate channel on devices that already have the old one.

@@ -1,10 +1,10 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient.
-package config;
+package com.google.firebase.remoteconfig.internal;
 
-public final class ConfigCache {
+public final class ConfigCacheClient {
     private final ConfigContainer container;
 
-    public ConfigCache(ConfigContainer container) {
+    public ConfigCacheClient(ConfigContainer container) {
         this.container = container;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Firebase Remote Config's ConfigContainer.
-package config;
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONObject;
 
 public final class ConfigContainer {
-    public final JSONObject configs = new JSONObject();
+    public final JSONObject configsJson = new JSONObject();
 }

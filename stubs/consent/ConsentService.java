@@ -1,5 +1,0 @@
-// Stand-in for App Check's AppCheckProvider.
-package consent;
-
-public interface ConsentService {
-}
