@@ -13,8 +13,6 @@ import adsutil.TaskExecutors;
 
 import com.google.firebase.appcheck.AppCheckProvider;
 
-import delegates.LazyValue;
-
 import providers.DatabaseProvider;
 
 import com.google.firebase.appcheck.FirebaseAppCheck;
@@ -24,10 +22,13 @@ import settings.DebugSettings;
 import app.ads.AppOpenAdManager;
 import app.ads.NewAppOpenAdSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.os.RemoteException;
 
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
@@ -51,15 +52,14 @@ import push.RefreshListener;
  */
 public final class ZenbeVo extends Application {
     public static boolean premium;
-    public final LazyValue appComponentLazy = new LazyValue(NewAppOpenAdSupplier.INSTANCE);
+    public final Lazy appComponentLazy = LazyKt.lazy(NewAppOpenAdSupplier.INSTANCE);
 
-    public final LazyValue database$delegate;
+    public final Lazy database$delegate;
 
     public ZenbeVo() {
         // The database is reached only through getDatabase(), which casts whatever this delegate
         // holds.
-        LazyValue lazy = new LazyValue(new DatabaseProvider(this, 2));
-        this.database$delegate = lazy;
+        this.database$delegate = LazyKt.lazy(new DatabaseProvider(this, 2));
     }
 
     public final AppDatabase getDatabase() {
@@ -118,11 +118,10 @@ public final class ZenbeVo extends Application {
         }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         new AppOpenAdManager(this);
-        // Importance 3, 4 and 2 are Android's DEFAULT, HIGH and LOW levels. Changing a channel id
-        // creates a separate channel on devices that already have the old one.
-        NotificationChannels.createChannel(this, "General", "AERODOCS_DEFAULT", 3);
-        NotificationChannels.createChannel(this, "Important", "AERODOCS_HIGH", 4);
-        NotificationChannels.createChannel(this, "Progress", "AERODOCS_LOW", 2);
+        // Changing a channel id creates a separate channel on devices that already have the old one.
+        NotificationChannels.createChannel(this, "General", "AERODOCS_DEFAULT", NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannels.createChannel(this, "Important", "AERODOCS_HIGH", NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannels.createChannel(this, "Progress", "AERODOCS_LOW", NotificationManager.IMPORTANCE_LOW);
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
         instance.getClass();
         instance.h.onSuccessTask(new RefreshListener());
