@@ -1,4 +1,4 @@
-// Stand-in for Glide's Glide entry point: with(context) and the retriever (b).
+// Stand-in for Glide's Glide entry point: with(context) and its RequestManagerRetriever.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class Glide {
         return RETRIEVER.b(context);
     }
 
-    public static RequestManagerRetriever b(Context context) {
+    public static RequestManagerRetriever getRetriever(Context context) {
         return RETRIEVER;
     }
 }

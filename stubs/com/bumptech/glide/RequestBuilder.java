@@ -34,27 +34,27 @@ public class RequestBuilder extends X2.a_2 {
         this.resourceClass = resourceClass;
     }
 
-    public RequestBuilder C(Object model) {
+    public RequestBuilder loadGeneric(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder a(X2.a_2 options) {
+    public RequestBuilder apply(X2.a_2 options) {
         return this;
     }
 
-    public RequestBuilder v(RequestListener listener) {
+    public RequestBuilder addListener(RequestListener listener) {
         listeners.add(listener);
         return this;
     }
 
-    public RequestBuilder x(RequestBuilder builder) {
+    public RequestBuilder applyResourceThemeAndSignature(RequestBuilder builder) {
         return builder;
     }
 
-    public void B(ImageView view) {
+    public void into(ImageView view) {
         view.setImageDrawable(null);
-        A(new Target<Object>() {
+        into(new Target<Object>() {
             @Override
             public void onResourceReady(Object resource, Object transition) {
                 if (resource instanceof Bitmap) view.setImageBitmap((Bitmap) resource);
@@ -68,8 +68,8 @@ public class RequestBuilder extends X2.a_2 {
         }, view, null, this, executors.CallbackExecutors.mainThread);
     }
 
-    public void A(Target target, RequestListener targetListener, X2.a_2 options, Executor executor) {
-        A(target, target, targetListener, options, executor);
+    public void into(Target target, RequestListener targetListener, X2.a_2 options, Executor executor) {
+        into(target, target, targetListener, options, executor);
     }
 
     static void cancel(Object key) {
@@ -79,7 +79,7 @@ public class RequestBuilder extends X2.a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private void A(Target target, Object key, RequestListener targetListener, X2.a_2 options, Executor executor) {
+    private void into(Target target, Object key, RequestListener targetListener, X2.a_2 options, Executor executor) {
         Object token = new Object();
         synchronized (CURRENT) {
             CURRENT.put(key, token);

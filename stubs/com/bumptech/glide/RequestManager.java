@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: a the Glide, b the context, e0 the decode-as-Bitmap options, g clear.
+// Stand-in for Glide's RequestManager: clear ends a target's request.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,16 +6,16 @@ import android.content.Context;
 import com.bumptech.glide.request.target.Target;
 
 public class RequestManager {
-    public static final X2.g_2 e0 = new X2.g_2();
-    public final Glide a;
-    public final Context b;
+    public static final X2.g_2 DECODE_TYPE_BITMAP = new X2.g_2();
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.a = glide;
-        this.b = context;
+        this.glide = glide;
+        this.context = context;
     }
 
-    public void g(Target<?> target) {
+    public void clear(Target<?> target) {
         RequestBuilder.cancel(target);
         target.onLoadCleared(null);
     }

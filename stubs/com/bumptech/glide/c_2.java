@@ -16,7 +16,7 @@ public final class c_2 {
 
     public static void a(ImageView view, String path) {
         l_2 m = b_2.e(view.getContext());
-        new RequestBuilder(m.a, m, Drawable.class, m.b).C(path).B(view);
+        new RequestBuilder(m.glide, m, Drawable.class, m.context).loadGeneric(path).into(view);
     }
 
     public static void s(ImageView view, String path) {

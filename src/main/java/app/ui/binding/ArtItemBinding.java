@@ -87,11 +87,11 @@ public final class ArtItemBinding extends ArtImageItemBinding {
             progressIndicator.setVisibility(View.VISIBLE);
             X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
             com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.rootLayout.getContext());
-            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                    .C(artLink)
-                    .a(requestOptions)
-                    .v(new ProgressRequestListener(progressIndicator, 1))
-                    .B(artView);
+            new com.bumptech.glide.j(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    .loadGeneric(artLink)
+                    .apply(requestOptions)
+                    .addListener(new ProgressRequestListener(progressIndicator, 1))
+                    .into(artView);
         }
     }
 

@@ -180,11 +180,11 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             progressIndicator.setVisibility(View.VISIBLE);
             X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
             com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.cardView.getContext());
-            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                    .C(artImage)
-                    .a(requestOptions)
-                    .v(new ProgressRequestListener(progressIndicator, 0))
-                    .B(artView);
+            new com.bumptech.glide.j(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    .loadGeneric(artImage)
+                    .apply(requestOptions)
+                    .addListener(new ProgressRequestListener(progressIndicator, 0))
+                    .into(artView);
 
             this.titleText.setVisibility(titleTextVisibility);
             D.c_2.q(this.titleText, artCaption);

@@ -79,8 +79,8 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
             requests.getClass();
             // Glide loads the icon URL as a Drawable into the row's image view. A null or bad URL
             // is left to Glide's own handling.
-            RequestBuilder request = new RequestBuilder(requests.a, requests, Drawable.class, requests.b).C(icon);
-            request.B(appVh.icon);
+            RequestBuilder request = new RequestBuilder(requests.glide, requests, Drawable.class, requests.context).loadGeneric(icon);
+            request.into(appVh.icon);
             break;
          default:
          DetailHolder dVh = (DetailHolder) holder;
@@ -99,19 +99,19 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
             RequestManager requests2 = Glide.with(this.context);
             drawableRes = R.drawable.ic_ad_free_basic;
             requests2.getClass();
-            request2 = new RequestBuilder(requests2.a, requests2, Drawable.class, requests2.b);
+            request2 = new RequestBuilder(requests2.glide, requests2, Drawable.class, requests2.context);
          } else if (Intrinsics.areEqual(productId, "ad_free_premium")) {
             RequestManager requests3 = Glide.with(this.context);
             drawableRes = R.drawable.ic_ad_free_premium;
             requests3.getClass();
-            request2 = new RequestBuilder(requests3.a, requests3, Drawable.class, requests3.b);
+            request2 = new RequestBuilder(requests3.glide, requests3, Drawable.class, requests3.context);
          } else {
             RequestManager requests4 = Glide.with(this.context);
             drawableRes = R.drawable.ic_ad_free_basic;
             requests4.getClass();
-            request2 = new RequestBuilder(requests4.a, requests4, Drawable.class, requests4.b);
+            request2 = new RequestBuilder(requests4.glide, requests4, Drawable.class, requests4.context);
          }
-         request2.x(request2.C(drawableRes)).B(iconView);
+         request2.applyResourceThemeAndSignature(request2.loadGeneric(drawableRes)).into(iconView);
          // Every listed product must have a one-time offer, because checkNotNull throws otherwise.
          // Its formatted price becomes the button text.
          OfferInfo offer = detail.oneTimeOffer();

@@ -127,12 +127,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         notificationBuilder.setFlag(16, true);
 
                         // the target posts the notification once the large icon has loaded
-                        RequestManager requestManager = Glide.b(context).b(context);
+                        RequestManager requestManager = Glide.getRetriever(context).b(context);
                         // Callbacks run on the main thread, so this method returns before the
                         // notification appears.
-                        RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                .a(RequestManager.e0).C(largeIcon);
-                        requestBuilder.A(new LargeIconTarget(notificationBuilder, notificationManagerCompat),
+                        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                                .apply(RequestManager.DECODE_TYPE_BITMAP).loadGeneric(largeIcon);
+                        requestBuilder.into(new LargeIconTarget(notificationBuilder, notificationManagerCompat),
                                 null,
                                 requestBuilder,
                                 CallbackExecutors.mainThread);
@@ -230,13 +230,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         String defaultChannelID = "AERODOCS_HIGH";
                         String imageUrl = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("artLink", null);
                         NotificationManagerCompat notificationManagerCompat2 = new NotificationManagerCompat(context);
-                        RequestManager requestManager = Glide.b(context).b(context);
-                        RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                .a(RequestManager.e0).C(imageUrl);
+                        RequestManager requestManager = Glide.getRetriever(context).b(context);
+                        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                                .apply(RequestManager.DECODE_TYPE_BITMAP).loadGeneric(imageUrl);
                         RequestFutureTarget futureTarget = new RequestFutureTarget();
                         // With the direct executor and a future target, get() below blocks until
                         // the bitmap has loaded or failed.
-                        requestBuilder.A(futureTarget, futureTarget, requestBuilder, CallbackExecutors.direct);
+                        requestBuilder.into(futureTarget, futureTarget, requestBuilder, CallbackExecutors.direct);
                         try {
                             NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, defaultChannelID);
                             notificationBuilder2.notification.icon = R.drawable.notification_icon;
@@ -260,7 +260,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
                         // Runs whether or not loading succeeded, so the target's request is always
                         // cleared.
-                        Glide.b(context).b(context).g(futureTarget);
+                        Glide.getRetriever(context).b(context).clear(futureTarget);
                         break;
                     }
                 }

@@ -338,34 +338,34 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                 RequestBuilder requestBuilder;
                 Uri photoUri = null;
                 if (firebaseAuth.f != null) {
-                    RequestManager requestManager = Glide.b(this).c(this);
+                    RequestManager requestManager = Glide.getRetriever(this).c(this);
                     FirebaseAuth firebaseAuth2 = this.auth;
                     if (firebaseAuth2 != null) {
                         FirebaseUser currentUser = firebaseAuth2.f;
                         if (currentUser != null) {
                             photoUri = currentUser.getPhotoUrl();
                         }
-                        RequestBuilder drawableBuilder = new RequestBuilder(requestManager.a,
-                            requestManager, Drawable.class, requestManager.b);
-                        requestBuilder = drawableBuilder.C(photoUri);
-                        // Only URIs with the android.resource scheme are passed through x on the
-                        // base builder.
+                        RequestBuilder drawableBuilder = new RequestBuilder(requestManager.glide,
+                            requestManager, Drawable.class, requestManager.context);
+                        requestBuilder = drawableBuilder.loadGeneric(photoUri);
+                        // Only URIs with the android.resource scheme get the resource theme and
+                        // signature.
                         if (photoUri != null && "android.resource".equals(photoUri.getScheme())) {
-                            requestBuilder = drawableBuilder.x(requestBuilder);
+                            requestBuilder = drawableBuilder.applyResourceThemeAndSignature(requestBuilder);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
                 } else {
-                    RequestManager requestManager = Glide.b(this).c(this);
+                    RequestManager requestManager = Glide.getRetriever(this).c(this);
                     Integer defaultIcon = R.drawable.menu_item_icon_default;
-                    RequestBuilder drawableBuilder = new RequestBuilder(requestManager.a,
-                        requestManager, Drawable.class, requestManager.b);
-                    requestBuilder = drawableBuilder.x(drawableBuilder.C(defaultIcon));
+                    RequestBuilder drawableBuilder = new RequestBuilder(requestManager.glide,
+                        requestManager, Drawable.class, requestManager.context);
+                    requestBuilder = drawableBuilder.applyResourceThemeAndSignature(drawableBuilder.loadGeneric(defaultIcon));
                 }
 
-                requestBuilder.B(imageView);
+                requestBuilder.into(imageView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("auth");
                 throw null;
