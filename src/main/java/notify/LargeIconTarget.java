@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.target.Target;
 
-import compat.NotificationBuilder;
-import compat.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /** Posts the built notification once its large icon has loaded. */
 public final class LargeIconTarget implements Target<Bitmap> {
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
     public final NotificationManagerCompat manager;
 
-    public LargeIconTarget(NotificationBuilder builder, NotificationManagerCompat manager) {
+    public LargeIconTarget(NotificationCompat.Builder builder, NotificationManagerCompat manager) {
         this.builder = builder;
         this.manager = manager;
     }

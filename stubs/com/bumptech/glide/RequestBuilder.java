@@ -65,7 +65,7 @@ public class RequestBuilder extends X2.a_2 {
             public void onLoadFailed(Drawable errorDrawable) {
                 view.setImageDrawable(errorDrawable);
             }
-        }, view, null, this, executors.CallbackExecutors.mainThread);
+        }, view, null, this, com.bumptech.glide.util.Executors.mainThreadExecutor());
     }
 
     public void into(Target target, RequestListener targetListener, X2.a_2 options, Executor executor) {

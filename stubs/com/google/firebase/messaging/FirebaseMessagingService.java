@@ -9,7 +9,7 @@ import android.os.IBinder;
 import java.util.HashMap;
 import java.util.Map;
 
-import messaging.RemoteMessage;
+
 
 public class FirebaseMessagingService extends Service {
     @Override

@@ -3,26 +3,25 @@ package apps.maxx.multimedia.zenbevo;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import compat.NavUtils;
-import compat.NotificationBuilder;
-import compat.NotificationManagerCompat;
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import executors.CallbackExecutors;
+import com.bumptech.glide.util.Executors;
 
-import maps.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import notify.LargeIconTarget;
 
 import androidx.preference.PreferenceManager;
 
-import push.ArtViewHolder;
-
 import kotlin.text.StringsKt;
 
-import target.RequestFutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -84,7 +83,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             body = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("body", null);
             clickAction = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("click_action", null);
         } else {
-            ArtViewHolder notification = remoteMessage.getNotification();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
             title = notification != null ? (String) notification.title : null;
             notification = remoteMessage.getNotification();
             body = notification != null ? (String) notification.body : null;
@@ -114,17 +113,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         String largeIcon = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("largeIcon", null);
 
                         NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
-                        NotificationBuilder notificationBuilder = new NotificationBuilder(context, defaultChannelID);
-                        notificationBuilder.notification.icon = R.drawable.notification_icon;
-                        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-                        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(Html.fromHtml(body));
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, defaultChannelID);
+                        notificationBuilder.mNotification.icon = R.drawable.notification_icon;
+                        notificationBuilder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                        notificationBuilder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(Html.fromHtml(body));
                         // high priority
-                        notificationBuilder.priority = 1;
-                        notificationBuilder.setFlag(2, false);
-                        notificationBuilder.notification.vibrate = new long[0];
+                        notificationBuilder.mPriority = NotificationCompat.PRIORITY_HIGH;
+                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                        notificationBuilder.mNotification.vibrate = new long[0];
                         notificationBuilder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification));
-                        notificationBuilder.contentIntent = pendingIntent;
-                        notificationBuilder.setFlag(16, true);
+                        notificationBuilder.mContentIntent = pendingIntent;
+                        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 
                         // the target posts the notification once the large icon has loaded
                         RequestManager requestManager = Glide.getRetriever(context).b(context);
@@ -135,7 +134,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         requestBuilder.into(new LargeIconTarget(notificationBuilder, notificationManagerCompat),
                                 null,
                                 requestBuilder,
-                                CallbackExecutors.mainThread);
+                                Executors.mainThreadExecutor());
                         break;
                     }
                     case "apps.maxx.multimedia.zenbevo.COMMENT":
@@ -214,7 +213,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }
                         }
 
-
                         intents.add(intent);
                         if (intents.isEmpty()) {
                             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
@@ -224,7 +222,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // The intent is copied before the flags are added, so only the first
                         // intent in the array carries them and the list's intent is left
                         // untouched.
-                        pendingIntents[0] = new Intent(pendingIntents[0]).addFlags(268484608);
+                        pendingIntents[0] = new Intent(pendingIntents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                         PendingIntent pendingIntent = PendingIntent.getActivities(this, artId == null ? 0 : artId.hashCode(), pendingIntents, PendingIntent.FLAG_IMMUTABLE, null);
                         Context context = getApplicationContext();
                         String defaultChannelID = "AERODOCS_HIGH";
@@ -236,20 +234,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         RequestFutureTarget futureTarget = new RequestFutureTarget();
                         // With the direct executor and a future target, get() below blocks until
                         // the bitmap has loaded or failed.
-                        requestBuilder.into(futureTarget, futureTarget, requestBuilder, CallbackExecutors.direct);
+                        requestBuilder.into(futureTarget, futureTarget, requestBuilder, Executors.directExecutor());
                         try {
-                            NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, defaultChannelID);
-                            notificationBuilder2.notification.icon = R.drawable.notification_icon;
+                            NotificationCompat.Builder notificationBuilder2 = new NotificationCompat.Builder(context, defaultChannelID);
+                            notificationBuilder2.mNotification.icon = R.drawable.notification_icon;
                             notificationBuilder2.setLargeIcon((Bitmap) futureTarget.get());
-                            notificationBuilder2.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-                            notificationBuilder2.contentText = NotificationBuilder.limitCharSequenceLength(Html.fromHtml(body));
+                            notificationBuilder2.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                            notificationBuilder2.mContentText = NotificationCompat.Builder.limitCharSequenceLength(Html.fromHtml(body));
                             // high priority
-                            notificationBuilder2.priority = 1;
-                            notificationBuilder2.setFlag(2, false);
-                            notificationBuilder2.notification.vibrate = new long[0];
+                            notificationBuilder2.mPriority = NotificationCompat.PRIORITY_HIGH;
+                            notificationBuilder2.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                            notificationBuilder2.mNotification.vibrate = new long[0];
                             notificationBuilder2.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification));
-                            notificationBuilder2.contentIntent = pendingIntent;
-                            notificationBuilder2.setFlag(16, true);
+                            notificationBuilder2.mContentIntent = pendingIntent;
+                            notificationBuilder2.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                             // The id is the current time in milliseconds cut to an int.
                             // Notifications posted at different moments normally get different ids
                             // and do not replace one another.
@@ -267,7 +265,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
     }
-
 
     @Override
     public void onNewToken(String s) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core NotificationManagerCompat, over Android's NotificationManager.
-package compat;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -1,10 +1,9 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage, over the message's data map ("gcm.n.*" keys: its notification).
-package messaging;
+package com.google.firebase.messaging;
 
 import java.util.Map;
 
-import maps.SimpleArrayMap;
-import push.ArtViewHolder;
+import androidx.collection.SimpleArrayMap;
 
 public final class RemoteMessage {
     private final Map<String, String> bundle;
@@ -21,8 +20,20 @@ public final class RemoteMessage {
         return data;
     }
 
-    public ArtViewHolder getNotification() {
+    public Notification getNotification() {
         if (!"1".equals(bundle.get("gcm.n.e"))) return null;
-        return new ArtViewHolder(bundle.get("gcm.n.title"), bundle.get("gcm.n.body"), bundle.get("gcm.n.click_action"));
+        return new Notification(bundle.get("gcm.n.title"), bundle.get("gcm.n.body"), bundle.get("gcm.n.click_action"));
+    }
+
+    public static final class Notification {
+        public final String title;
+        public final String body;
+        public final String clickAction;
+
+        public Notification(String title, String body, String clickAction) {
+            this.title = title;
+            this.body = body;
+            this.clickAction = clickAction;
+        }
     }
 }

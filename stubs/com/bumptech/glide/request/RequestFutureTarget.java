@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestFutureTarget: get() waits for the load and returns the resource or throws its failure.
-package target;
+package com.bumptech.glide.request;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;

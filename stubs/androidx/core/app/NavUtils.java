@@ -1,5 +1,5 @@
 // Stand-in for androidx.core NavUtils, over the activities' parentActivityName in the manifest.
-package compat;
+package androidx.core.app;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection SimpleArrayMap, over java.util's HashMap.
-package maps;
+package androidx.collection;
 
 import java.util.HashMap;
 
