@@ -61,7 +61,7 @@ public abstract class AdSupportActivity extends AppCompatActivity implements Aut
      * loaded they go on without one. Premium loads none.
      */
     public void loadAds() {
-        if (getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getBoolean("premium", false)) return;
+        if (getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE).getBoolean("premium", false)) return;
         AdRequest request = new AdRequest.Builder().build();
         if (adContainer != null) {
             new AdLoader.Builder(this, getString(R.string.ad_unit_native)).forNativeAd(new DispatchingCallback(0, this, adContainer)).build().loadAd(request);

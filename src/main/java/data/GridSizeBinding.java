@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.Slider;
 
 /**
- * Views of the grid size dialog (layout 0x7f0c0043): the size slider and its "N mm" label.
+ * Views of the grid size dialog (layout dialog_grid_size): the size slider and its "N mm" label.
  */
 public final class GridSizeBinding {
     public final TextView sizeLabel;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** View binding of the settings screen (layout 0x7f0c0027). */
+/** View binding of the settings screen (layout activity_settings). */
 public final class ActivitySettingsBinding {
     public final ConstraintLayout root;
     public final FrameLayout content;

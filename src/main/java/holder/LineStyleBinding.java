@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 
 /**
- * Views of the line style dialog (layout 0x7f0c0044): the diagonal and label check boxes, the
+ * Views of the line style dialog (layout dialog_line_style): the diagonal and label check boxes, the
  * line width slider and its label.
  */
 public final class LineStyleBinding {

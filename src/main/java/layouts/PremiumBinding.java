@@ -2,7 +2,7 @@ package layouts;
 
 import android.view.View;
 
-/** View binding of the premium screen (layout 0x7f0c0025). */
+/** View binding of the premium screen (layout activity_premium). */
 public final class PremiumBinding {
     public View premiumPanel;
     public View recyclerView;

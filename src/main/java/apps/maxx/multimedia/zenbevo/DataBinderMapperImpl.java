@@ -57,28 +57,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Indexes run 1 to 22 in ascending id order. 0 is never used because SparseIntArray.get
         // returns 0 for a missing key. The ids are not contiguous, so a new layout needs its own
         // put and a matching case in b().
-        layoutIdMap.put(2131492892, 1);
-        layoutIdMap.put(2131492893, 2);
-        layoutIdMap.put(2131492894, 3);
-        layoutIdMap.put(2131492895, 4);
-        layoutIdMap.put(2131492896, 5);
-        layoutIdMap.put(2131492897, 6);
-        layoutIdMap.put(2131492899, 7);
-        layoutIdMap.put(2131492900, 8);
-        layoutIdMap.put(2131492902, 9);
-        layoutIdMap.put(2131492905, 10);
-        layoutIdMap.put(2131492933, 11);
-        layoutIdMap.put(2131492937, 12);
-        layoutIdMap.put(2131492940, 13);
-        layoutIdMap.put(2131492941, 14);
-        layoutIdMap.put(2131492942, 15);
-        layoutIdMap.put(2131492951, 16);
-        layoutIdMap.put(2131492952, 17);
-        layoutIdMap.put(2131492953, 18);
-        layoutIdMap.put(2131492954, 19);
-        layoutIdMap.put(2131492955, 20);
-        layoutIdMap.put(2131492956, 21);
-        layoutIdMap.put(2131493034, 22);
+        layoutIdMap.put(R.layout.activity_all_projects, 1);
+        layoutIdMap.put(R.layout.art_preview, 2);
+        layoutIdMap.put(R.layout.tabbed_screen, 3);
+        layoutIdMap.put(R.layout.filter_screen, 4);
+        layoutIdMap.put(R.layout.activity_artist_wall, 5);
+        layoutIdMap.put(R.layout.activity_editor, 6);
+        layoutIdMap.put(R.layout.activity_main, 7);
+        layoutIdMap.put(R.layout.activity_notifications, 8);
+        layoutIdMap.put(R.layout.chip_screen, 9);
+        layoutIdMap.put(R.layout.dialog_edit_form, 10);
+        layoutIdMap.put(R.layout.dialog_new_post, 11);
+        layoutIdMap.put(R.layout.effect_item, 12);
+        layoutIdMap.put(R.layout.fragment_popular_art, 13);
+        layoutIdMap.put(R.layout.fragment_top_artist, 14);
+        layoutIdMap.put(R.layout.grid_item_art, 15);
+        layoutIdMap.put(R.layout.list_item_art, 16);
+        layoutIdMap.put(R.layout.list_item_comment, 17);
+        layoutIdMap.put(R.layout.list_item_notification, 18);
+        layoutIdMap.put(R.layout.list_item_progress, 19);
+        layoutIdMap.put(R.layout.list_item_report_type, 20);
+        layoutIdMap.put(R.layout.list_item_top_artist, 21);
+        layoutIdMap.put(R.layout.project_item, 22);
     }
 
     /**
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.detailsPanel.setTag(null);
                         binding.secondaryList.setTag(null);
                         // Store the binding on its root view
-                        view.setTag(2131296458, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         // Mark everything dirty and schedule a rebind
                         synchronized (binding) {
                             // The write happens under the binding's own monitor, the same object

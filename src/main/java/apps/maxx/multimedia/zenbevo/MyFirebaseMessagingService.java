@@ -70,7 +70,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         db = FirebaseFirestore.getInstance();
         // This is the same preference file SettingsActivity uses, so the "push" switch stored
         // there decides whether anything is posted here.
-        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+        prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
     }
 
     @Override

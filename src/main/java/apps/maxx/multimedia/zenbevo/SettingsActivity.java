@@ -65,15 +65,15 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492903, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // missingId always names the view currently being checked. When a lookup returns null, the
         // exception below reports that view.
-        int missingId = 2131296365;
-        if ((AppBarLayout) ViewBinder.findChildViewById(view, 2131296365) != null) {
+        int missingId = R.id.app_bar;
+        if ((AppBarLayout) ViewBinder.findChildViewById(view, R.id.app_bar) != null) {
             missingId = R.id.content;
             FrameLayout content = (FrameLayout) ViewBinder.findChildViewById(view, R.id.content);
             if (content != null) {
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, 2131296943);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ActivitySettingsBinding(root, content, toolbar, 10);
@@ -92,7 +92,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     fragmentTransaction.doAddOp(R.id.content, settingsFragment, null, 2);
                     fragmentTransaction.commitInternal(false);
 
-                    SharedPreferences preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+                    SharedPreferences preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
                     preferences.registerOnSharedPreferenceChangeListener(this);
 
                     try {
@@ -113,7 +113,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     return;
                 }
                 // Reached only when the toolbar is missing after the content view was found.
-                missingId = 2131296943;
+                missingId = R.id.toolbar;
             }
         }
         // Any missing required view ends here with an exception naming its resource.
@@ -145,7 +145,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
             // has been applied. Values written while inflating therefore go out in a single apply.
             manager.noCommit = true;
             PreferenceInflater inflater = new PreferenceInflater(context, manager);
-            XmlResourceParser xml = context.getResources().getXml(2132082697);
+            XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
             PreferenceGroup group;
             try {
                 group = inflater.inflate(xml);
@@ -266,7 +266,7 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
                     // The summary shows the value stored under the preference key, or "" when none
                     // is stored.
                     SummaryBinder.bind(languagePreference, preferenceContext
-                            .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(preferenceContext), 0)
+                            .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(preferenceContext), Context.MODE_PRIVATE)
                             .getString(languagePreference.mKey, ""));
                 }
             } catch (JSONException e) {

@@ -14,6 +14,7 @@ import app.zenbevo.ui.RewardListAdapter;
 
 import ads.AdManager;
 
+import android.view.View;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.SharedPreferences;
@@ -111,7 +112,7 @@ public final class ArtActivity extends AdSupportActivity {
      * scaling can be seen, and the overshoot carries it briefly past full size before it settles.
      */
     public static final void animateButtonIn(ArtActivity artActivity) {
-        artActivity.getBinding().moreButton.setVisibility(0);
+        artActivity.getBinding().moreButton.setVisibility(View.VISIBLE);
         artActivity.getBinding().moreButton.setScaleY(0.1F);
         artActivity.getBinding().moreButton.setScaleX(0.1F);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -243,7 +244,7 @@ public final class ArtActivity extends AdSupportActivity {
         }
         bindingImpl.A();
         bindingImpl.N();
-        final SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         this.prefs = sharedPreferences;
         this.adManager = new AdManager(this);

@@ -127,7 +127,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.db = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {

@@ -384,7 +384,7 @@ class EditorActivity : AdSupportActivity() {
             // WRITE_EXTERNAL_STORAGE is needed only below API 29. From 29 the MediaStore insert
             // works without it. If the permission is missing, saving continues in
             // onRequestPermissionsResult.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val hasStoragePermission = (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

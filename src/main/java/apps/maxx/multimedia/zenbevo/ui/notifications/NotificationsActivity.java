@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.notifications;
 
+import apps.maxx.multimedia.zenbevo.R;
 import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class NotificationsActivity extends AdSupportActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SwipeListBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131492900, null, false);
+        binding = (SwipeListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_notifications, null, false);
         setContentView(binding.root);
 
         auth = FirebaseAuth.getInstance();
@@ -100,7 +101,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
 
         if (null != (mSupportActionBar = getSupportActionBar()))
-            mSupportActionBar.setTitle(2131886365);
+            mSupportActionBar.setTitle(R.string.title_notifications);
 
         //prepare list and adapter
 

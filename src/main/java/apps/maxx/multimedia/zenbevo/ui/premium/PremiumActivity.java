@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.premium;
 
+import apps.maxx.multimedia.zenbevo.R;
 import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,26 +74,26 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views; a missing one is reported by its resource name.
-        View view = getLayoutInflater().inflate(2131492901, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // missingId always holds the id currently being looked up. The nested checks stop at the
         // first absent view, so the exception names that view.
-        int missingId = 2131296357;
+        int missingId = R.id.animation_view;
         PremiumBinding inflated = null;
         ConstraintLayout root = null;
-        if ((LottieAnimationView) ViewBinder.findChildViewById(view, 2131296357) != null) {
-            missingId = 2131296365;
-            if ((AppBarLayout) ViewBinder.findChildViewById(view, 2131296365) != null) {
-                missingId = 2131296784;
-                LinearLayout premiumPanel = (LinearLayout) ViewBinder.findChildViewById(view, 2131296784);
+        if ((LottieAnimationView) ViewBinder.findChildViewById(view, R.id.animation_view) != null) {
+            missingId = R.id.app_bar;
+            if ((AppBarLayout) ViewBinder.findChildViewById(view, R.id.app_bar) != null) {
+                missingId = R.id.premium_panel;
+                LinearLayout premiumPanel = (LinearLayout) ViewBinder.findChildViewById(view, R.id.premium_panel);
                 if (premiumPanel != null) {
-                    missingId = 2131296812;
-                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131296812);
+                    missingId = R.id.list;
+                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.list);
                     if (recyclerView != null) {
-                        missingId = 2131296896;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBinder.findChildViewById(view, 2131296896);
+                        missingId = R.id.refresh_layout;
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBinder.findChildViewById(view, R.id.refresh_layout);
                         if (refreshLayout != null) {
-                            missingId = 2131296943;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, 2131296943);
+                            missingId = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // Assumes the inflated layout's top view is a ConstraintLayout.
                                 root = (ConstraintLayout) view;
@@ -121,7 +122,7 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         setSupportActionBar((MaterialToolbar) binding.toolbar);
         ActionBar mSupportActionBar = getSupportActionBar();
         if(null != mSupportActionBar) mSupportActionBar.setTitle(getResources()
-                .getString(2131886215));
+                .getString(R.string.premium_title));
         if(null != (mSupportActionBar = getSupportActionBar())) mSupportActionBar.setDisplayHomeAsUpEnabled(true);
         ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ClickDispatcher(this, 9));
 

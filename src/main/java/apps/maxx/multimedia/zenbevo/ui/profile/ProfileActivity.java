@@ -136,9 +136,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK and 69 is UCrop.REQUEST_CROP, so only a successful crop gets
-        // past here.
-        if (resultCode == -1 && requestCode == 69) {
+        // Only a successful crop gets past here.
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri uri = null;
             if (intent != null)
                 uri = UCrop.getOutput(intent);
@@ -199,7 +198,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         profileBinding.N();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
-        SharedPreferences getPrem = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+        SharedPreferences getPrem = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         boolean getIsPremium = getPrem.getBoolean("premium", false);
         if (!getIsPremium) {
             FrameLayout adLayout = getBinding().contentFrame;

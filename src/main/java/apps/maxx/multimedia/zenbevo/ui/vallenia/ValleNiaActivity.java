@@ -129,7 +129,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
         SharedPreferences sharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
         // A missing "premium" key counts as not premium, so ads are set up by default.
         if (!sharedPreferences.getBoolean("premium", false)) {
@@ -396,8 +396,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, 69 is UCrop's crop request code, and 96 is its error result code.
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri output = null;
             if (intent != null) {
                 output = UCrop.getOutput(intent);
@@ -441,7 +440,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             }
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
-        } else if (resultCode == 96 && intent != null) {
+        } else if (resultCode == UCrop.RESULT_ERROR && intent != null) {
             UCrop.getError(intent);
         }
     }
