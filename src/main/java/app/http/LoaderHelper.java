@@ -82,7 +82,7 @@ import reports.ReportContext;
 import reports.ReportSender;
 import settings.AppSettings;
 import checks.Checks;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import rollout.RolloutItem;
 import rollout.RolloutItemBuilder;
 import rollout.RolloutsState;
@@ -194,10 +194,10 @@ public final class LoaderHelper
     public static LoaderHelper inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131492935, null, false);
         int missingId = R.id.edm;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.edm);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edm);
         if (textInputEditText != null) {
             missingId = R.id.tilTitle;
-            if (((TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.tilTitle)) != null) {
+            if (((TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.tilTitle)) != null) {
                 return new LoaderHelper(9, (ConstraintLayout) inflate, textInputEditText);
             }
         }

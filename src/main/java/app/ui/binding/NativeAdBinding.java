@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one native ad item layout. Instances come only from inflate, which fails when
@@ -66,33 +66,33 @@ public final class NativeAdBinding {
         if (attachToParent) parent.addView(view);
         // Id of the view currently looked up, reported if it is missing
         int missingId = 2131296334;
-        TextView headlineView = (TextView) ViewBinder.findChildViewById(view, 2131296334);
+        TextView headlineView = (TextView) ViewBindings.findChildViewById(view, 2131296334);
         if (headlineView != null) {
             // Advanced before each lookup, so when the nested chain falls through it holds the id
             // of the view that came back null.
             missingId = 2131296335;
-            ImageView iconView = (ImageView) ViewBinder.findChildViewById(view, 2131296335);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131296335);
             if (iconView != null) {
                 missingId = 2131296336;
-                TextView bodyView = (TextView) ViewBinder.findChildViewById(view, 2131296336);
+                TextView bodyView = (TextView) ViewBindings.findChildViewById(view, 2131296336);
                 if (bodyView != null) {
                     missingId = 2131296337;
-                    Button callToActionView = (Button) ViewBinder.findChildViewById(view, 2131296337);
+                    Button callToActionView = (Button) ViewBindings.findChildViewById(view, 2131296337);
                     if (callToActionView != null) {
                         missingId = 2131296338;
-                        TextView advertiserView = (TextView) ViewBinder.findChildViewById(view, 2131296338);
+                        TextView advertiserView = (TextView) ViewBindings.findChildViewById(view, 2131296338);
                         if (advertiserView != null) {
                             missingId = 2131296339;
-                            MediaView mediaView = (MediaView) ViewBinder.findChildViewById(view, 2131296339);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, 2131296339);
                             if (mediaView != null) {
                                 missingId = 2131296340;
-                                TextView priceView = (TextView) ViewBinder.findChildViewById(view, 2131296340);
+                                TextView priceView = (TextView) ViewBindings.findChildViewById(view, 2131296340);
                                 if (priceView != null) {
                                     missingId = 2131296341;
-                                    RatingBar starRatingView = (RatingBar) ViewBinder.findChildViewById(view, 2131296341);
+                                    RatingBar starRatingView = (RatingBar) ViewBindings.findChildViewById(view, 2131296341);
                                     if (starRatingView != null) {
                                         missingId = 2131296342;
-                                        TextView storeView = (TextView) ViewBinder.findChildViewById(view, 2131296342);
+                                        TextView storeView = (TextView) ViewBindings.findChildViewById(view, 2131296342);
                                         if (storeView != null) {
                                             // The root is cast only after every child was found,
                                             // so a missing child is reported before a wrong root

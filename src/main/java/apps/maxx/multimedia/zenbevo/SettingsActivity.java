@@ -45,7 +45,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,11 +69,11 @@ public final class SettingsActivity extends AppCompatActivity implements SharedP
         // missingId always names the view currently being checked. When a lookup returns null, the
         // exception below reports that view.
         int missingId = R.id.app_bar;
-        if ((AppBarLayout) ViewBinder.findChildViewById(view, R.id.app_bar) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
             missingId = R.id.content;
-            FrameLayout content = (FrameLayout) ViewBinder.findChildViewById(view, R.id.content);
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content);
             if (content != null) {
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ActivitySettingsBinding(root, content, toolbar, 10);

@@ -35,7 +35,7 @@ import layouts.PremiumBinding;
 import params.DetailsParamsBuilder;
 import products.ProductsHolder;
 import refresh.RefreshListener;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
@@ -80,20 +80,20 @@ public final class PremiumActivity extends AppCompatActivity implements Purchase
         int missingId = R.id.animation_view;
         PremiumBinding inflated = null;
         ConstraintLayout root = null;
-        if ((LottieAnimationView) ViewBinder.findChildViewById(view, R.id.animation_view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view) != null) {
             missingId = R.id.app_bar;
-            if ((AppBarLayout) ViewBinder.findChildViewById(view, R.id.app_bar) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
                 missingId = R.id.premium_panel;
-                LinearLayout premiumPanel = (LinearLayout) ViewBinder.findChildViewById(view, R.id.premium_panel);
+                LinearLayout premiumPanel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_panel);
                 if (premiumPanel != null) {
                     missingId = R.id.list;
-                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.list);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                     if (recyclerView != null) {
                         missingId = R.id.refresh_layout;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBinder.findChildViewById(view, R.id.refresh_layout);
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                         if (refreshLayout != null) {
                             missingId = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // Assumes the inflated layout's top view is a ConstraintLayout.
                                 root = (ConstraintLayout) view;
