@@ -9,7 +9,7 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
     private final String token = UUID.randomUUID().toString();
-    public final Task<FirebaseMessaging> h = Tasks.forResult(this);
+    public final Task<FirebaseMessaging> topicsSubscriberTask = Tasks.forResult(this);
 
     public static FirebaseMessaging getInstance() {
         return instance;

@@ -124,6 +124,6 @@ public final class ZenbeVo extends Application {
         NotificationChannels.createChannel(this, "Progress", "AERODOCS_LOW", NotificationManager.IMPORTANCE_LOW);
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
         instance.getClass();
-        instance.h.onSuccessTask(new RefreshListener());
+        instance.topicsSubscriberTask.onSuccessTask(new RefreshListener());
     }
 }
