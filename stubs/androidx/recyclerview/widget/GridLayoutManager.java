@@ -1,9 +1,9 @@
-// Stand-in for androidx.recyclerview GridLayoutManager: rows of spanCount cells, sized by the span-size lookup (field K).
+// Stand-in for androidx.recyclerview GridLayoutManager: rows of spanCount cells, sized by the span-size lookup.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public int spanCount;
-    public SpanSizeLookup K;
+    public SpanSizeLookup mSpanSizeLookup;
 
     public GridLayoutManager(int spanCount) {
         super(VERTICAL);
@@ -17,7 +17,7 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     int spanSize(int position) {
-        return K == null ? 1 : Math.max(1, K.getSpanSize(position));
+        return mSpanSizeLookup == null ? 1 : Math.max(1, mSpanSizeLookup.getSpanSize(position));
     }
 
     public abstract static class SpanSizeLookup {

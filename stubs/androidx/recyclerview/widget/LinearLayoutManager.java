@@ -17,8 +17,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     // The first laid-out row and the offset of its leading edge from the start padding.
     int anchor, anchorOffset;
     private int shift, filledTo;
-    public int x = RecyclerView.NO_POSITION, y;
-    public recycler.SavedState z;
+    public int mPendingScrollPosition = RecyclerView.NO_POSITION, mPendingScrollPositionOffset;
+    public recycler.SavedState mPendingSavedState;
 
     public LinearLayoutManager(Context context) {
         this(VERTICAL);
@@ -91,16 +91,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (rv != null) rv.requestLayout();
     }
 
-    public final void r0(int position) {
-        scrollToPosition(position);
-    }
-
-    public final int v() {
-        return getChildCount();
-    }
-
     // The first child in [from, to) (step -1 when to < from) that shows.
-    public final View R0(int from, int to, boolean completelyVisible, boolean acceptPartial) {
+    public final View findOneVisibleChild(int from, int to, boolean completelyVisible, boolean acceptPartial) {
         for (int n = from; n != to; n += to > from ? 1 : -1) {
             View v = getChildAt(n);
             if (v != null && (!completelyVisible || (lead(v) >= start() && trail(v) <= end()))) return v;
@@ -108,7 +100,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return null;
     }
 
-    public final void p0() {
+    public final void requestLayout() {
         if (rv != null) rv.requestLayout();
     }
 

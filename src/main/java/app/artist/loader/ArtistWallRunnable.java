@@ -43,17 +43,17 @@ public final class ArtistWallRunnable implements Runnable {
                 int i2 = ArtistWallActivity.DEFAULT_FLAGS;
                 LinearLayoutManager this_apply = (LinearLayoutManager) obj;
                 Intrinsics.checkNotNullParameter(this_apply, "$myManager");
-                this_apply.r0(i);
-                View firstChild = this_apply.R0(0, this_apply.v(), true, false);
+                this_apply.scrollToPosition(i);
+                View firstChild = this_apply.findOneVisibleChild(0, this_apply.getChildCount(), true, false);
                 int p = firstChild == null ? -1 : RecyclerUtils.getPosition(firstChild);
-                View lastChild = this_apply.R0(this_apply.v() - 1, -1, true, false);
-                this_apply.x = i;
-                this_apply.y = (int) Math.abs((double) ((lastChild != null ? RecyclerUtils.getPosition(lastChild) : -1) - p));
-                SavedState savedState = this_apply.z;
+                View lastChild = this_apply.findOneVisibleChild(this_apply.getChildCount() - 1, -1, true, false);
+                this_apply.mPendingScrollPosition = i;
+                this_apply.mPendingScrollPositionOffset = (int) Math.abs((double) ((lastChild != null ? RecyclerUtils.getPosition(lastChild) : -1) - p));
+                SavedState savedState = this_apply.mPendingSavedState;
                 if (savedState != null) {
                     savedState.anchorPosition = -1;
                 }
-                this_apply.p0();
+                this_apply.requestLayout();
                 return;
             case 1:
                 SideSheetBehavior this$0 = (SideSheetBehavior) obj;

@@ -9,6 +9,6 @@ public class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     public final void j0() {
-        p0();
+        requestLayout();
     }
 }

@@ -173,7 +173,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);
             getBinding().list.i(new GridSpacingDecoration());
-            gridLayoutManager.K = new FeedSpanSizeLookup(this, 1);
+            gridLayoutManager.mSpanSizeLookup = new FeedSpanSizeLookup(this, 1);
             RewardListAdapter rewardListAdapter = this.adapter;
             if (rewardListAdapter != null) {
                 getBinding().list.setAdapter(rewardListAdapter);

@@ -221,7 +221,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);
         getBinding().itemList.setLayoutManager(layoutManager);
         getBinding().itemList.i(new GridSpacingDecoration());
-        layoutManager.K = new FeedSpanSizeLookup(this, 2);
+        layoutManager.mSpanSizeLookup = new FeedSpanSizeLookup(this, 2);
         adapter = new RewardListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);
         getBinding().itemList.j(new InfiniteScrollListener(layoutManager,
