@@ -138,14 +138,14 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         }
         // When the extra is absent, every step below is skipped and the activity finishes.
         this.artistId = getIntent().getStringExtra("artist_id");
-        String str = this.artistId;
-        if (str != null) {
+        String id = this.artistId;
+        if (id != null) {
             FirebaseFirestore firebaseFirestore = this.db;
             if (firebaseFirestore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore.a("artists").k(str).c()
+            firebaseFirestore.a("artists").k(id).c()
                 .addOnSuccessListener(new SuccessListenerAdapter(new ActivityHandler(this, 4), 13));
             setSupportActionBar(getBinding().toolbar);
             ActionBar supportActionBar = getSupportActionBar();
@@ -166,7 +166,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             }
             // The query is built from the artist id, the "active" flag and the "created" field,
             // with pageSize passed last.
-            this.artQuery = firebaseFirestore2.a("art").i(str, "userId")
+            this.artQuery = firebaseFirestore2.a("art").i(id, "userId")
                 .i(Boolean.TRUE, "active").c("created")
                 .b(this.pageSize);
             this.adapter = new RewardListAdapter(this.itemClickListener);

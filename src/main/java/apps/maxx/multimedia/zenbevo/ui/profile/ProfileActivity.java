@@ -179,10 +179,10 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // binding must be assigned before any getBinding call below, or those calls throw.
-        ChipScreenBinding binding_ = (ChipScreenBinding) DataBindingUtil.inflate(getLayoutInflater(),
+        ChipScreenBinding inflated = (ChipScreenBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.chip_screen, null, false);
-        Intrinsics.checkNotNullExpressionValue(binding_, "inflate(\n            layoutInflater\n        )");
-        binding = binding_;
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            layoutInflater\n        )");
+        binding = inflated;
         View _binding = getBinding().d;
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
@@ -198,9 +198,9 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         profileBinding.N();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
-        SharedPreferences getPrem = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
-        boolean getIsPremium = getPrem.getBoolean("premium", false);
-        if (!getIsPremium) {
+        SharedPreferences prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
+        boolean isPremium = prefs.getBoolean("premium", false);
+        if (!isPremium) {
             FrameLayout adLayout = getBinding().contentFrame;
             addAdView(adLayout);
             loadAd();
@@ -267,22 +267,22 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                                         @NonNull String report) {
         // uri must be non-null; report is passed on unchecked as the "caption" input.
         Intrinsics.checkNotNullParameter(uri, "uri");
-        WorkManagerImpl instance = WorkManagerImpl.getInstance(getApplicationContext());
-        // Queues an UploadWorker job with uri and caption as its input. The LiveData for sync.a is
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
+        // Queues an UploadWorker job with uri and caption as its input. The LiveData of the request's id is
         // observed only while this activity's lifecycle allows.
-        OneTimeWorkRequest.Builder newsSync = new OneTimeWorkRequest.Builder(UploadWorker.class);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(UploadWorker.class);
         HashMap keyValue = new HashMap();
         keyValue.put("uri", uri);
         keyValue.put("caption", report);
-        Data build = new Data(keyValue);
-        Data.toByteArrayInternalV1(build);
+        Data inputData = new Data(keyValue);
+        Data.toByteArrayInternalV1(inputData);
 
-        newsSync.workSpec.input = build;
-        OneTimeWorkRequest sync = newsSync.build();
-        instance.enqueue(sync);
-        LiveData mNewsSync = instance.getWorkInfoByIdLiveData(sync.getId());
+        requestBuilder.workSpec.input = inputData;
+        OneTimeWorkRequest request = requestBuilder.build();
+        workManager.enqueue(request);
+        LiveData workInfo = workManager.getWorkInfoByIdLiveData(request.getId());
 
         ProfileCallback readCallback = new ProfileCallback(this, 4);
-        mNewsSync.observe(this, new FunctionObserver(7, readCallback));
+        workInfo.observe(this, new FunctionObserver(7, readCallback));
     }
 }
