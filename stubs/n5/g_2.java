@@ -2,6 +2,7 @@
 // connection's thread; kind 1 installs the downloaded update, so nothing waits any more.
 package n5;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class g_2 implements Runnable {
@@ -20,7 +21,7 @@ public final class g_2 implements Runnable {
             ((Runnable) request).run();
             return;
         }
-        e_2.installStatus = 0;
+        AppUpdateManager.installStatus = 0;
         source.trySetResult(null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import B2.r_2;
 
 import android.content.Intent;
@@ -56,7 +57,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                n5.e_2 appUpdateManager = mainActivity.appUpdateManager;
+                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be initialised before this click. Otherwise an
                 // uninitialized-property exception is thrown.
                 if (appUpdateManager != null) {

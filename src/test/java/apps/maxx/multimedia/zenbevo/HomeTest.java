@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -185,16 +186,16 @@ public class HomeTest {
     @Test
     public void downloadedUpdateIsOfferedOnResumeAndRestarts() {
         assertTrue(shown(main, R.string.restart).isEmpty());
-        n5.e_2.installStatus = 11;
+        AppUpdateManager.installStatus = 11;
         try {
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle();
             shown(home, R.string.restart).get(0).performClick();
             idle();
-            assertEquals(0, n5.e_2.installStatus);
+            assertEquals(0, AppUpdateManager.installStatus);
             assertTrue(shown(home, R.string.update_downloaded).isEmpty());
         } finally {
-            n5.e_2.installStatus = 0;
+            AppUpdateManager.installStatus = 0;
         }
     }
 

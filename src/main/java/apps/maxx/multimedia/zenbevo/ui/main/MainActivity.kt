@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.main
 
+import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.preference.PreferenceManager
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
@@ -50,7 +51,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
     @JvmField var prefs: SharedPreferences? = null
     @JvmField var auth: FirebaseAuth? = null
     @JvmField var db: FirebaseFirestore? = null
-    @JvmField var appUpdateManager: n5.e_2? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
     @JvmField val moreItems = ArrayList<AppItem>()
     @JvmField val viewModel: Lazy<MainViewModel> = viewModels()
 
@@ -74,7 +75,7 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
         prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
         auth = FirebaseAuth.getInstance()
         db = FirebaseFirestore.getInstance()
-        appUpdateManager = n5.e_2(this)
+        appUpdateManager = AppUpdateManager(this)
         val newProject = MainClickListener(this, 1)
         binding.actionButton.setOnClickListener {
             defaultGridCount = 1; sizeIndex = 4; gridSize = 15; imageWidth = 210; imageHeight = 297
