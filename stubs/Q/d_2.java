@@ -3,7 +3,7 @@ package Q;
 
 public class d_2 {
     // bindToLifecycle(owner, selector, useCase)
-    public void a(Object lifecycleOwner, D.o_2 selector, D.M_2 useCase) {
+    public void a(Object lifecycleOwner, D.o_2 selector, androidx.camera.core.Preview useCase) {
     }
 
     // unbindAll()

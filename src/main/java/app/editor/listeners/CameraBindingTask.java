@@ -1,6 +1,6 @@
 package app.editor.listeners;
 
-import D.M_2;
+import androidx.camera.core.Preview;
 
 import F.J_2;
 import F.N_2;
@@ -41,11 +41,11 @@ public final class CameraBindingTask implements Runnable {
                     C.f_2 previewBuilder = new C.f_2(1);
                     W_2 previewConfig = new W_2(V_2.a(previewBuilder.b));
                     J_2.b(previewConfig);
-                    M_2 preview = new M_2(previewConfig);
-                    preview.n = M_2.t;
+                    Preview preview = new Preview(previewConfig);
+                    preview.mSurfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                     // Kept on the activity so the stop path can detach its surface provider and
                     // tell whether anything is bound.
-                    activity.overlayHelper = preview;
+                    activity.cameraPreview = preview;
                     LinkedHashSet requiredFilters = new LinkedHashSet<>();
                     requiredFilters.add(new N_2(1));
                     D.o_2 cameraSelector = new D.o_2();
@@ -53,11 +53,11 @@ public final class CameraBindingTask implements Runnable {
                     if (activity.binding != null) {
                         // The overlay frame is shown before the bind call.
                         activity.binding.overlayFrame.setVisibility(0);
-                        M_2 overlayHelper = activity.overlayHelper;
-                        if (overlayHelper != null) {
-                            overlayHelper.B(activity.binding.previewView.getSurfaceProvider());
+                        Preview cameraPreview = activity.cameraPreview;
+                        if (cameraPreview != null) {
+                            cameraPreview.setSurfaceProvider(activity.binding.previewView.getSurfaceProvider());
                         }
-                        cameraProvider.a(activity, cameraSelector, activity.overlayHelper);
+                        cameraProvider.a(activity, cameraSelector, activity.cameraPreview);
                         // With the camera on, alpha drops to 0.5. The matrix is rebuilt right
                         // after, because createSketchMatrix reads the activity's current fields.
                         activity.alpha = 0.5f;
@@ -79,12 +79,12 @@ public final class CameraBindingTask implements Runnable {
                 try {
                     Object obj2 = activity.getCameraProviderFuture().get();
                     ((Q.d_2) obj2).c();
-                    if (activity.overlayHelper != null) {
-                        M_2 overlayHelper2 = activity.overlayHelper;
-                        overlayHelper2.B(null);
+                    if (activity.cameraPreview != null) {
+                        Preview cameraPreview2 = activity.cameraPreview;
+                        cameraPreview2.setSurfaceProvider(null);
                     }
                     // Cleared so a later stop tap skips scheduling another unbind.
-                    activity.overlayHelper = null;
+                    activity.cameraPreview = null;
                     if (activity.binding != null) {
                         activity.binding.overlayFrame.setVisibility(8);
                         // Full alpha again before the sketch matrix is rebuilt.

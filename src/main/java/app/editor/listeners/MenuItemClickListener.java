@@ -73,7 +73,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                     activity.isDirty = !activity.isDirty;
                     // With no bound preview there is nothing to unbind, so only the icon and flag
                     // change.
-                    if (activity.overlayHelper != null) {
+                    if (activity.cameraPreview != null) {
                         com.google.common.util.concurrent.ListenableFuture future2 = activity.getCameraProviderFuture();
                         com.google.common.util.concurrent.ListenableFuture future3 = activity.getCameraProviderFuture();
                         Executor mainExecutor2 = ContextCompat.getMainExecutor(activity);

@@ -1,6 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.editor
 
-import D.M_2
+import androidx.camera.core.Preview
 
 import app.zenbevo.ui.EffectAdapter
 
@@ -119,7 +119,7 @@ class EditorActivity : AdSupportActivity() {
 
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    @JvmField var overlayHelper: M_2? = null
+    @JvmField var cameraPreview: Preview? = null
     val MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 100
 
     /**

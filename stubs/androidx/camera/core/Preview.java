@@ -1,0 +1,19 @@
+// Stand-in for CameraX's Preview use case.
+package androidx.camera.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class Preview {
+    public static final Executor DEFAULT_SURFACE_PROVIDER_EXECUTOR = new Handler(Looper.getMainLooper())::post;
+    public Executor mSurfaceProviderExecutor;
+
+    public Preview(F.W_2 config) {
+    }
+
+    // No frames to hand on.
+    public void setSurfaceProvider(Object provider) {
+    }
+}
