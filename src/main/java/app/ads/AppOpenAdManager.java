@@ -1,5 +1,7 @@
 package app.ads;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import a1.w_2;
 
 import android.app.Activity;
@@ -67,7 +69,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         this.loadCallback = new AppOpenLoadCallback(this);
         v3.g_2 request = new v3.g_2(new g_2(14));
         Context context = this.application;
-        String string = context.getString(2131886081);
+        String string = context.getString(R.string.ad_unit_app_open);
         AppOpenLoadCallback appOpenLoadCallback = this.loadCallback;
         // Never null here, since it was assigned just above.
         if (appOpenLoadCallback != null) {

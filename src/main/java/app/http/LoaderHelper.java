@@ -192,7 +192,7 @@ public final class LoaderHelper
      * only checked for presence and is not stored.
      */
     public static LoaderHelper inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131492935, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_report, null, false);
         int missingId = R.id.edm;
         TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.edm);
         if (textInputEditText != null) {

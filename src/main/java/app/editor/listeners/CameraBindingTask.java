@@ -7,6 +7,8 @@ import F.N_2;
 import F.V_2;
 import F.W_2;
 
+import android.view.View;
+
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
 
@@ -31,7 +33,6 @@ public final class CameraBindingTask implements Runnable {
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Callers add this task as a listener on this same future, so get() returns
@@ -52,7 +53,7 @@ public final class CameraBindingTask implements Runnable {
                     cameraSelector.a = requiredFilters;
                     if (activity.binding != null) {
                         // The overlay frame is shown before the bind call.
-                        activity.binding.overlayFrame.setVisibility(0);
+                        activity.binding.overlayFrame.setVisibility(View.VISIBLE);
                         M_2 overlayHelper = activity.overlayHelper;
                         if (overlayHelper != null) {
                             overlayHelper.B(activity.binding.previewView.getSurfaceProvider());
@@ -74,7 +75,6 @@ public final class CameraBindingTask implements Runnable {
                 } catch (ExecutionException | InterruptedException e) {}
                 break;
             default:
-                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Object obj2 = activity.getCameraProviderFuture().get();
@@ -86,7 +86,7 @@ public final class CameraBindingTask implements Runnable {
                     // Cleared so a later stop tap skips scheduling another unbind.
                     activity.overlayHelper = null;
                     if (activity.binding != null) {
-                        activity.binding.overlayFrame.setVisibility(8);
+                        activity.binding.overlayFrame.setVisibility(View.GONE);
                         // Full alpha again before the sketch matrix is rebuilt.
                         activity.alpha = 1.0f;
                         if (activity.binding != null) {

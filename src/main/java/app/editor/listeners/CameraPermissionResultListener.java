@@ -21,7 +21,6 @@ public final class CameraPermissionResultListener implements f.b_2 {
     @Override
     public void c(Object obj) {
         boolean isGranted = ((Boolean) obj).booleanValue();
-        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {

@@ -21,7 +21,6 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
         android.view.KeyEvent.Callback callback = this.target;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = (apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity) callback;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.ui.binding.CameraPreviewBinding binding = activity.binding;
@@ -35,7 +34,6 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
                     throw null;
                 }
             case 1:
-                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity2 = (apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity) callback;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 app.ui.binding.CameraPreviewBinding binding2 = activity2.binding;

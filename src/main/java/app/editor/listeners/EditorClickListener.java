@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import holder.EmojiMetadataHolder;
 import app.alerts.AlertDialogBuilder;
 import app.dialogs.DialogParams;
@@ -27,12 +29,16 @@ import data.GridSizeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -67,12 +73,10 @@ public final class EditorClickListener implements View.OnClickListener {
         EditorActivity editorActivity = this.activity;
         switch (this.action) {
             case 0:
-                String[] backStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.onBackPressed();
                 return;
             case 1:
-                String[] lineStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding cameraPreviewBinding = editorActivity.binding;
                 // binding must already be set, or the click throws. An active preview is switched
@@ -83,22 +87,22 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (cameraPreviewBinding.active) {
                     cameraPreviewBinding.setActive(!cameraPreviewBinding.active);
                 }
-                View lineView = editorActivity.getLayoutInflater().inflate(2131492932, null, false);
+                View lineView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_line_style, null, false);
                 // i holds the id being looked up, so the exception at the end names the first
                 // missing view. It starts at the diagonal checkbox id.
-                int i = 2131296475;
-                CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296475);
+                int i = R.id.check_diagonal;
+                CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_diagonal);
                 if (diagonalCheck != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(lineView, 2131296561)) != null) {
-                        i = 2131296603;
-                        CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296603);
+                    if (((LinearLayout) ViewBinder.findChildView(lineView, R.id.options_panel)) != null) {
+                        i = R.id.check_label;
+                        CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_label);
                         if (labelCheck != null) {
-                            i = 2131296619;
-                            Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, 2131296619);
+                            i = R.id.slider_line_width;
+                            Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, R.id.slider_line_width);
                             if (lineWidthSlider != null) {
-                                i = 2131296620;
-                                TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, 2131296620);
+                                i = R.id.text_line_width;
+                                TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, R.id.text_line_width);
                                 if (lineWidthText != null) {
                                     LinearLayout lineLayout = (LinearLayout) lineView;
                                     // Groups the four controls so the change and confirm listeners
@@ -127,20 +131,19 @@ public final class EditorClickListener implements View.OnClickListener {
                                         // listener is attached. An unset project throws instead.
                                         lineWidthSlider.setValue(gridProject.getLineWidth());
                                         AppAlertDialog lineDialog = lineBuilder.create();
-                                        // -1 is the positive button and -3 the neutral one.
-                                        lineDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
-                                        lineDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 2));
+                                        lineDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
+                                        lineDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 2));
                                         lineDialog.show();
-                                        // The window is read after show(). Gravity 80 is
-                                        // Gravity.BOTTOM, and clearing flag 2 (FLAG_DIM_BEHIND)
-                                        // leaves the editor undimmed behind the dialog.
+                                        // The window is read after show(). Clearing
+                                        // FLAG_DIM_BEHIND leaves the editor undimmed behind the
+                                        // dialog.
                                         Window window = lineDialog.getWindow();
                                         if (window != null) {
-                                            window.setGravity(80);
+                                            window.setGravity(Gravity.BOTTOM);
                                         }
                                         Window window2 = lineDialog.getWindow();
                                         if (window2 != null) {
-                                            window2.clearFlags(2);
+                                            window2.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                                             return;
                                         }
                                         return;
@@ -152,7 +155,7 @@ public final class EditorClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        i = 2131296561;
+                        i = R.id.options_panel;
                     }
                 }
                 // Reached only when a required child view is missing; the message names the id
@@ -160,7 +163,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 String resourceName = lineView.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                String[] colorStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding colorPreviewBinding = editorActivity.binding;
                 if (colorPreviewBinding == null) {
@@ -172,19 +174,19 @@ public final class EditorClickListener implements View.OnClickListener {
                 ColorPickerHolder colorPickerHolder = new ColorPickerHolder(3);
                 // Five preset slots. Only slot 0 is filled below; the rest stay null.
                 Integer[] colors = {null, null, null, null, null};
-                float horizontalDimension = editorActivity.getResources().getDimension(2131165287);
+                float horizontalDimension = editorActivity.getResources().getDimension(R.dimen.default_slider_margin);
                 // Adding 0.5f before the int cast rounds the pixel size to the nearest whole
                 // value, e.g. 12.6 becomes 13.
-                int topPadding = (int) (editorActivity.getResources().getDimension(2131165280) + 0.5f);
+                int topPadding = (int) (editorActivity.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
                 int i2 = (int) (horizontalDimension + 0.5f);
                 DialogBuilder alertDialogBuilder = new DialogBuilder(editorActivity, 0);
                 LinearLayout pickerLayout = new LinearLayout(editorActivity);
-                pickerLayout.setOrientation(1);
-                pickerLayout.setGravity(1);
+                pickerLayout.setOrientation(LinearLayout.VERTICAL);
+                pickerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
                 pickerLayout.setPadding(i2, topPadding, i2, 0);
                 // Full width and zero height with weight 1, so the picker takes the height left
                 // over after the sliders.
-                LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(-1, 0);
+                LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
                 pickerParams.weight = 1.0f;
                 ColorPickerView colorPickerView = new ColorPickerView(editorActivity);
                 colorPickerView.density = 8;
@@ -224,18 +226,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView(colorPickerView, pickerParams);
                 Object dialogParams = alertDialogBuilder.controller;
                 ((DialogParams) dialogParams).customView = pickerLayout;
-                ((DialogParams) dialogParams).message = editorActivity.getString(2131886160);
+                ((DialogParams) dialogParams).message = editorActivity.getString(R.string.color_picker_title);
                 // If selectedIndex is null, slot 0 stays null and the color below falls back to
                 // -1.
                 colors[0] = editorActivity.selectedIndex;
                 colorPickerView.setRenderer(RendererFactory.create(1));
                 colorPickerView.setDensity(12);
                 colorList.add(new ColorItem());
-                String okText = editorActivity.getString(2131886378);
+                String okText = editorActivity.getString(R.string.ok);
                 ArtViewHolder artViewHolder = new ArtViewHolder(editorActivity);
                 alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, artViewHolder));
                 Object buttonParams = alertDialogBuilder.controller;
-                String cancelText = editorActivity.getString(2131886152);
+                String cancelText = editorActivity.getString(R.string.cancel);
                 DialogButtonListener dismissListener = new DialogButtonListener(1);
                 ((DialogParams) buttonParams).negativeButtonText = cancelText;
                 ((DialogParams) buttonParams).negativeButtonListener = dismissListener;
@@ -255,8 +257,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 colorPickerView.setShowBorder(true);
                 Object contextParams = alertDialogBuilder.controller;
                 Context context = ((DialogParams) contextParams).context;
-                int lightnessHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
-                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, lightnessHeight);
+                int lightnessHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lightnessHeight);
                 LightnessSlider lightnessSlider = new LightnessSlider(context);
                 lightnessSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
                 lightnessSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
@@ -264,7 +266,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Paint clearPaint = (Paint) clearDelegate.target;
                 // Paints using PorterDuff CLEAR erase pixels to transparent instead of drawing
                 // white.
-                clearPaint.setColor(-1);
+                clearPaint.setColor(Color.WHITE);
                 ((Paint) clearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 lightnessSlider.clearPaint = clearPaint;
                 colorPickerHolder.lightness = lightnessSlider;
@@ -281,15 +283,15 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 lightnessView.setColor(colors[i7]);
                 ((LightnessSlider) colorPickerHolder.lightness).setShowBorder(true);
-                int alphaHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
-                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, alphaHeight);
+                int alphaHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, alphaHeight);
                 AlphaSlider alphaSlider = new AlphaSlider(context);
                 alphaSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
                 alphaSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
                 alphaSlider.backgroundPaint = (Paint) ResultUtils.defaultDelegate().target;
                 ArtActionDelegate alphaClearDelegate = ResultUtils.defaultDelegate();
                 Paint alphaClearPaint = (Paint) alphaClearDelegate.target;
-                alphaClearPaint.setColor(-1);
+                alphaClearPaint.setColor(Color.WHITE);
                 ((Paint) alphaClearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 alphaSlider.clearPaint = alphaClearPaint;
                 alphaSlider.borderPaint = (Paint) ResultUtils.defaultDelegate().target;
@@ -310,7 +312,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 alertDialogBuilder.create().show();
                 return;
             case 3:
-                String[] sizeStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding sizePreviewBinding = editorActivity.binding;
                 if (sizePreviewBinding == null) {
@@ -319,15 +320,15 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (sizePreviewBinding.active) {
                     sizePreviewBinding.setActive(!sizePreviewBinding.active);
                 }
-                View sizeView = editorActivity.getLayoutInflater().inflate(2131492931, null, false);
+                View sizeView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_grid_size, null, false);
                 // Same missing-view tracking as the line dialog: i9 holds the id being looked up.
-                int i9 = 2131296552;
-                TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, 2131296552);
+                int i9 = R.id.text_grid_size;
+                TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, R.id.text_grid_size);
                 if (sizeText != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(sizeView, 2131296561)) != null) {
-                        i9 = 2131296851;
-                        Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, 2131296851);
+                    if (((LinearLayout) ViewBinder.findChildView(sizeView, R.id.options_panel)) != null) {
+                        i9 = R.id.slider_grid_size;
+                        Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, R.id.slider_grid_size);
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
                             GridSizeBinding sizeBinding = new GridSizeBinding(constraintLayout, sizeText, sizeSlider);
@@ -340,29 +341,28 @@ public final class EditorClickListener implements View.OnClickListener {
                             sizeSlider.setLabelFormatter(new SliderLabelFormatter(13));
                             sizeSlider.addOnChangeListener(new SliderLabelListener(editorActivity, sizeBinding, 1));
                             AppAlertDialog sizeDialog = sizeBuilder.create();
-                            sizeDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
-                            sizeDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 3));
+                            sizeDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
+                            sizeDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 3));
                             sizeDialog.show();
                             // Same bottom gravity and undimmed background as the line dialog.
                             Window window3 = sizeDialog.getWindow();
                             if (window3 != null) {
-                                window3.setGravity(80);
+                                window3.setGravity(Gravity.BOTTOM);
                             }
                             Window window4 = sizeDialog.getWindow();
                             if (window4 != null) {
-                                window4.clearFlags(2);
+                                window4.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                                 return;
                             }
                             return;
                         }
                     } else {
-                        i9 = 2131296561;
+                        i9 = R.id.options_panel;
                     }
                 }
                 String sizeResourceName = sizeView.getResources().getResourceName(i9);
                 throw new NullPointerException("Missing required view with ID: ".concat(sizeResourceName));
             case 4:
-                String[] adjustStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding adjustPreviewBinding = editorActivity.binding;
                 if (adjustPreviewBinding == null) {
@@ -371,41 +371,40 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (adjustPreviewBinding.active) {
                     adjustPreviewBinding.setActive(!adjustPreviewBinding.active);
                 }
-                View adjustView = editorActivity.getLayoutInflater().inflate(2131492930, null);
+                View adjustView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_adjust_image, null);
                 AlertDialogBuilder adjustBuilder = new AlertDialogBuilder(editorActivity);
                 ((DialogParams) adjustBuilder.controller).customView = adjustView;
                 // Each slider gets its own label formatter and a color-matrix listener told apart
                 // by index 0, 1 and 2.
-                Slider brightnessSlider = (Slider) adjustView.findViewById(2131296395);
+                Slider brightnessSlider = (Slider) adjustView.findViewById(R.id.slider_brightness);
                 brightnessSlider.setValue(editorActivity.brightness);
                 brightnessSlider.setLabelFormatter(new SliderLabelFormatter(9));
                 brightnessSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 0));
-                Slider contrastSlider = (Slider) adjustView.findViewById(2131296443);
+                Slider contrastSlider = (Slider) adjustView.findViewById(R.id.slider_contrast);
                 contrastSlider.setValue(editorActivity.contrast);
                 contrastSlider.setLabelFormatter(new SliderLabelFormatter(10));
                 contrastSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 1));
-                Slider saturationSlider = (Slider) adjustView.findViewById(2131296813);
+                Slider saturationSlider = (Slider) adjustView.findViewById(R.id.slider_saturation);
                 saturationSlider.setValue(editorActivity.saturation);
                 saturationSlider.setLabelFormatter(new SliderLabelFormatter(11));
                 saturationSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 2));
                 AppAlertDialog adjustDialog = adjustBuilder.create();
                 // The confirm listener receives all three sliders so it can read their final
                 // values.
-                adjustDialog.setButton(-1, editorActivity.getString(2131886415), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));
-                adjustDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 0));
+                adjustDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));
+                adjustDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 0));
                 adjustDialog.show();
                 Window window5 = adjustDialog.getWindow();
                 if (window5 != null) {
-                    window5.setGravity(80);
+                    window5.setGravity(Gravity.BOTTOM);
                 }
                 Window window6 = adjustDialog.getWindow();
                 if (window6 != null) {
-                    window6.clearFlags(2);
+                    window6.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     return;
                 }
                 return;
             default:
-                String[] toggleStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding togglePreviewBinding = editorActivity.binding;
                 // Flips the preview state in either direction; a null binding throws.

@@ -27,7 +27,6 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
         EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.ui.binding.CameraPreviewBinding binding = activity.binding;
                 if (binding != null) {
@@ -42,14 +41,12 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts the camera permission request through the activity's launcher. The result
                 // goes to that launcher's registered callback, not to this listener.
                 activity.pickImageLauncher.a("android.permission.CAMERA");
                 return;
             case 2:
-                String[] strArr3 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.ui.binding.CameraPreviewBinding binding2 = activity.binding;
                 if (binding2 != null) {
@@ -73,7 +70,6 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                String[] strArr4 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 app.ui.binding.CameraPreviewBinding binding5 = activity.binding;
                 if (binding5 != null) {

@@ -18,7 +18,6 @@ public final class GestureTouchListener implements android.view.View.OnTouchList
 
     @Override
     public final boolean onTouch(android.view.View view, android.view.MotionEvent motionEvent) {
-        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         android.view.GestureDetector gestureDetector = this.gestureDetector;

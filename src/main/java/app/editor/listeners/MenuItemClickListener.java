@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.content.pm.PackageManager;
 import android.graphics.PointF;
 
 import androidx.core.app.ActivityCompat;
@@ -38,14 +39,12 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
         EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isDirty works as the camera-on flag. False means the camera is off and this tap
                 // tries to start it.
                 if (!activity.isDirty) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Icon and flag change at once, but
-                    // binding waits for the provider future.
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                    // Icon and flag change at once, but binding waits for the provider future.
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_off));
                         activity.isDirty = !activity.isDirty;
                         com.google.common.util.concurrent.ListenableFuture future = activity.getCameraProviderFuture();
@@ -74,7 +73,6 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                     // With no bound preview there is nothing to unbind, so only the icon and flag
                     // change.
                     if (activity.overlayHelper != null) {
-                        com.google.common.util.concurrent.ListenableFuture future2 = activity.getCameraProviderFuture();
                         com.google.common.util.concurrent.ListenableFuture future3 = activity.getCameraProviderFuture();
                         Executor mainExecutor2 = ContextCompat.getMainExecutor(activity);
                         future3.addListener(new CameraBindingTask(activity, 1), mainExecutor2);
@@ -82,7 +80,6 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                 }
                 return false;
             case 1:
-                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The icon is picked from the old state, so it shows what the next tap will do.
                 menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.showGridOverlay ? R.drawable.glide_ic_grid_on : R.drawable.glide_ic_grid_off));
@@ -95,7 +92,6 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                String[] strArr3 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same pattern: the icon comes from isProcessing before the flip.
                 menuItem2.setIcon(ContextCompat.getDrawable(activity, activity.isProcessing ? R.drawable.ic_draw : R.drawable.ic_outline_zoom_out_map_24));

@@ -56,7 +56,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
         AdSupportActivity target = this.target;
         switch (mode) {
             case 0:
-                String[] strArr = EditorActivity.effectNames;
                 EditorActivity activity = (EditorActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EmojiMetadataHolder gridStyleBinding = (EmojiMetadataHolder) binding;
@@ -95,7 +94,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("project");
                 throw null;
             case 1:
-                String[] strArr2 = EditorActivity.effectNames;
                 EditorActivity activity2 = (EditorActivity) target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 GridSizeBinding gridSizeBinding = (GridSizeBinding) binding;
@@ -133,7 +131,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 GridProject project7 = (GridProject) binding;
                 Intrinsics.checkNotNullParameter(project7, "$project");
-                int i2 = AllProjectsActivity.defaultIndex;
                 ProjectViewModel projectViewModel = (ProjectViewModel) activity3.viewModel.getValue();
                 // The project is saved asynchronously in the project view model's scope, and this
                 // returns without waiting.
@@ -144,7 +141,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 GridProject gridProject = (GridProject) binding;
                 Intrinsics.checkNotNullParameter(gridProject, "$project");
-                int i3 = MainActivity.initialState;
                 MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
                 // ListenerSaveCoroutine.

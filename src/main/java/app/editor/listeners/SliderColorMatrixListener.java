@@ -24,7 +24,6 @@ public final class SliderColorMatrixListener implements g5.a_2 {
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         int mode = this.mode;
         Slider slider = (Slider) obj;
-        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
