@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sketchSaturation. Each change then rebuilds the sketch matrix from the activity's current fields
  * and pushes it to gridView.
  */
-public final class SliderColorMatrixListener implements g5.a_2 {
+public final class SliderColorMatrixListener implements Slider.OnChangeListener {
 
     public final int mode;
     public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
@@ -20,16 +20,15 @@ public final class SliderColorMatrixListener implements g5.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         int mode = this.mode;
-        Slider slider = (Slider) obj;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The field is written before createSketchMatrix runs, so the new matrix already
                 // includes this value.
-                activity.sketchBrightness = f;
+                activity.sketchBrightness = value;
                 app.ui.binding.CameraPreviewBinding binding = activity.binding;
                 if (binding != null) {
                     android.graphics.ColorMatrix matrix = activity.createSketchMatrix();
@@ -43,7 +42,7 @@ public final class SliderColorMatrixListener implements g5.a_2 {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.sketchContrast = f;
+                activity.sketchContrast = value;
                 app.ui.binding.CameraPreviewBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     android.graphics.ColorMatrix matrix2 = activity.createSketchMatrix();
@@ -55,7 +54,7 @@ public final class SliderColorMatrixListener implements g5.a_2 {
                 }
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.sketchSaturation = f;
+                activity.sketchSaturation = value;
                 app.ui.binding.CameraPreviewBinding binding3 = activity.binding;
                 if (binding3 != null) {
                     android.graphics.ColorMatrix matrix3 = activity.createSketchMatrix();

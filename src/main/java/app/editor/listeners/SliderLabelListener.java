@@ -18,34 +18,33 @@ import kotlin.jvm.internal.Intrinsics;
  * its label. binding must be an EmojiMetadataHolder in mode 0 and a GridSizeBinding otherwise, or
  * the cast throws.
  */
-public final class SliderLabelListener implements g5.a_2 {
+public final class SliderLabelListener implements Slider.OnChangeListener {
 
     public final int mode;
     public final apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity;
     public final Object binding;
 
-    public SliderLabelListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Object obj, int i) {
-        this.mode = i;
+    public SliderLabelListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Object binding, int mode) {
+        this.mode = mode;
         this.activity = activity;
-        this.binding = obj;
+        this.binding = binding;
     }
 
     @Override
-    public final void a(Object obj, float f) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         Object binding = this.binding;
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         int mode = this.mode;
-        Slider slider = (Slider) obj;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EmojiMetadataHolder gridStyleBinding = (EmojiMetadataHolder) binding;
                 Intrinsics.checkNotNullParameter(gridStyleBinding, "$gridStyleBinding");
                 if (activity.binding != null) {
-                    activity.binding.gridView.setLineWidth(f);
+                    activity.binding.gridView.setLineWidth(value);
                     // Locale.US keeps a dot as the decimal separator on every device. One decimal
                     // is shown, so 2.46 displays as "2.5 pt".
-                    String format = String.format(Locale.US, "%.1f pt", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+                    String format = String.format(Locale.US, "%.1f pt", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
                     TextView lineWidthLabel = (TextView) gridStyleBinding.lineWidthLabel;
                     lineWidthLabel.setText(format);
                     return;
@@ -59,9 +58,9 @@ public final class SliderLabelListener implements g5.a_2 {
                 if (activity.binding != null) {
                     // The cast truncates toward zero, so 12.9 becomes 12. The same whole value
                     // goes to gridView and to the label.
-                    int i = (int) f;
-                    activity.binding.gridView.setGridSize(i);
-                    String format2 = String.format(Locale.US, "%d mm", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    int size = (int) value;
+                    activity.binding.gridView.setGridSize(size);
+                    String format2 = String.format(Locale.US, "%d mm", Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1));
                     TextView sizeLabel = (TextView) gridSizeBinding.sizeLabel;
                     sizeLabel.setText(format2);
                     return;

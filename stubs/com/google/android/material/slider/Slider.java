@@ -8,7 +8,11 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 
 public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    public final ArrayList<g5.a_2> k0 = new ArrayList<>();
+    public interface OnChangeListener {
+        void onValueChange(Slider slider, float value, boolean fromUser);
+    }
+
+    public final ArrayList<OnChangeListener> changeListeners = new ArrayList<>();
     private float from = 0f, to = 1f, step = 0f, value;
 
     public Slider(Context context) {
@@ -36,13 +40,17 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void setValue(float v) {
-        value = v;
-        if (to > from) setProgress(Math.round((v - from) / (to - from) * 1000));
-        for (g5.a_2 l : new ArrayList<>(k0)) l.a(this, v);
+        setValue(v, false);
     }
 
-    public void addOnChangeListener(g5.a_2 listener) {
-        k0.add(listener);
+    private void setValue(float v, boolean fromUser) {
+        value = v;
+        if (to > from) setProgress(Math.round((v - from) / (to - from) * 1000));
+        for (OnChangeListener l : new ArrayList<>(changeListeners)) l.onValueChange(this, v, fromUser);
+    }
+
+    public void addOnChangeListener(OnChangeListener listener) {
+        changeListeners.add(listener);
     }
 
     public void setLabelFormatter(LabelFormatter formatter) {}
@@ -52,7 +60,7 @@ public class Slider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
         if (!fromUser) return;
         float v = from + (to - from) * progress / 1000f;
         if (step > 0) v = from + Math.round((v - from) / step) * step;
-        setValue(v);
+        setValue(v, true);
     }
 
     @Override

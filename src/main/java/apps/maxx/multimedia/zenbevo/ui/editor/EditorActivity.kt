@@ -38,7 +38,7 @@ import base.AdSupportActivity
 import app.dispatch2.ProductDetailsCallback
 
 import app.editor.listeners.EditorClickListener
-import app.editor.listeners.EditorHolder
+import app.editor.listeners.ThresholdSliderListener
 import app.editor.listeners.CameraPermissionResultListener
 import app.editor.listeners.EditorViewModel
 import app.editor.listeners.GestureTouchListener
@@ -247,7 +247,7 @@ class EditorActivity : AdSupportActivity() {
 
         binding.gridView.setHapticFeedbackEnabled(true)
 
-        binding.thresholdSlider.k0.add(EditorHolder(this))
+        binding.thresholdSlider.changeListeners.add(ThresholdSliderListener(this))
 
         val gestureDetector = GestureDetector(this, TapListener(this, 0))
 
