@@ -19,8 +19,8 @@ public final class CameraPermissionResultListener implements f.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
-        boolean isGranted = ((Boolean) obj).booleanValue();
+    public void c(Object result) {
+        boolean isGranted = ((Boolean) result).booleanValue();
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {

@@ -11,13 +11,13 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
     public final int mode;
     public final android.view.KeyEvent.Callback target;
 
-    public EditorCheckedChangeListener(android.view.KeyEvent.Callback callback, int mode) {
+    public EditorCheckedChangeListener(android.view.KeyEvent.Callback target, int mode) {
         this.mode = mode;
-        this.target = callback;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean isChecked) {
         android.view.KeyEvent.Callback callback = this.target;
         switch (this.mode) {
             case 0:
@@ -27,7 +27,7 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
                 if (binding != null) {
                     // The checkbox state goes to gridView at once. The activity's isLabel field
                     // and the project are left unchanged here.
-                    binding.gridView.setShowLabel(z);
+                    binding.gridView.setShowLabel(isChecked);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,7 +39,7 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
                 app.ui.binding.CameraPreviewBinding binding2 = activity2.binding;
                 if (binding2 != null) {
                     // Same for the diagonal grid, and isDiagonal is left unchanged.
-                    binding2.gridView.setDiagonalGrid(z);
+                    binding2.gridView.setDiagonalGrid(isChecked);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,7 +49,7 @@ public final class EditorCheckedChangeListener implements android.widget.Compoun
                 // Forwards the change to the chip's own listener, if one is set
                 android.widget.CompoundButton.OnCheckedChangeListener listener = ((com.google.android.material.chip.Chip) callback).f0;
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
         }

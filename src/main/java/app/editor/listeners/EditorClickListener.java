@@ -63,8 +63,8 @@ public final class EditorClickListener implements View.OnClickListener {
     public final int action;
     public final EditorActivity activity;
 
-    public EditorClickListener(EditorActivity editorActivity, int i) {
-        this.action = i;
+    public EditorClickListener(EditorActivity editorActivity, int action) {
+        this.action = action;
         this.activity = editorActivity;
     }
 
@@ -88,20 +88,20 @@ public final class EditorClickListener implements View.OnClickListener {
                     cameraPreviewBinding.setActive(!cameraPreviewBinding.active);
                 }
                 View lineView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_line_style, null, false);
-                // i holds the id being looked up, so the exception at the end names the first
-                // missing view. It starts at the diagonal checkbox id.
-                int i = R.id.check_diagonal;
+                // missingId holds the id being looked up, so the exception at the end names the
+                // first missing view. It starts at the diagonal checkbox id.
+                int missingId = R.id.check_diagonal;
                 CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_diagonal);
                 if (diagonalCheck != null) {
                     // This container is only checked for presence and is not kept.
                     if (((LinearLayout) ViewBinder.findChildView(lineView, R.id.options_panel)) != null) {
-                        i = R.id.check_label;
+                        missingId = R.id.check_label;
                         CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_label);
                         if (labelCheck != null) {
-                            i = R.id.slider_line_width;
+                            missingId = R.id.slider_line_width;
                             Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, R.id.slider_line_width);
                             if (lineWidthSlider != null) {
-                                i = R.id.text_line_width;
+                                missingId = R.id.text_line_width;
                                 TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, R.id.text_line_width);
                                 if (lineWidthText != null) {
                                     LinearLayout lineLayout = (LinearLayout) lineView;
@@ -155,12 +155,12 @@ public final class EditorClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        i = R.id.options_panel;
+                        missingId = R.id.options_panel;
                     }
                 }
                 // Reached only when a required child view is missing; the message names the id
-                // held in i.
-                String resourceName = lineView.getResources().getResourceName(i);
+                // held in missingId.
+                String resourceName = lineView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
@@ -178,12 +178,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 // Adding 0.5f before the int cast rounds the pixel size to the nearest whole
                 // value, e.g. 12.6 becomes 13.
                 int topPadding = (int) (editorActivity.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
-                int i2 = (int) (horizontalDimension + 0.5f);
+                int sidePadding = (int) (horizontalDimension + 0.5f);
                 DialogBuilder alertDialogBuilder = new DialogBuilder(editorActivity, 0);
                 LinearLayout pickerLayout = new LinearLayout(editorActivity);
                 pickerLayout.setOrientation(LinearLayout.VERTICAL);
                 pickerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-                pickerLayout.setPadding(i2, topPadding, i2, 0);
+                pickerLayout.setPadding(sidePadding, topPadding, sidePadding, 0);
                 // Full width and zero height with weight 1, so the picker takes the height left
                 // over after the sliders.
                 LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
@@ -211,10 +211,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 colorPickerView.density = typedArray.getInt(3, 10);
                 colorPickerView.defaultColor = typedArray.getInt(4, -1);
                 colorPickerView.defaultAlpha = typedArray.getInt(10, -1);
-                int i3 = typedArray.getInt(12, 0);
+                int style = typedArray.getInt(12, 0);
                 // Style value 0 maps to renderer 1, value 1 to renderer 2, and anything else to
                 // renderer 1. Renderer and density are replaced again further down.
-                Renderer renderer = RendererFactory.create(i3 != 0 ? i3 != 1 ? 1 : 2 : 1);
+                Renderer renderer = RendererFactory.create(style != 0 ? style != 1 ? 1 : 2 : 1);
                 colorPickerView.primaryResId = typedArray.getResourceId(1, 0);
                 colorPickerView.secondaryResId = typedArray.getResourceId(6, 0);
                 colorPickerView.setRenderer(renderer);
@@ -234,25 +234,25 @@ public final class EditorClickListener implements View.OnClickListener {
                 colorPickerView.setDensity(12);
                 colorList.add(new ColorItem());
                 String okText = editorActivity.getString(R.string.ok);
-                ArtViewHolder artViewHolder = new ArtViewHolder(editorActivity);
-                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, artViewHolder));
+                LineColorListener lineColorListener = new LineColorListener(editorActivity);
+                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, lineColorListener));
                 Object buttonParams = alertDialogBuilder.controller;
                 String cancelText = editorActivity.getString(R.string.cancel);
                 DialogButtonListener dismissListener = new DialogButtonListener(1);
                 ((DialogParams) buttonParams).negativeButtonText = cancelText;
                 ((DialogParams) buttonParams).negativeButtonListener = dismissListener;
-                int i4 = 0;
-                int i5 = 0;
+                int pickerIndex = 0;
+                int pickerCount = 0;
                 // Counts the leading non-null presets n and picks index n / 2, the middle one.
                 // With only slot 0 set, n is 1 and the index is 0; with all five set, the index is
                 // 2.
-                while (i5 < 5 && colors[i5] != null) {
-                    i5++;
-                    i4 = i5 / 2;
+                while (pickerCount < 5 && colors[pickerCount] != null) {
+                    pickerCount++;
+                    pickerIndex = pickerCount / 2;
                 }
                 colorPickerView.presets = colors;
-                colorPickerView.selectedIndex = i4;
-                Integer color = colors[i4];
+                colorPickerView.selectedIndex = pickerIndex;
+                Integer color = colors[pickerIndex];
                 colorPickerView.setColor(color != null ? color.intValue() : -1, true);
                 colorPickerView.setShowBorder(true);
                 Object contextParams = alertDialogBuilder.controller;
@@ -274,14 +274,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView((LightnessSlider) colorPickerHolder.lightness);
                 colorPickerView.setLightnessSlider((LightnessSlider) colorPickerHolder.lightness);
                 LightnessSlider lightnessView = (LightnessSlider) colorPickerHolder.lightness;
-                int i6 = 0;
-                int i7 = 0;
+                int lightnessCount = 0;
+                int middleIndex = 0;
                 // Same middle-preset rule, recomputed for the lightness slider.
-                while (i6 < 5 && colors[i6] != null) {
-                    i6++;
-                    i7 = i6 / 2;
+                while (lightnessCount < 5 && colors[lightnessCount] != null) {
+                    lightnessCount++;
+                    middleIndex = lightnessCount / 2;
                 }
-                lightnessView.setColor(colors[i7]);
+                lightnessView.setColor(colors[middleIndex]);
                 ((LightnessSlider) colorPickerHolder.lightness).setShowBorder(true);
                 int alphaHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, alphaHeight);
@@ -300,14 +300,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView((AlphaSlider) colorPickerHolder.alpha);
                 colorPickerView.setAlphaSlider((AlphaSlider) colorPickerHolder.alpha);
                 AlphaSlider alphaView = (AlphaSlider) colorPickerHolder.alpha;
-                int i8 = 0;
-                // Recomputed for the alpha slider. If slot 0 is null the loop does not run and i7
-                // keeps its earlier value 0.
-                while (i8 < 5 && colors[i8] != null) {
-                    i8++;
-                    i7 = i8 / 2;
+                int alphaCount = 0;
+                // Recomputed for the alpha slider. If slot 0 is null the loop does not run and
+                // middleIndex keeps its earlier value 0.
+                while (alphaCount < 5 && colors[alphaCount] != null) {
+                    alphaCount++;
+                    middleIndex = alphaCount / 2;
                 }
-                alphaView.setColor(colors[i7]);
+                alphaView.setColor(colors[middleIndex]);
                 ((AlphaSlider) colorPickerHolder.alpha).setShowBorder(true);
                 alertDialogBuilder.create().show();
                 return;
@@ -321,13 +321,14 @@ public final class EditorClickListener implements View.OnClickListener {
                     sizePreviewBinding.setActive(!sizePreviewBinding.active);
                 }
                 View sizeView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_grid_size, null, false);
-                // Same missing-view tracking as the line dialog: i9 holds the id being looked up.
-                int i9 = R.id.text_grid_size;
+                // Same missing-view tracking as the line dialog: sizeMissingId holds the id being
+                // looked up.
+                int sizeMissingId = R.id.text_grid_size;
                 TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, R.id.text_grid_size);
                 if (sizeText != null) {
                     // This container is only checked for presence and is not kept.
                     if (((LinearLayout) ViewBinder.findChildView(sizeView, R.id.options_panel)) != null) {
-                        i9 = R.id.slider_grid_size;
+                        sizeMissingId = R.id.slider_grid_size;
                         Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, R.id.slider_grid_size);
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
@@ -357,10 +358,10 @@ public final class EditorClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        i9 = R.id.options_panel;
+                        sizeMissingId = R.id.options_panel;
                     }
                 }
-                String sizeResourceName = sizeView.getResources().getResourceName(i9);
+                String sizeResourceName = sizeView.getResources().getResourceName(sizeMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(sizeResourceName));
             case 4:
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");

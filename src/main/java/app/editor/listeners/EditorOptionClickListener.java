@@ -23,7 +23,7 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -20,15 +20,15 @@ public final class GridSettingsConfirmListener implements DialogInterface.OnClic
     public final Slider contrastSlider;
     public final Slider saturationSlider;
 
-    public GridSettingsConfirmListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Slider slider, Slider slider2, Slider slider3) {
+    public GridSettingsConfirmListener(apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity, Slider brightnessSlider, Slider contrastSlider, Slider saturationSlider) {
         this.activity = activity;
-        this.brightnessSlider = slider;
-        this.contrastSlider = slider2;
-        this.saturationSlider = slider3;
+        this.brightnessSlider = brightnessSlider;
+        this.contrastSlider = contrastSlider;
+        this.saturationSlider = saturationSlider;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity fields change first, so they keep the new values even if project is unset

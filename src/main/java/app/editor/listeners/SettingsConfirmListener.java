@@ -44,14 +44,14 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
     public final AdSupportActivity target;
     public final Object binding;
 
-    public SettingsConfirmListener(AdSupportActivity adSupportActivity, Object obj, int i) {
-        this.mode = i;
-        this.target = adSupportActivity;
-        this.binding = obj;
+    public SettingsConfirmListener(AdSupportActivity target, Object binding, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.binding = binding;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object binding = this.binding;
         AdSupportActivity target = this.target;
         switch (mode) {

@@ -12,9 +12,9 @@ public final class TapListener extends android.view.GestureDetector.SimpleOnGest
     public final int mode;
     public final android.view.KeyEvent.Callback target;
 
-    public TapListener(android.view.KeyEvent.Callback callback, int i) {
-        this.mode = i;
-        this.target = callback;
+    public TapListener(android.view.KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -10,11 +10,11 @@ import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
  * OK of the line colour picker: the grid takes the chosen colour, the project stores and saves
  * it, and the picker opens on it next time.
  */
-public final class ArtViewHolder implements ColorPickerClickListener {
+public final class LineColorListener implements ColorPickerClickListener {
 
     public final EditorActivity activity;
 
-    public ArtViewHolder(EditorActivity activity) {
+    public LineColorListener(EditorActivity activity) {
         this.activity = activity;
     }
 
