@@ -2,7 +2,7 @@
 package C;
 
 public class f_2 {
-    public final F.V_2 b = new F.V_2();
+    public final androidx.camera.core.impl.OptionsBundle b = new androidx.camera.core.impl.OptionsBundle();
 
     public f_2(int kind) {
     }

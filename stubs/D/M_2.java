@@ -10,7 +10,7 @@ public class M_2 {
     public static final Executor t = new Handler(Looper.getMainLooper())::post;
     public Executor n;
 
-    public M_2(F.W_2 config) {
+    public M_2(androidx.camera.core.impl.PreviewConfig config) {
     }
 
     // setSurfaceProvider(provider): no frames to hand on

@@ -3,12 +3,14 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraSelector;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class ProcessCameraProvider extends Q.d_2 {
+public final class ProcessCameraProvider {
     private static ProcessCameraProvider instance;
 
     public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
@@ -39,5 +41,11 @@ public final class ProcessCameraProvider extends Q.d_2 {
                 return provider;
             }
         };
+    }
+
+    public void bindToLifecycle(Object lifecycleOwner, CameraSelector selector, D.M_2 useCase) {
+    }
+
+    public void unbindAll() {
     }
 }

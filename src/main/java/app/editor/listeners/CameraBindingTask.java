@@ -2,10 +2,12 @@ package app.editor.listeners;
 
 import D.M_2;
 
-import F.J_2;
-import F.N_2;
-import F.V_2;
-import F.W_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.view.View;
 
@@ -38,19 +40,19 @@ public final class CameraBindingTask implements Runnable {
                     // Callers add this task as a listener on this same future, so get() returns
                     // without waiting.
                     Object obj = activity.getCameraProviderFuture().get();
-                    Q.d_2 cameraProvider = (Q.d_2) obj;
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
                     C.f_2 previewBuilder = new C.f_2(1);
-                    W_2 previewConfig = new W_2(V_2.a(previewBuilder.b));
-                    J_2.b(previewConfig);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.b));
+                    ImageOutputConfig.validateConfig(previewConfig);
                     M_2 preview = new M_2(previewConfig);
                     preview.n = M_2.t;
                     // Kept on the activity so the stop path can detach its surface provider and
                     // tell whether anything is bound.
                     activity.overlayHelper = preview;
                     LinkedHashSet requiredFilters = new LinkedHashSet<>();
-                    requiredFilters.add(new N_2(1));
-                    D.o_2 cameraSelector = new D.o_2();
-                    cameraSelector.a = requiredFilters;
+                    requiredFilters.add(new LensFacingCameraFilter(1));
+                    CameraSelector cameraSelector = new CameraSelector();
+                    cameraSelector.mCameraFilterSet = requiredFilters;
                     if (activity.binding != null) {
                         // The overlay frame is shown before the bind call.
                         activity.binding.overlayFrame.setVisibility(View.VISIBLE);
@@ -58,7 +60,7 @@ public final class CameraBindingTask implements Runnable {
                         if (overlayHelper != null) {
                             overlayHelper.B(activity.binding.previewView.getSurfaceProvider());
                         }
-                        cameraProvider.a(activity, cameraSelector, activity.overlayHelper);
+                        cameraProvider.bindToLifecycle(activity, cameraSelector, activity.overlayHelper);
                         // With the camera on, alpha drops to 0.5. The matrix is rebuilt right
                         // after, because createSketchMatrix reads the activity's current fields.
                         activity.alpha = 0.5f;
@@ -78,7 +80,7 @@ public final class CameraBindingTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Object obj2 = activity.getCameraProviderFuture().get();
-                    ((Q.d_2) obj2).c();
+                    ((ProcessCameraProvider) obj2).unbindAll();
                     if (activity.overlayHelper != null) {
                         M_2 overlayHelper2 = activity.overlayHelper;
                         overlayHelper2.B(null);

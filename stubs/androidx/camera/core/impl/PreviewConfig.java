@@ -1,0 +1,7 @@
+// Stand-in for CameraX's PreviewConfig.
+package androidx.camera.core.impl;
+
+public class PreviewConfig {
+    public PreviewConfig(OptionsBundle options) {
+    }
+}
