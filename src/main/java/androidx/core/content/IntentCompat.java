@@ -1,4 +1,4 @@
-package app.intent2;
+package androidx.core.content;
 
 import android.content.Intent;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Thin wrappers over the Intent getters that take the expected class, so the stored value's type
  * is checked. The platform added these overloads in API 33.
  */
-public abstract class IntentExtras {
+public abstract class IntentCompat {
     public static <T> T[] getParcelableArrayExtra(Intent intent, String name, Class<T> clazz) {
         return intent.getParcelableArrayExtra(name, clazz);
     }

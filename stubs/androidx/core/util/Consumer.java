@@ -1,0 +1,4 @@
+// Stand-in for androidx.core.util.Consumer.
+package androidx.core.util;
+
+public interface Consumer<T> {}
