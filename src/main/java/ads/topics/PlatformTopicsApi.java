@@ -2,34 +2,31 @@ package ads.topics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import app.topics.RequestBuilders;
-
-public final class PlatformTopicsApi extends TopicsApi {
+public final class PlatformTopicsApi extends TopicsManagerImplCommon {
     /**
-     * Selects how buildRequest works; only 1 is handled in this class.
+     * Selects how convertRequest works; only 1 is handled in this class.
      */
     public final int variant;
 
-    public PlatformTopicsApi(TopicsManager topicsManager, int i) {
+    public PlatformTopicsApi(TopicsManager topicsManager, int variant) {
         super(topicsManager);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
-    public GetTopicsRequest buildRequest(TopicsRequest topicsRequest) {
+    public android.adservices.topics.GetTopicsRequest convertRequest(GetTopicsRequest request) {
         // Variant 1 builds the platform request from both request fields and requires a non-null
-        // builder result. Any other variant uses TopicsApi's own buildRequest.
+        // builder result. Any other variant uses TopicsManagerImplCommon's own convertRequest.
         switch (this.variant) {
             case 1:
-                Intrinsics.checkNotNullParameter(topicsRequest, "request");
-                GetTopicsRequest build = RequestBuilders.create().setAdsSdkName(topicsRequest.adsSdkName).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                Intrinsics.checkNotNullParameter(request, "request");
+                android.adservices.topics.GetTopicsRequest build = new android.adservices.topics.GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).setShouldRecordObservation(request.shouldRecordObservation).build();
                 Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
                 return build;
             default:
-                return super.buildRequest(topicsRequest);
+                return super.convertRequest(request);
         }
     }
 }

@@ -11,10 +11,10 @@ public final class Topic {
      * Arguments are taxonomy version, model version, topic code, which is not the field
      * declaration order.
      */
-    public Topic(long j, long j2, int i) {
-        this.taxonomyVersion = j;
-        this.modelVersion = j2;
-        this.topicCode = i;
+    public Topic(long taxonomyVersion, long modelVersion, int topicCode) {
+        this.taxonomyVersion = taxonomyVersion;
+        this.modelVersion = modelVersion;
+        this.topicCode = topicCode;
     }
 
     @Override

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TopicsContinuation extends ContinuationImpl {
-    public TopicsApi currentSource;
+    public TopicsManagerImplCommon currentSource;
     public int label;
-    public final TopicsApi source;
+    public final TopicsManagerImplCommon source;
     public Object result;
 
-    public TopicsContinuation(TopicsApi topicsApi, Continuation continuation) {
+    public TopicsContinuation(TopicsManagerImplCommon source, Continuation continuation) {
         super(continuation);
-        this.source = topicsApi;
+        this.source = source;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class TopicsContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as being resumed. OR leaves the state bits below it
         // intact.
         this.label |= Integer.MIN_VALUE;
-        return TopicsApi.resume(this.source, null, this);
+        return TopicsManagerImplCommon.getTopics(this.source, null, this);
     }
 }

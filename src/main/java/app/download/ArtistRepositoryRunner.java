@@ -3,7 +3,7 @@ package app.download;
 import V7.Intrinsics;
 
 import ads.topics.ArtistRepository;
-import ads.topics.TopicsRequest;
+import ads.topics.GetTopicsRequest;
 
 import c7.u_2;
 
@@ -28,7 +28,7 @@ public final class ArtistRepositoryRunner {
      * Builds the job from this runner and the request; DownloadLambda receives both plus a null
      * third argument.
      */
-    public b_2 execute(TopicsRequest request) {
+    public b_2 execute(GetTopicsRequest request) {
         Intrinsics.e(request, "request");
         // Loads the dispatcher holder before the scope is built
         d_2 dispatcher = J_2.a;

@@ -1,10 +1,10 @@
 package app.download
 
-import ads.topics.TopicsRequest
+import ads.topics.GetTopicsRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class DownloadLambda(private val owner: ArtistRepositoryRunner, private val request: TopicsRequest, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+class DownloadLambda(private val owner: ArtistRepositoryRunner, private val request: GetTopicsRequest, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope) = perform()
 
     /**

@@ -2,15 +2,15 @@ package ads.topics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicsRequest {
+public final class GetTopicsRequest {
     /**
      * This is always the same constant, so two requests differ only in shouldRecordObservation.
      */
     public final String adsSdkName = "com.google.android.gms.ads";
     public final boolean shouldRecordObservation;
 
-    public TopicsRequest(boolean z) {
-        this.shouldRecordObservation = z;
+    public GetTopicsRequest(boolean shouldRecordObservation) {
+        this.shouldRecordObservation = shouldRecordObservation;
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class TopicsRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TopicsRequest)) {
+        if (!(obj instanceof GetTopicsRequest)) {
             return false;
         }
-        TopicsRequest topicsRequest = (TopicsRequest) obj;
-        return Intrinsics.areEqual(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
+        GetTopicsRequest request = (GetTopicsRequest) obj;
+        return Intrinsics.areEqual(this.adsSdkName, request.adsSdkName) && this.shouldRecordObservation == request.shouldRecordObservation;
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class TopicsWrapper {
+public final class GetTopicsResponse {
     public final List topics;
 
-    public TopicsWrapper(List list) {
-        Intrinsics.checkNotNullParameter(list, "topics");
+    public GetTopicsResponse(List topics) {
+        Intrinsics.checkNotNullParameter(topics, "topics");
         // The list is stored as given, not copied, so later changes to the caller's list show
         // through here.
-        this.topics = list;
+        this.topics = topics;
     }
 
     @Override
@@ -21,16 +21,16 @@ public final class TopicsWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TopicsWrapper)) {
+        if (!(obj instanceof GetTopicsResponse)) {
             return false;
         }
-        TopicsWrapper topicsWrapper = (TopicsWrapper) obj;
+        GetTopicsResponse response = (GetTopicsResponse) obj;
         // Needs equal size and equal element sets. Order is ignored, and duplicates count only
         // through the size, so [a, a, b] equals [a, b, b].
-        if (this.topics.size() != topicsWrapper.topics.size()) {
+        if (this.topics.size() != response.topics.size()) {
             return false;
         }
-        return new HashSet(this.topics).equals(new HashSet(topicsWrapper.topics));
+        return new HashSet(this.topics).equals(new HashSet(response.topics));
     }
 
     @Override
