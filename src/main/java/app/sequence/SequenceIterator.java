@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 import java.util.NoSuchElementException;
 
 public final class SequenceIterator implements Iterator, KMappedMarker {

@@ -6,6 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 import java.util.List;
 
 public abstract class SequenceUtils extends SequenceBase {

@@ -1,12 +1,8 @@
 package app.sequence;
 
-import transform.TransformFunction;
-
 import kotlin.jvm.functions.Function1;
-
-import sources.SourceSequence;
-
-import defaults.EmptySequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -15,16 +11,16 @@ public final class TransformSequence implements Sequence {
     public final Function1 transform;
     public final Object source;
 
-    public TransformSequence(TransformFunction transformFunction) {
+    public TransformSequence(Function1 transform) {
         this.kind = 0;
-        this.source = EmptySequence.INSTANCE;
-        this.transform = transformFunction;
+        this.source = SequencesKt.emptySequence();
+        this.transform = transform;
     }
 
-    public TransformSequence(SourceSequence sourceSequence, TransformFunction transformFunction) {
+    public TransformSequence(Sequence source, Function1 transform) {
         this.kind = 1;
-        this.source = sourceSequence;
-        this.transform = transformFunction;
+        this.source = source;
+        this.transform = transform;
     }
 
     @Override
