@@ -1,25 +1,26 @@
 package app.coroutines;
 
-import L7.i_2;
-
-import e8.A_2;
 import e8.B_2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Implements AutoCloseable so the scope can be ended with try-with-resources.
  */
-public final class CloseableCoroutineScope implements AutoCloseable, A_2 {
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
 
     @NotNull
-    public final i_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     /**
-     * The context is stored as given and f() returns that same instance, so close() acts on
-     * exactly what callers see.
+     * The context is stored as given and getCoroutineContext() returns that same instance, so
+     * close() acts on exactly what callers see.
      */
-    public CloseableCoroutineScope(@NotNull i_2 coroutineContext) {
+    public CloseableCoroutineScope(@NotNull CoroutineContext coroutineContext) {
         V7.i_2.e(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -31,7 +32,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, A_2 {
 
     @NotNull
     @Override
-    public i_2 f() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

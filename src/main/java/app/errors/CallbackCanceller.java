@@ -2,13 +2,11 @@ package app.errors;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import e8.x0_2;
-
 public final class CallbackCanceller implements DisposableHandle {
     public final AdSupportActivity holder;
     public final Runnable callback;
 
-    public CallbackCanceller(AdSupportActivity holder, x0_2 callback) {
+    public CallbackCanceller(AdSupportActivity holder, Runnable callback) {
         this.holder = holder;
         this.callback = callback;
     }

@@ -5,23 +5,23 @@ import L7.g_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import android.os.Build;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import e8.z_2;
+import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 /**
- * Coroutine exception handler element keyed by z_2.a. On API 26 and 27 it forwards each exception
+ * Coroutine exception handler element keyed by CoroutineExceptionHandler.Key. On API 26 and 27 it forwards each exception
  * to the thread's pre-handler, which it finds by reflection.
  */
 public final class UncaughtHandler extends AbstractCoroutineContextElement implements g_2 {
     private volatile Object _preHandler;
 
     public UncaughtHandler() {
-        super(z_2.a);
+        super(CoroutineExceptionHandler.Key);
         // _preHandler holding this means the lookup has not run yet. Afterwards it holds the
         // Method, or null.
         this._preHandler = this;
