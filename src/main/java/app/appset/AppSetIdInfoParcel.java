@@ -5,7 +5,10 @@ import A0.l_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppSetIdInfoParcel extends g4.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class AppSetIdInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppSetIdInfoParcel> CREATOR = new l_2(26);
     public final String appSetId;
     public final String scope;
@@ -20,10 +23,11 @@ public final class AppSetIdInfoParcel extends g4.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The header from J must be closed by N after all fields are written.
-        int header = o4.a_2.J(20293, parcel);
-        o4.a_2.E(parcel, 1, this.appSetId, false);
-        o4.a_2.E(parcel, 2, this.scope, false);
-        o4.a_2.N(header, parcel);
+        // The header from beginObjectHeader must be closed by finishObjectHeader after all fields
+        // are written.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.appSetId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.scope, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

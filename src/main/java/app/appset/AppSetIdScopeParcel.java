@@ -5,7 +5,10 @@ import A0.l_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppSetIdScopeParcel extends g4.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class AppSetIdScopeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppSetIdScopeParcel> CREATOR = new l_2(27);
     public final String appSetId;
     public final int scopeType;
@@ -21,11 +24,11 @@ public final class AppSetIdScopeParcel extends g4.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = o4.a_2.J(20293, parcel);
-        o4.a_2.E(parcel, 1, this.appSetId, false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.appSetId, false);
         o4.a_2.P(parcel, 2, 4);
         // The raw int must follow the field-2 marker directly.
         parcel.writeInt(this.scopeType);
-        o4.a_2.N(header, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
