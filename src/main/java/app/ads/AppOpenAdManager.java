@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
@@ -48,7 +48,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         // Registered with the application so currentActivity follows activity start, resume and
         // destroy.
         zenbeVo.registerActivityLifecycleCallbacks(this);
-        M_2.Z.f.a(this);
+        ProcessLifecycleOwner.get().registry.a(this);
         Context applicationContext = zenbeVo.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(w_2.a(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");

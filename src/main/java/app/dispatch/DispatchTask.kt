@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import android.os.Trace
 import android.util.Log
 
-import androidx.lifecycle.M_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -266,7 +266,7 @@ class DispatchTask(
                     }
                 }
                 if (map != null) { val writer = keys.writer as SessionWriter; val store = writer.store as MetadataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
-            25 -> { val owner = target as M_2; val resumed = owner.b; val registry = owner.f; if (resumed == 0) { owner.c = true; registry.e(m_2.ON_PAUSE) }; if (owner.a == 0 && owner.c) { registry.e(m_2.ON_STOP); owner.d = true } }
+            25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.e(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.e(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
             // a() runs even when e() throws.
             26 -> { val task = target as j; try { task.e() } finally { task.a() } }
             // The pending runnable runs at most once and is cleared only after it returns.
