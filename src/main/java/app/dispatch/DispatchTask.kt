@@ -3,6 +3,7 @@ package app.dispatch
 import android.content.SharedPreferences
 import android.os.Trace
 import android.util.Log
+import android.view.View
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -68,7 +69,6 @@ import workimpl.WorkManagerCore
 
 import java.util.ArrayDeque
 import java.util.Date
-import java.util.Locale
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
@@ -106,7 +106,6 @@ class DispatchTask(
                 // This timer is only valid in state 1. Any other state fails the check and throws
                 // before the state changes to 3.
                 Checks.checkState(tracker.state == 1, "Timer should be canceled if we transitioned to a different state.")
-                val locale = Locale.ENGLISH
                 tracker.logMessage("Backend didn't respond within 10 seconds\n")
                 tracker.setState(3)
             }
@@ -221,9 +220,8 @@ class DispatchTask(
                                     future.addListener(WorkerTask(0, w, future), w.getBackgroundExecutor())
                                 } catch (e: Throwable) {
                                     val message = Strings.concat("Delegated worker ", name, " threw exception in startWork.")
-                                    // Level 3 is Log.DEBUG, so the stack trace is logged only at
-                                    // debug verbosity or lower.
-                                    if (log.level <= 3) {
+                                    // The stack trace is logged only at debug verbosity or lower.
+                                    if (log.level <= Log.DEBUG) {
                                         Log.d(ConstraintTracking.TAG, message, e)
                                     }
                                     synchronized(w.f) {
@@ -248,8 +246,8 @@ class DispatchTask(
             // less than 14400000 ms (4 hours) ago, no ad is showing and the activity is
             // MainActivity. Otherwise a new ad is loaded.
             22 -> { val manager = target as AppOpenAdManager; if (!manager.preferences.getBoolean("premium", false)) { if (!AppOpenAdManager.isShowingAd && manager.appOpenAd != null && Date().time - manager.loadTime < 14400000L && manager.currentActivity is MainActivity) { val callback = AppOpenContentCallback(manager); manager.appOpenAd?.setFullScreenContentCallback(callback); manager.appOpenAd?.show(manager.currentActivity as MainActivity) } else { manager.loadAd() } } }
-            // Value 4 is View.INVISIBLE, so the overlay hides but keeps its layout space.
-            23 -> { val holder = target as ItemHolder; holder.binding.badgeImage.setVisibility(4) }
+            // The overlay hides but keeps its layout space.
+            23 -> { val holder = target as ItemHolder; holder.binding.badgeImage.setVisibility(View.INVISIBLE) }
             // The pending-write reference is cleared before the snapshot is taken.
             24 -> { val keys = target as KeysMap; (keys.pendingWrite as AtomicReference<Any?>).set(null)
                 val map = synchronized(keys) {
