@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.function.Consumer;
 
-public final class m_2 extends a_2 {
+public final class m_2 extends com.google.android.gms.ads.AdError {
     public m_2() {
         super(3, "No fill.");
     }

@@ -18,6 +18,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.dispatch.DispatchTask;
 
 import f7.g_2;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each one is dismissed.
  */
 public final class AppOpenAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public x3.b_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime;
     public AppOpenLoadCallback loadCallback;
@@ -42,14 +44,14 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
      */
     public static boolean isShowingAd;
 
-    public AppOpenAdManager(ZenbeVo zenbeVo) {
-        Intrinsics.checkNotNullParameter(zenbeVo, "myApplication");
-        this.application = zenbeVo;
+    public AppOpenAdManager(ZenbeVo myApplication) {
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
+        this.application = myApplication;
         // Registered with the application so currentActivity follows activity start, resume and
         // destroy.
-        zenbeVo.registerActivityLifecycleCallbacks(this);
+        myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().registry.a(this);
-        Context applicationContext = zenbeVo.getApplicationContext();
+        Context applicationContext = myApplication.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(w_2.a(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");
         this.preferences = sharedPreferences;
@@ -73,7 +75,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         AppOpenLoadCallback appOpenLoadCallback = this.loadCallback;
         // Never null here, since it was assigned just above.
         if (appOpenLoadCallback != null) {
-            x3.b_2.load(context, string, request, appOpenLoadCallback);
+            AppOpenAd.load(context, string, request, appOpenLoadCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;

@@ -1,31 +1,32 @@
 package app.ads;
 
-import v3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenContentCallback extends l_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenAdManager owner;
 
-    public AppOpenContentCallback(AppOpenAdManager appOpenAdManager) {
-        this.owner = appOpenAdManager;
+    public AppOpenContentCallback(AppOpenAdManager owner) {
+        this.owner = owner;
     }
 
     // Drops the shown ad and starts loading the next one.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.owner.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;
         this.owner.loadAd();
     }
 
     @Override
-    public void b(v3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /**
-     * Marks an ad as on screen in the static flag; a() clears it again.
+     * Marks an ad as on screen in the static flag; onAdDismissedFullScreenContent clears it again.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenAdManager.isShowingAd = true;
     }
 }

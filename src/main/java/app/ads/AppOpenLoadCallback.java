@@ -1,12 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import v3.m_2;
 
-public final class AppOpenLoadCallback extends x3.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenLoadCallback(AppOpenAdManager owner) {
@@ -17,8 +19,8 @@ public final class AppOpenLoadCallback extends x3.a_2 {
      * Stores the ad and its load time so loadAd can reuse it until it is four hours old.
      */
     @Override
-    public final void onAdLoaded(Object obj) {
-        x3.b_2 ad = (x3.b_2) obj;
+    public final void onAdLoaded(Object loadedAd) {
+        AppOpenAd ad = (AppOpenAd) loadedAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.appOpenAd = ad;
