@@ -8,16 +8,16 @@ import android.widget.EditText;
 import apps.maxx.multimedia.zenbevo.SettingsActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
-import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
 import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
 
 import com.google.android.material.datepicker.l_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import i.i_2;
 
 import j5.j;
-import j5.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,15 +44,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         // dispatcher.
         switch (type) {
             case 0: {
-                // The static read only triggers class initialisation; its value is not used.
-                String tag = SettingsActivity.deviceInfo;
                 SettingsActivity caller = (SettingsActivity) target;
                 Intrinsics.checkNotNullParameter(caller, "this$0");
                 caller.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = ArtistWallActivity.DEFAULT_FLAGS;
                 ArtistWallActivity caller = (ArtistWallActivity) target;
                 Intrinsics.checkNotNullParameter(caller, "this$0");
                 caller.getOnBackPressedDispatcher().c();
@@ -64,38 +61,35 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // Types 4 and 3 appear out of order, which does not change dispatch.
             case 4: {
-                int flag = MainActivity.initialState;
                 i_2 dialog = (i_2) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int flag = AllProjectsActivity.defaultIndex;
                 AllProjectsActivity caller = (AllProjectsActivity) target;
                 Intrinsics.checkNotNullParameter(caller, "this$0");
                 caller.onBackPressed();
                 return;
             }
             case 5: {
-                int flag = NotificationsActivity.INITIAL_PAGE;
                 NotificationsActivity caller = (NotificationsActivity) target;
                 Intrinsics.checkNotNullParameter(caller, "this$0");
                 caller.onBackPressed();
                 return;
             }
             case 6: {
-                j5.d_2 textChanger = (j5.d_2) target;
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
 
-                // Does nothing when the field is null; otherwise it clears the text, then calls
-                // q().
-                if (textChanger.i != null) {
-                    EditText token = textChanger.i;
-                    Editable text = token.getText();
+                // Does nothing when the field is null; otherwise it clears the text, then
+                // refreshes the icon.
+                if (delegate.editText != null) {
+                    EditText editText = delegate.editText;
+                    Editable text = editText.getText();
                     if (text != null)
                         text.clear();
 
-                    textChanger.q();
+                    delegate.refreshIconState();
                 }
                 return;
             }
@@ -104,26 +98,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 8: {
-                v_2 view2 = (v_2) target;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
 
-                if (view2.f != null) {
+                if (delegate.editText != null) {
                     // The cursor is saved first and restored afterwards only when valid, since
                     // getSelectionEnd returns -1 without a selection.
-                    int i = view2.f.getSelectionEnd();
+                    int selection = delegate.editText.getSelectionEnd();
 
                     // Toggles masking: a password mask is removed, any other method is replaced by
                     // one.
-                    if (view2.f != null &&
-                        view2.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        view2.f.setTransformationMethod(null);
+                    if (delegate.editText != null &&
+                        delegate.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        view2.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
 
-                    if (i >= 0) {
-                        view2.f.setSelection(i);
+                    if (selection >= 0) {
+                        delegate.editText.setSelection(selection);
                     }
-                    view2.q();
+                    delegate.refreshIconState();
                 }
                 return;
             }
