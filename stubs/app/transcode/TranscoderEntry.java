@@ -3,5 +3,5 @@ package app.transcode;
 
 public final class TranscoderEntry {
     public Class fromClass, toClass;
-    public ResourceTransformer transcoder;
+    public ResourceTranscoder transcoder;
 }

@@ -1,12 +1,11 @@
 package app.transcode;
 
-import A7.l_2;
-
-import F2.i_2;
-
-import H2.z_2;
-
-import S2.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifFrameLoader;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Type 0 passes a resource through unchanged; any other type copies the decoder's raw data
  * into a byte array resource.
  */
-public final class ByteBufferTranscoder implements ResourceTransformer {
+public final class ByteBufferTranscoder implements ResourceTranscoder {
   public static final ByteBufferTranscoder PASS_THROUGH = new ByteBufferTranscoder(0);
   public final int type;
 
@@ -25,25 +24,28 @@ public final class ByteBufferTranscoder implements ResourceTransformer {
   }
 
   @Override
-  public z_2 transform(z_2 toTranscode, i_2 options) {
+  public Resource transcode(Resource toTranscode, Options options) {
     switch (type) {
       case 0:
         return toTranscode;
       default: {
         // A read-only view leaves the decoder's buffer position and contents untouched.
-        ByteBuffer byteBuffer = ((h_2) ((S2.c_2) toTranscode.get()).a.b).a.d.asReadOnlyBuffer();
+        ByteBuffer byteBuffer = ((GifFrameLoader) ((GifDrawable) toTranscode.get()).state.frameLoader)
+            .gifDecoder.rawData.asReadOnlyBuffer();
         // Reading the field initialises the buffer utility class.
-        AtomicReference bufferRef = b3.b_2.a;
-        l_2 safeArray;
+        AtomicReference bufferRef = ByteBufferUtil.BUFFER_REF;
+        ByteBufferUtil.SafeArray safeArray;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-          safeArray = new l_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
+          safeArray = new ByteBufferUtil.SafeArray(
+              byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
         } else {
           safeArray = null;
         }
         byte[] bytes;
         // The backing array is used directly only when the view covers it from offset 0 to its
         // full length.
-        if (safeArray != null && safeArray.a == 0 && safeArray.b == ((byte[]) safeArray.c).length) {
+        if (safeArray != null && safeArray.offset == 0
+            && safeArray.limit == ((byte[]) safeArray.data).length) {
           bytes = byteBuffer.array();
         } else {
           ByteBuffer copy = byteBuffer.asReadOnlyBuffer();
@@ -51,7 +53,7 @@ public final class ByteBufferTranscoder implements ResourceTransformer {
           ((Buffer) copy).position(0);
           copy.get(bytes);
         }
-        return new O2.z_2(bytes);
+        return new BytesResource(bytes);
       }
     }
   }

@@ -3,7 +3,7 @@ package app.transcode;
 import java.util.ArrayList;
 
 /**
- * Contains all registered {@link ResourceTransformer}s.
+ * Contains all registered {@link ResourceTranscoder}s.
  */
 public final class TranscoderRegistry {
   /**
@@ -29,7 +29,7 @@ public final class TranscoderRegistry {
   }
 
   @SuppressWarnings("unchecked")
-  public synchronized ResourceTransformer getTranscoder(
+  public synchronized ResourceTranscoder getTranscoder(
       Class decodedClass, Class resultClass) {
     // Assignable types need no conversion and get the shared pass-through transcoder.
     if (resultClass.isAssignableFrom(decodedClass)) {

@@ -1,15 +1,14 @@
 package app.transcode;
 
-import F2.i_2;
-
-import H2.z_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for transcoding between a resource of one type and a resource of another type.
  */
-public interface ResourceTransformer {
+public interface ResourceTranscoder {
   /**
    * May return the same resource unchanged, as the pass-through instance does.
    */
-  z_2 transform(z_2 toTranscode, i_2 options);
+  Resource transcode(Resource toTranscode, Options options);
 }

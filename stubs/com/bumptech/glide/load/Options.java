@@ -1,0 +1,4 @@
+// Stand-in for Glide Options.
+package com.bumptech.glide.load;
+
+public final class Options {}

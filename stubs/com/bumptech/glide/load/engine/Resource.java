@@ -1,0 +1,4 @@
+// Stand-in for Glide Resource.
+package com.bumptech.glide.load.engine;
+
+public interface Resource { Object get(); }
