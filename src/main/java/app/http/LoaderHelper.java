@@ -1,5 +1,7 @@
 package app.http;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import app.dispatch.LazyCommentStore;
 
 import media.MediaViewHolder;
@@ -654,7 +656,7 @@ public final class LoaderHelper
     public final ReportSavedHandler fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         String mimeType;
         boolean isZip;
-        ArtViewHolder fileType;
+        FileExtension fileType;
         ReportSavedHandler result;
         if (contentType == null) {
             mimeType = "application/json";
@@ -671,7 +673,7 @@ public final class LoaderHelper
         // Without one, it is parsed directly and nothing is cached.
         if (isZip) {
             DebugLog.ensureInitialized();
-            fileType = ArtViewHolder.ZIP;
+            fileType = FileExtension.ZIP;
             if (cacheKey == null) {
                 result = CompositionParser.parseZip(new ZipInputStream(inputStream), null);
             } else {
@@ -679,7 +681,7 @@ public final class LoaderHelper
             }
         } else {
             DebugLog.ensureInitialized();
-            fileType = ArtViewHolder.JSON;
+            fileType = FileExtension.JSON;
             if (cacheKey == null) {
                 result = CompositionParser.parseJson(inputStream, null);
             } else {

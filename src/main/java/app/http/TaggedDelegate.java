@@ -1,5 +1,7 @@
 package app.http;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import app.dispatch.DispatchingCallback;
 import app.dispatch.LazyCommentStore;
 
@@ -560,9 +562,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
 
 
     // Builds the cache file name from the url; temporary files get ".temp" before the extension.
-    public static String buildCacheFileName(final String url, final ArtViewHolder cSpec, final boolean tempFile) {
+    public static String buildCacheFileName(final String url, final FileExtension extension, final boolean tempFile) {
         String str="lottie_cache_"+url.replaceAll("\\W+", "");
-        String str2=cSpec.extension;
+        String str2=extension.extension;
         if(tempFile){
             str2 = ".temp" + str2;
         }
@@ -573,7 +575,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      * Always writes under the temp name, replacing any existing file, and copies in 1 KB chunks.
      * The input stream is closed even when the copy fails.
      */
-    public File writeCacheFile( final String fileName, final InputStream inputStream, final ArtViewHolder fileExtension)
+    public File writeCacheFile( final String fileName, final InputStream inputStream, final FileExtension fileExtension)
             throws IOException {
         String cacheFileName = buildCacheFileName(fileName, fileExtension, true);
         File file = new File(getNetworkCacheDir(), cacheFileName);
