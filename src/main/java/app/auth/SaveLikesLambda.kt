@@ -2,7 +2,7 @@ package app.auth
 
 import app.database.runOnDatabase
 import app.model.ValleNiaUser
-import app.reporting.ReportResultListener
+import app.reporting.SaveUserStatement
 
 class SaveLikesLambda(
     private val owner: UserViewModel,
@@ -15,7 +15,7 @@ class SaveLikesLambda(
         val userDao = owner.userDao
         runOnDatabase(
             userDao.database,
-            ReportResultListener(4, userDao, likes, false)
+            SaveUserStatement(4, userDao, likes, false)
         )
     }
 }

@@ -7,10 +7,10 @@ import playback.PlaybackState;
 /**
  * Exposes the position of a {@link PlaybackState} as a {@link Clock}.
  */
-public final class ArtViewHolder implements Clock {
+public final class PlaybackClock implements Clock {
     public final PlaybackState source;
 
-    public ArtViewHolder(PlaybackState source) {
+    public PlaybackClock(PlaybackState source) {
         this.source = source;
     }
 

@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
 /**
  * Kind 4: the statement that saves the signed-in user (with its likes) through the user DAO.
  */
-public final class ReportResultListener implements Callable<Object> {
+public final class SaveUserStatement implements Callable<Object> {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public ReportResultListener(int kind, Object target, Object value, boolean flag) {
+    public SaveUserStatement(int kind, Object target, Object value, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -2,7 +2,7 @@ package app.vallenia
 
 import app.database.runOnDatabase
 import app.model.ValleNiaUser
-import app.reporting.ReportResultListener
+import app.reporting.SaveUserStatement
 
 class UploadLambda(
     private val owner: ValleNiaViewModel,
@@ -15,7 +15,7 @@ class UploadLambda(
         val valleNiaUserDao = owner.valleNiaUserDao
         runOnDatabase(
             valleNiaUserDao.database,
-            ReportResultListener(4, valleNiaUserDao, request, false)
+            SaveUserStatement(4, valleNiaUserDao, request, false)
         )
     }
 }
