@@ -59,7 +59,6 @@ import kotlinx.coroutines.flow.Flow;
 import boundary.BoundaryCasts;
 import util.HexDigits;
 import gif.GifHeaderReader;
-import swipe.DismissListener;
 import appcheck.TokenResult;
 import errors.TokenError;
 import banner.BannerLoader;
@@ -302,25 +301,24 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     /**
-     * When swipeDismissBehavior.w(view) is false, nothing changes and false is returned.
+     * When swipeDismissBehavior.canSwipeDismissView(view) is false, nothing changes and false is returned.
      */
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
-        boolean canSwipe = swipeDismissBehavior.w(view);
+        boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
         int isRtl = 0;
         if (canSwipe) {
             WeakHashMap views = ViewRegistry.views;
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = 1;
             }
-            int swipeDirection = swipeDismissBehavior.e;
-            // Shifts the view one full width off-screen: left when e is 0 in RTL or 1 in LTR,
-            // right otherwise.
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
+            // Shifts the view one full width off-screen: left when the direction is 0 in RTL or 1
+            // in LTR, right otherwise.
             view.offsetLeftAndRight((swipeDirection == 0 && isRtl != 0) || (swipeDirection == 1 && isRtl == 0) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.b;
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }

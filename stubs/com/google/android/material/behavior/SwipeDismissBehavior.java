@@ -1,13 +1,17 @@
-// Stand-in for Material SwipeDismissBehavior (e the swipe direction, w whether a view may be swiped).
+// Stand-in for Material SwipeDismissBehavior.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    public int e;
-    public swipe.DismissListener b;
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
-    public boolean w(View view) {
+    public int swipeDirection;
+    public OnDismissListener listener;
+
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
