@@ -4,7 +4,8 @@ package app.confirm;
 import android.content.DialogInterface;
 
 import app.holder.ColorPickerHolder;
-import app.widgets.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.ColorPickerView;
 
 public class ColorConfirmListener implements DialogInterface.OnClickListener {
     public final ColorPickerHolder holder;

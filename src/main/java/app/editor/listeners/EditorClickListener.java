@@ -13,17 +13,17 @@ import app.dispatch2.ArtActionDelegate;
 import app.model.GridProject;
 import app.ui.binding.CameraPreviewBinding;
 import app.viewbinding.ViewBinder;
-import app.sliders.AlphaSlider;
+import com.flask.colorpicker.slider.AlphaSlider;
 import app.confirm.ColorConfirmListener;
 import app.colors.ColorItem;
 import app.holder.ColorPickerHolder;
 import app.handlers.ColorPickerListener;
 import app.widgets.ColorPickerStyleables;
-import app.widgets.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 import app.formatters.SliderLabelFormatter;
-import app.sliders.LightnessSlider;
-import app.renderer.Renderer;
-import app.factory.RendererFactory;
+import com.flask.colorpicker.slider.LightnessSlider;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import data.GridSizeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -214,7 +214,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 int style = typedArray.getInt(12, 0);
                 // Style value 0 maps to renderer 1, value 1 to renderer 2, and anything else to
                 // renderer 1. Renderer and density are replaced again further down.
-                Renderer renderer = RendererFactory.create(style != 0 ? style != 1 ? 1 : 2 : 1);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(style != 0 ? style != 1 ? 1 : 2 : 1);
                 colorPickerView.primaryResId = typedArray.getResourceId(1, 0);
                 colorPickerView.secondaryResId = typedArray.getResourceId(6, 0);
                 colorPickerView.setRenderer(renderer);
@@ -230,7 +230,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 // If selectedIndex is null, slot 0 stays null and the color below falls back to
                 // -1.
                 colors[0] = editorActivity.selectedIndex;
-                colorPickerView.setRenderer(RendererFactory.create(1));
+                colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
                 colorPickerView.setDensity(12);
                 colorList.add(new ColorItem());
                 String okText = editorActivity.getString(R.string.ok);

@@ -2,7 +2,7 @@ package app.editor.listeners;
 
 import android.content.DialogInterface;
 
-import app.confirm.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 

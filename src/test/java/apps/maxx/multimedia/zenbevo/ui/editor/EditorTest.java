@@ -31,7 +31,7 @@ import android.widget.PopupMenu;
 import org.robolectric.RuntimeEnvironment;
 
 import app.model.GridProject;
-import app.widgets.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker's ColorPickerClickListener.
-package app.confirm;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker's slider base: a horizontal track with a thumb, value 0..1.
-package app.sliders;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.widgets.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
 public abstract class AbsCustomSlider extends View {
     public Paint trackPaint, thumbPaint, clearPaint;

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker's ColorPickerView: a wheel of colour circles; a touch picks hue and saturation.
-package app.widgets;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,9 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.handlers.ColorPickerListener;
-import app.renderer.Renderer;
-import app.sliders.AlphaSlider;
-import app.sliders.LightnessSlider;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ColorPickerView extends View {
     public Paint borderPaint, selectorPaint, fillPaint;
     public ArrayList listeners, colorList;
     public ColorPickerListener colorHandler;
-    private Renderer renderer;
+    private ColorWheelRenderer renderer;
     private LightnessSlider lightnessSlider;
     private AlphaSlider alphaSlider;
     private List<float[]> circles = new ArrayList<>();
@@ -34,7 +34,7 @@ public class ColorPickerView extends View {
         super(context);
     }
 
-    public void setRenderer(Renderer renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }

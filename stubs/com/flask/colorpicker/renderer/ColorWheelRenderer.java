@@ -1,5 +1,5 @@
-// Stand-in for the colour picker's wheel renderers: 1 = flower (circles grow outwards), 2 = circle.
-package app.renderer;
+// Stand-in for the colour picker's wheel renderers (FlowerColorWheelRenderer as 1, SimpleColorWheelRenderer as 2).
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,10 +8,10 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Renderer {
+public class ColorWheelRenderer {
     public final int type;
 
-    public Renderer(int type) {
+    public ColorWheelRenderer(int type) {
         this.type = type;
     }
 

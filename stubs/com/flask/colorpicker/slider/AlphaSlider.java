@@ -1,5 +1,5 @@
 // Stand-in for the colour picker's AlphaSlider.
-package app.sliders;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
