@@ -12,7 +12,7 @@ import app.helpers.ResultUtils;
 import app.dispatch2.ArtActionDelegate;
 import app.model.GridProject;
 import app.ui.binding.CameraPreviewBinding;
-import app.viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import com.flask.colorpicker.slider.AlphaSlider;
 import app.confirm.ColorConfirmListener;
 import app.colors.ColorItem;
@@ -91,18 +91,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 // missingId holds the id being looked up, so the exception at the end names the
                 // first missing view. It starts at the diagonal checkbox id.
                 int missingId = R.id.check_diagonal;
-                CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_diagonal);
+                CompoundButton diagonalCheck = (CheckBox) ViewBindings.findChildViewById(lineView, R.id.check_diagonal);
                 if (diagonalCheck != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(lineView, R.id.options_panel)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(lineView, R.id.options_panel)) != null) {
                         missingId = R.id.check_label;
-                        CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, R.id.check_label);
+                        CompoundButton labelCheck = (CheckBox) ViewBindings.findChildViewById(lineView, R.id.check_label);
                         if (labelCheck != null) {
                             missingId = R.id.slider_line_width;
-                            Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, R.id.slider_line_width);
+                            Slider lineWidthSlider = (Slider) ViewBindings.findChildViewById(lineView, R.id.slider_line_width);
                             if (lineWidthSlider != null) {
                                 missingId = R.id.text_line_width;
-                                TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, R.id.text_line_width);
+                                TextView lineWidthText = (TextView) ViewBindings.findChildViewById(lineView, R.id.text_line_width);
                                 if (lineWidthText != null) {
                                     LinearLayout lineLayout = (LinearLayout) lineView;
                                     // Groups the four controls so the change and confirm listeners
@@ -324,12 +324,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 // Same missing-view tracking as the line dialog: sizeMissingId holds the id being
                 // looked up.
                 int sizeMissingId = R.id.text_grid_size;
-                TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, R.id.text_grid_size);
+                TextView sizeText = (TextView) ViewBindings.findChildViewById(sizeView, R.id.text_grid_size);
                 if (sizeText != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(sizeView, R.id.options_panel)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(sizeView, R.id.options_panel)) != null) {
                         sizeMissingId = R.id.slider_grid_size;
-                        Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, R.id.slider_grid_size);
+                        Slider sizeSlider = (Slider) ViewBindings.findChildViewById(sizeView, R.id.slider_grid_size);
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
                             GridSizeBinding sizeBinding = new GridSizeBinding(constraintLayout, sizeText, sizeSlider);
