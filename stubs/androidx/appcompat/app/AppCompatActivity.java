@@ -4,9 +4,9 @@ package androidx.appcompat.app;
 
 import android.widget.Toolbar;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends G_2 {
+public class AppCompatActivity extends FragmentActivity {
     private i.a_2 supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {

@@ -4,5 +4,5 @@ package app.gallery.adapter;
 public abstract class BaseGalleryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public final android.view.LayoutInflater inflater;
 
-    public BaseGalleryAdapter(androidx.fragment.app.G_2 context) { inflater = android.view.LayoutInflater.from(context); }
+    public BaseGalleryAdapter(androidx.fragment.app.FragmentActivity context) { inflater = android.view.LayoutInflater.from(context); }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.listener.ThumbnailCallback
 import app.gallery.model.GalleryImage
@@ -17,7 +17,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
  * The order of selectedImages gives the numbers shown when numberedSelection is on.
  */
 internal class ThumbnailAdapter(
-    context: G_2,
+    context: FragmentActivity,
     val settings: GallerySettings,
     val callback: ThumbnailCallback
 ) : BaseGalleryAdapter(context) {
@@ -126,12 +126,12 @@ internal class ThumbnailAdapter(
             if (apply) {
                 cornerRadius = imageView.context.resources.getDimension(R.dimen._16sdp)
                 val shapeAppearanceModel: ShapeAppearanceModel = ShapeAppearanceModel.Builder()
-                    .d(cornerRadius)
+                    .setAllCornerSizes(cornerRadius)
                     .build()
                 imageView.shapeAppearanceModel = shapeAppearanceModel
             } else {
                 val shapeAppearanceModel: ShapeAppearanceModel = ShapeAppearanceModel.Builder()
-                    .d(imageView.context.resources.getDimension(R.dimen._6sdp))
+                    .setAllCornerSizes(imageView.context.resources.getDimension(R.dimen._6sdp))
                     .build()
                 imageView.shapeAppearanceModel = shapeAppearanceModel
             }

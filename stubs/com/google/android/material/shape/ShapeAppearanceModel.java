@@ -1,4 +1,4 @@
-// Stand-in for Material ShapeAppearanceModel (corner size only; d sets all corners).
+// Stand-in for Material ShapeAppearanceModel (corner size only).
 package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
@@ -11,7 +11,7 @@ public class ShapeAppearanceModel {
     public static final class Builder {
         private float corner;
 
-        public Builder d(float cornerSize) {
+        public Builder setAllCornerSizes(float cornerSize) {
             corner = cornerSize;
             return this;
         }

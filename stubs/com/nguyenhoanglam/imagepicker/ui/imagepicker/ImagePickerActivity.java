@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public class ImagePickerActivity extends androidx.fragment.app.G_2 implements ThumbnailCallback {
+public class ImagePickerActivity extends androidx.fragment.app.FragmentActivity implements ThumbnailCallback {
     public app.pickerconfig.PickerSettings config;
     public app.pickerbinding.PickerBinding binding;
 
