@@ -9,7 +9,7 @@ public class LocalDocStore {
     public android.util.SparseArray activeTargets;
 
     public interface MutationQueue {
-        void acknowledgeBatch(mutation.WriteBatchRecord batch, com.google.protobuf.l_2 streamToken);
+        void acknowledgeBatch(mutation.WriteBatchRecord batch, com.google.protobuf.ByteString streamToken);
 
         void removeBatch(mutation.WriteBatchRecord batch);
 

@@ -14,7 +14,7 @@ import apps.maxx.multimedia.zenbevo.ui.main.MainActivity
 
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.firebase.storage.j
+import com.google.firebase.storage.StorageTask
 
 import actions.Action
 import app.zenbevo.ui.TrackHolder as ItemHolder
@@ -181,41 +181,41 @@ class DispatchTask(
                     loader.cleanup()
                 }
             }
-            18 -> { (target as CarouselLayoutManager).j0() }
+            18 -> { (target as CarouselLayoutManager).refreshKeylineState() }
             19 -> { (target as Action).trigger() }
-            20 -> { val w = target as ConstraintTrackingWorker; if (w.Y.value !is CancellationMarker) {
+            20 -> { val w = target as ConstraintTrackingWorker; if (w.future.value !is CancellationMarker) {
                 // A null or empty class name fails the work without creating a delegate.
                 val name = w.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val log = WorkLog.get()
                 if (name.isNullOrEmpty()) {
                     log.error(ConstraintTracking.TAG, "No worker to delegate to.")
-                    w.Y.set(WorkFailure())
+                    w.future.set(WorkFailure())
                 } else {
-                    w.Z = w.getWorkerFactory().createWorkerWithDefaultFallback(w.getApplicationContext(), name, w.e)
+                    w.delegate = w.getWorkerFactory().createWorkerWithDefaultFallback(w.getApplicationContext(), name, w.workerParameters)
                     // The factory may return null, and that also fails the work.
-                    if (w.Z == null) {
+                    if (w.delegate == null) {
                         log.debug(ConstraintTracking.TAG, "No worker to delegate to.")
-                        w.Y.set(WorkFailure())
+                        w.future.set(WorkFailure())
                     } else {
                         val manager = WorkManagerCore.getInstance(w.getApplicationContext())
                         val recordDao = manager.database.workRecordDao()
                         val record = recordDao.getWorkRecord(w.getId().toString())
                         // If there is no stored record for this id, the work fails.
                         if (record == null) {
-                            w.Y.set(WorkFailure())
+                            w.future.set(WorkFailure())
                         } else {
                             val tracker = ConstraintsTracker(manager.trackers)
                             val dispatcher = (manager.taskExecutor as ServiceBundle).dispatcher as TaskDispatcher
                             val job = ConstraintListening.listen(tracker, record, dispatcher, w)
                             // Once the result settles, kind 21 cancels the constraint-listening
                             // job.
-                            w.Y.addListener(DispatchTask(job, 21), InlineExecutor(2))
+                            w.future.addListener(DispatchTask(job, 21), InlineExecutor(2))
                             // The delegate starts only when every constraint is met right now.
                             // Otherwise a retry is requested.
                             if (tracker.allMet(record)) {
                                 log.debug(ConstraintTracking.TAG, "Constraints met for delegate $name")
                                 try {
-                                    val delegate = w.Z!!
+                                    val delegate = w.delegate!!
                                     val future = delegate.startWork()
                                     future.addListener(WorkerTask(0, w, future), w.getBackgroundExecutor())
                                 } catch (e: Throwable) {
@@ -224,18 +224,18 @@ class DispatchTask(
                                     if (log.level <= Log.DEBUG) {
                                         Log.d(ConstraintTracking.TAG, message, e)
                                     }
-                                    synchronized(w.f) {
-                                        if (w.X) {
+                                    synchronized(w.lock) {
+                                        if (w.areConstraintsUnmet) {
                                             log.debug(ConstraintTracking.TAG, "Constraints were unmet, Retrying.")
-                                            w.Y.set(WorkRetry())
+                                            w.future.set(WorkRetry())
                                         } else {
-                                            w.Y.set(WorkFailure())
+                                            w.future.set(WorkFailure())
                                         }
                                     }
                                 }
                             } else {
                                 log.debug(ConstraintTracking.TAG, "Constraints not met for delegate $name. Requesting retry.")
-                                w.Y.set(WorkRetry())
+                                w.future.set(WorkRetry())
                             }
                         }
                     }
@@ -265,8 +265,8 @@ class DispatchTask(
                 }
                 if (map != null) { val writer = keys.writer as SessionWriter; val store = writer.store as MetadataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
             25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.e(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.e(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
-            // a() runs even when e() throws.
-            26 -> { val task = target as j; try { task.e() } finally { task.a() } }
+            // ensureFinalState() runs even when run() throws.
+            26 -> { val task = target as StorageTask; try { task.run() } finally { task.ensureFinalState() } }
             // The pending runnable runs at most once and is cleared only after it returns.
             27 -> { val runner = target as DeferredRunner; val pending = runner.pending; if (pending != null) { pending.run(); runner.pending = null } }
             28 -> { DrawnReporter.report(target as DrawnReporter) }

@@ -515,7 +515,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 ResultContainer batchResult = (ResultContainer) this.payload;
                 WriteBatchRecord batch = (WriteBatchRecord) batchResult.batch;
-                localStore.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.l_2) batchResult.streamToken);
+                localStore.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.ByteString) batchResult.streamToken);
                 WriteBatchRecord acknowledged = (WriteBatchRecord) batchResult.batch;
                 Iterator keyIterator = acknowledged.keys().iterator();
 

@@ -6,11 +6,11 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import java.util.concurrent.Executor;
 
 public abstract class ConstraintTrackingWorker {
-    public final SettableFuture Y = new SettableFuture();
-    public final Object f = new Object();
-    public volatile boolean X;
-    public Delegate Z;
-    public Object e;
+    public final SettableFuture future = new SettableFuture();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public Delegate delegate;
+    public Object workerParameters;
 
     public abstract androidx.work.Data getInputData();
 

@@ -1,4 +1,4 @@
-// Stand-in for Material CarouselLayoutManager (a horizontal list; j0 re-lays it out).
+// Stand-in for Material CarouselLayoutManager (a horizontal list).
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,7 +8,7 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         super(HORIZONTAL);
     }
 
-    public final void j0() {
+    public final void refreshKeylineState() {
         p0();
     }
 }

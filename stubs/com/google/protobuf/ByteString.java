@@ -1,0 +1,4 @@
+// Stand-in for protobuf ByteString.
+package com.google.protobuf;
+
+public class ByteString {}
