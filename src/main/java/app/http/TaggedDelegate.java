@@ -31,7 +31,6 @@ import loader.ResourceModelLoader;
 import loader.UriFetcherFactory;
 import loader.UriLoaderFactory;
 
-import recaptcha.RecaptchaState;
 
 import app.zenbevo.ui.OnItemClickListener;
 
@@ -102,7 +101,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.datepicker.f_2;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -341,8 +339,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public Object then( Task task){
-        final RecaptchaState quingitCallback = RecaptchaActivity.c;
-        final Uri.Builder uriBuilder_=((Uri)this.delegate).buildUpon();
+        final Uri.Builder uriBuilder=((Uri)this.delegate).buildUpon();
         if (task.isSuccessful()) {
             TokenResult token = (TokenResult) task.getResult();
             TokenError error = token.error;
@@ -350,14 +347,14 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder"
                         + " token instead. Error: ".concat(String.valueOf(error)));
             }
-            uriBuilder_.fragment("fac="+token.token);
+            uriBuilder.fragment("fac="+token.token);
         }
         else {
             Log.e("RecaptchaActivity",
                     "Unexpected error getting App Check token: "
                             + task.getException().getMessage());
         }
-        return uriBuilder_.build();
+        return uriBuilder.build();
     }
 
     @Override
