@@ -906,7 +906,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 }
             }
 
-            return Tasks.forResult((Object) null);
+            return Tasks.forResult(null);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -923,7 +923,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 AppInstance app = (AppInstance) container.get(AppInstance.class);
                 Executor backgroundExecutor = (Executor) container.getQualified((QualifiedKey) this.receiver);
                 Executor blockingExecutor = (Executor) container.getQualified((QualifiedKey) this.payload);
-                return (Object) (new ExecutorBackedService(app, backgroundExecutor, blockingExecutor));
+                return new ExecutorBackedService(app, backgroundExecutor, blockingExecutor);
             }
 
 
@@ -933,7 +933,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // The version is read from the Context every time this factory runs.
                 String version = versionReader.extract(context);
                 String libraryName = (String) this.receiver;
-                return (Object) (new LibraryVersionInfo(libraryName, version));
+                return new LibraryVersionInfo(libraryName, version);
             }
 
             default: {
@@ -965,8 +965,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         ImmediateResult result;
         // A null entry marks a surface that closed while it was being fetched. Its index points to
         // the matching pending surface in the payload list, and only the first null is reported.
-        if (surfaces.contains((Object) null)) {
-            int closedIndex = surfaces.indexOf((Object) null);
+        if (surfaces.contains(null)) {
+            int closedIndex = surfaces.indexOf(null);
             PendingSurface closedSurface = (PendingSurface) ((List) this.payload).get(closedIndex);
             SurfaceClosedError error = new SurfaceClosedError("Surface closed", closedSurface);
             result = new ImmediateResult(error, 1);

@@ -305,7 +305,7 @@ public final class LoaderHelper
         AppSettings appSettings = (AppSettings) result;
         Object target = this.secondary;
         if (appSettings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable) null);
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             task = Tasks.forResult(null);
         } else {
             ReportContext reportContext = (ReportContext) target;
