@@ -15,9 +15,9 @@ public final class TopicsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stored before re-entering so the resumed call can read it.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks this continuation as being resumed. OR leaves the state bits below it
         // intact.
         this.label |= Integer.MIN_VALUE;

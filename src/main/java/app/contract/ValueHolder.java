@@ -8,8 +8,8 @@ public final class ValueHolder implements ValueProvider {
     /**
      * The value is stored and returned unchanged; null is allowed.
      */
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     @Override

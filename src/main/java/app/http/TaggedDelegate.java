@@ -186,19 +186,19 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     /**
-     * The digest is fed bArr, then the long as 8 big-endian bytes (ByteBuffer's default order);
-     * e.g. 1L adds 00 00 00 00 00 00 00 01. A null obj throws on unboxing.
+     * The digest is fed keyBytes, then the long as 8 big-endian bytes (ByteBuffer's default
+     * order); e.g. 1L adds 00 00 00 00 00 00 00 01. A null value throws on unboxing.
      */
     @Override
-    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
-        Long value = (Long) obj;
-        messageDigest.update(bArr);
+    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+        Long longValue = (Long) value;
+        messageDigest.update(keyBytes);
         // The shared 8-byte buffer is locked so concurrent calls cannot interleave writes.
         // Rewinding to 0 is required, because a second putLong without it would overflow the
         // buffer.
         synchronized (((ByteBuffer) this.delegate)) {
             ((ByteBuffer) this.delegate).position(0);
-            messageDigest.update(((ByteBuffer) this.delegate).putLong(value.longValue()).array());
+            messageDigest.update(((ByteBuffer) this.delegate).putLong(longValue.longValue()).array());
         }
     }
 
@@ -260,8 +260,8 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      * The result must be null, since any non-null object fails the cast to Void.
      */
     @Override
-    public void onSuccess(Object obj) {
-        Void ignored=(Void)obj;
+    public void onSuccess(Object result) {
+        Void ignored=(Void)result;
         ((Runnable)this.delegate).run();
     }
 
