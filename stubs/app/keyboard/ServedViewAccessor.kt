@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 class ServedViewAccessor {
     fun lockOf(imm: InputMethodManager): Any? = null
     fun servedViewOf(imm: InputMethodManager): View? = null
-    fun clearServedView(imm: InputMethodManager) = false
+    fun clearNextServedView(imm: InputMethodManager) = false
 }
 
 object ServedViewAccessorFactory : () -> ServedViewAccessor { override fun invoke() = ServedViewAccessor() }

@@ -3,12 +3,13 @@ package app.keyboard
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 class KeyboardDismissObserver(
-    activity: HostActivity
+    activity: ComponentActivity
 ) : LifecycleEventObserver {
 
     private val activity: Activity = activity
@@ -28,15 +29,15 @@ class KeyboardDismissObserver(
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val helper = helperLazy.value
 
-        val mViewNextServedViewField =
+        val lock =
             helper.lockOf(imm) ?: return
         // Reading and clearing happen under the same lock, so the served view cannot change
         // between the attachment check and the clear.
-        val cleared = synchronized(mViewNextServedViewField) {
-            val mViewField = helper.servedViewOf(imm) ?: return
+        val cleared = synchronized(lock) {
+            val servedView = helper.servedViewOf(imm) ?: return
             // A view still attached is left alone.
-            if (mViewField.isAttachedToWindow) return
-            helper.clearServedView(imm)
+            if (servedView.isAttachedToWindow) return
+            helper.clearNextServedView(imm)
         }
 
         if (cleared) {
