@@ -29,7 +29,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
 
     // On API 26 and 27 the exception is also passed to the platform's uncaught exception pre-handler.
     public void B(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object obj = this._preHandler;
             Method method = null;
             if (obj == this) {
