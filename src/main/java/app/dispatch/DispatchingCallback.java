@@ -853,7 +853,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     realtimeClient.setConnectionRunning(true);
                     connection = (HttpURLConnection) connectionTask.getResult();
                     responseCode = connection.getResponseCode();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         synchronized (realtimeClient) {
                             // The retry allowance and the realtime backoff are reset only after a
                             // 200 response.
@@ -887,10 +887,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 }
 
                 // Every outcome except a non-retryable, non-200 status schedules a reconnect.
-                if (!retryable && responseCode != 200) {
+                if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     String errorMessage;
-                    if (responseCode == 403) {
+                    if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         // Only a 403 reads the server's error body. responseCode is non-null here,
                         // so the connection was opened.
                         errorMessage = RealtimeConnection.readErrorMessage(connection.getErrorStream());
