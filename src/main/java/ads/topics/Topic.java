@@ -31,11 +31,11 @@ public final class Topic {
 
     @Override
     public final int hashCode() {
-        long j = this.taxonomyVersion;
-        long j2 = this.modelVersion;
+        long taxonomy = this.taxonomyVersion;
+        long model = this.modelVersion;
         // Each long is folded into an int by XOR of its high and low halves, then combined with
         // 31. For taxonomy 1, model 2, code 3: (1*31 + 2)*31 + 3 = 1026.
-        return (((((int) (j ^ (j >>> 32))) * 31) + ((int) ((j2 >>> 32) ^ j2))) * 31) + this.topicCode;
+        return (((((int) (taxonomy ^ (taxonomy >>> 32))) * 31) + ((int) ((model >>> 32) ^ model))) * 31) + this.topicCode;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     // On API 26 and 27 the exception is also passed to the platform's uncaught exception pre-handler.
     public void B(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            Object obj = this._preHandler;
+            Object preHandler = this._preHandler;
             Method method = null;
-            if (obj == this) {
+            if (preHandler == this) {
                 Method method2;
                 try {
                     method2 = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
@@ -52,7 +52,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
                 // Concurrent first calls just repeat the same lookup.
                 this._preHandler = method;
             } else {
-                method = (Method) obj;
+                method = (Method) preHandler;
             }
             // Exceptions from the invoked method propagate to the caller.
             Object invoke = method != null ? method.invoke(null, new Object[0]) : null;

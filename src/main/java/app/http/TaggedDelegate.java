@@ -374,8 +374,8 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         try {
             LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
             EngineService packageInstaller = (EngineService) helper.engine;
-            String str = (String) helper.version;
-            packageInstallInProgress = ((EngineServiceProxy) packageInstaller).installVersion(str);
+            String version = (String) helper.version;
+            packageInstallInProgress = ((EngineServiceProxy) packageInstaller).installVersion(version);
         }
         catch (RemoteException e) {
             e.printStackTrace();
@@ -558,12 +558,12 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
 
     // Builds the cache file name from the url; temporary files get ".temp" before the extension.
     public static String buildCacheFileName(final String url, final FileExtension extension, final boolean tempFile) {
-        String str="lottie_cache_"+url.replaceAll("\\W+", "");
-        String str2=extension.extension;
+        String prefix="lottie_cache_"+url.replaceAll("\\W+", "");
+        String suffix=extension.extension;
         if(tempFile){
-            str2 = ".temp" + str2;
+            suffix = ".temp" + suffix;
         }
-        return str+str2;
+        return prefix+suffix;
     }
 
     /**
@@ -633,9 +633,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     throw null;
                 }
                 // Position must be a valid index into reportItems, or get throws.
-                String str = Texts.join(list.get(position), "Report:");
+                String title = Texts.join(list.get(position), "Report:");
                 DialogParams alertController = adb.params;
-                alertController.title = str;
+                alertController.title = title;
                 alertController.view = (ConstraintLayout) dialogBinding.primary;
                 ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((ArtFeedReportHost) this.delegate, position, dialogBinding, 2);
                 adb.setConfirmButton("Report", reportDialogClickListener);
@@ -679,10 +679,10 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     NullChecks.throwUninitialized("reportItems");
                     throw null;
                 }
-                final String str2 = Texts.join(reportItems2.get(position),
+                final String title2 = Texts.join(reportItems2.get(position),
                         "Report:");
                 final DialogParams alertController2 = adb2.params;
-                alertController2.title = str2;
+                alertController2.title = title2;
                 alertController2.view = (ConstraintLayout) dialogBinding2.primary;
                 final ReportDialogClickListener reportDialogClickListener2 = new ReportDialogClickListener((ArtActivity)
                         this.delegate, position, dialogBinding2, 0);
@@ -722,10 +722,10 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     NullChecks.throwUninitialized("reportItems");
                     throw null;
                 }
-                final String str3 = Texts.join(reportItems3.get(position),
+                final String title3 = Texts.join(reportItems3.get(position),
                         "Report:");
                 final DialogParams alertController3 = adb3.params;
-                alertController3.title = str3;
+                alertController3.title = title3;
                 alertController3.view = (ConstraintLayout) dialogBinding3.primary;
                 final ReportDialogClickListener reportDialogClickListener3 = new ReportDialogClickListener((ArtistWallActivity)
                         this.delegate, position, dialogBinding3, 3);

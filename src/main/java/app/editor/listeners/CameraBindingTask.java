@@ -39,8 +39,8 @@ public final class CameraBindingTask implements Runnable {
                 try {
                     // Callers add this task as a listener on this same future, so get() returns
                     // without waiting.
-                    Object obj = activity.getCameraProviderFuture().get();
-                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
+                    Object provider = activity.getCameraProviderFuture().get();
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) provider;
                     C.f_2 previewBuilder = new C.f_2(1);
                     PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.b));
                     ImageOutputConfig.validateConfig(previewConfig);
@@ -79,8 +79,8 @@ public final class CameraBindingTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    Object obj2 = activity.getCameraProviderFuture().get();
-                    ((ProcessCameraProvider) obj2).unbindAll();
+                    Object provider2 = activity.getCameraProviderFuture().get();
+                    ((ProcessCameraProvider) provider2).unbindAll();
                     if (activity.overlayHelper != null) {
                         M_2 overlayHelper2 = activity.overlayHelper;
                         overlayHelper2.B(null);
