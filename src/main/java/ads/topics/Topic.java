@@ -35,7 +35,8 @@ public final class Topic {
         long model = this.modelVersion;
         // Each long is folded into an int by XOR of its high and low halves, then combined with
         // 31. For taxonomy 1, model 2, code 3: (1*31 + 2)*31 + 3 = 1026.
-        return (((((int) (taxonomy ^ (taxonomy >>> 32))) * 31) + ((int) ((model >>> 32) ^ model))) * 31) + this.topicCode;
+        return (((((int) (taxonomy ^ (taxonomy >>> 32))) * 31) + ((int) ((model >>> 32) ^ model))) * 31)
+                + this.topicCode;
     }
 
     @Override
