@@ -1,4 +1,4 @@
 // Stand-in for OpenCV AsyncServiceHelper (second name).
 package shared;
 
-public class OpenCvHelper extends app.dispatch.LazyCommentStore {}
+public class OpenCvHelper extends org.opencv.android.AsyncServiceHelper {}

@@ -2,7 +2,7 @@ package app.http;
 
 import com.airbnb.lottie.network.FileExtension;
 
-import app.dispatch.LazyCommentStore;
+import org.opencv.android.AsyncServiceHelper;
 
 import media.MediaViewHolder;
 
@@ -15,6 +15,7 @@ import holder.StateHolder;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -346,8 +347,8 @@ public final class LoaderHelper
     @Override
     public final void startInstall() {
         Log.d("OpenCVManager/Helper", "Trying to install OpenCV Manager via Google Play");
-        if (LazyCommentStore.isInstalling((Context) this.secondary)) {
-            LazyCommentStore.installationStarted = true;
+        if (AsyncServiceHelper.isInstalling((Context) this.secondary)) {
+            AsyncServiceHelper.installationStarted = true;
             Log.d("OpenCVManager/Helper", "Package installation started");
             return;
         }
@@ -383,7 +384,7 @@ public final class LoaderHelper
     public final void onManagerConnected(int status) {
         AlertDialog dialog;
         DialogClickListener dialogClickListener;
-        if (status != 0) {
+        if (status != LoaderCallbackInterface.SUCCESS) {
             Context context = (Context) this.primary;
             if (status == 2) {
                 Log.e("OCV/BaseLoaderCallback", "Package installation failed!");
@@ -399,7 +400,7 @@ public final class LoaderHelper
                     errorDialog.setTitle("OpenCV error");
                     errorDialog.setMessage("OpenCV was not initialised correctly. Application will be shut down");
                     errorDialog.setCancelable(false);
-                    errorDialog.setButton(-1, "OK", new DialogClickListener(this, 2));
+                    errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogClickListener(this, 2));
                     errorDialog.show();
                     return;
                 }
@@ -414,7 +415,7 @@ public final class LoaderHelper
                 ((Activity) this.primary).finish();
                 return;
             }
-            dialog.setButton(-1, "OK", dialogClickListener);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", dialogClickListener);
             dialog.show();
             return;
         }

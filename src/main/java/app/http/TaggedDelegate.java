@@ -3,7 +3,8 @@ package app.http;
 import com.airbnb.lottie.network.FileExtension;
 
 import app.dispatch.DispatchingCallback;
-import app.dispatch.LazyCommentStore;
+import org.opencv.android.AsyncServiceHelper;
+import org.opencv.android.LoaderCallbackInterface;
 
 import events.EventSink;
 
@@ -367,12 +368,12 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public void installOpenCvPackage() {
-        EngineConnection serviceConnection_;
-        serviceConnection_=(EngineConnection)this.delegate;
+        EngineConnection serviceConnection;
+        serviceConnection=(EngineConnection)this.delegate;
         Log.d("OpenCVManager/Helper", "Trying to install OpenCV lib via Google Play");
         boolean packageInstallInProgress;
         try {
-            LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+            AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
             EngineService packageInstaller = (EngineService) helper.engine;
             String version = (String) helper.version;
             packageInstallInProgress = ((EngineServiceProxy) packageInstaller).installVersion(version);
@@ -381,15 +382,15 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
             e.printStackTrace();
             Log.d("OpenCVManager/Helper", "Init finished with status 255");
             Log.d("OpenCVManager/Helper", "Unbind from service");
-            LazyCommentStore store = (LazyCommentStore) serviceConnection_.helper;
-            ((Context) store.context).unbindService((EngineConnection) store.connection);
+            AsyncServiceHelper connectedHelper = (AsyncServiceHelper) serviceConnection.helper;
+            ((Context) connectedHelper.context).unbindService((EngineConnection) connectedHelper.connection);
             Log.d("OpenCVManager/Helper", "Calling using callback");
-            ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(255);
+            ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(LoaderCallbackInterface.INIT_FAILED);
             return;
         }
-        LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+        AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
         if (packageInstallInProgress) {
-            LazyCommentStore.installationInProgress = true;
+            AsyncServiceHelper.installationInProgress = true;
             Log.d("OpenCVManager/Helper", "Package installation started");
             Log.d("OpenCVManager/Helper", "Unbind from service");
             ((Context) helper.context).unbindService((EngineConnection) helper.connection);
@@ -412,15 +413,15 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public void cancel() {
-        EngineConnection serviceConnection_;
-        serviceConnection_=(EngineConnection)this.delegate;
+        EngineConnection serviceConnection;
+        serviceConnection=(EngineConnection)this.delegate;
         Log.d("OpenCVManager/Helper", "OpenCV library installation was canceled");
         Log.d("OpenCVManager/Helper", "Init finished with status 3");
         Log.d("OpenCVManager/Helper", "Unbind from service");
-        LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+        AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(3);
+        ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(3);
     }
 
 

@@ -1,7 +1,7 @@
 // Stand-in for OpenCV AsyncServiceHelper (the OpenCV Manager service binding).
-package app.dispatch;
+package org.opencv.android;
 
-public class LazyCommentStore {
+public class AsyncServiceHelper {
     public static boolean installationInProgress, installationStarted;
     public Object engine, version, context, connection, callback;
 
