@@ -5,6 +5,7 @@ import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 
+import com.google.firebase.firestore.remote.AbstractStream
 import com.google.protobuf.a_2
 
 import camera.CaptureCallbackHolder
@@ -26,8 +27,8 @@ class CallbackTask(val target: Any?, val code: Int, val payload: Any?, val kind:
 
     override fun run() {
         when (kind) {
-            // Code 1 goes to onFirstMessage and every other code goes to onMessage.
-            0 -> { val stream = (target as StreamCallback).stream as ManagedStream; DebugLog.log(1, stream.javaClass.simpleName, "(%x) Stream received (%s): %s", System.identityHashCode(stream), code, payload); val message = payload as a_2?; if (code == 1) stream.onFirstMessage(message) else stream.onMessage(message) }
+            // Code 1 goes to onFirst and every other code goes to onNext.
+            0 -> { val stream = (target as AbstractStream.StreamObserver).stream as AbstractStream; DebugLog.log(1, stream.javaClass.simpleName, "(%x) Stream received (%s): %s", System.identityHashCode(stream), code, payload); val message = payload as a_2?; if (code == 1) stream.onFirst(message) else stream.onNext(message) }
             // An unknown code is ignored. Without a callback the value is kept for later. With a
             // callback it is delivered only if the key was still marked launched, and removing the
             // key makes delivery happen once.

@@ -14,6 +14,9 @@ import apps.maxx.multimedia.zenbevo.ui.main.MainActivity
 
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.firebase.firestore.remote.AbstractStream
+import com.google.firebase.firestore.remote.OnlineStateTracker
+import com.google.firebase.messaging.SharedPreferencesQueue
 import com.google.firebase.storage.StorageTask
 
 import actions.Action
@@ -85,29 +88,29 @@ class DispatchTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val stream = (target as StreamCallback).stream as ManagedStream
+                val stream = (target as AbstractStream.StreamObserver).stream as AbstractStream
                 DebugLog.debug(stream.javaClass.simpleName, "(%x) Stream is open", System.identityHashCode(stream))
                 // The state becomes Open before onOpen runs, so the listener already sees an open
                 // stream.
-                stream.state = StreamState.Open
+                stream.state = AbstractStream.State.Open
                 stream.listener.onOpen()
                 // A timer is scheduled only when none is held, so repeated opens never stack
                 // timers.
                 if (stream.timer == null) {
                     val task = ActionTask(stream, 1)
-                    val delay = ManagedStream.TIMER_DELAY
+                    val delay = AbstractStream.TIMER_DELAY
                     stream.timer = stream.queue.schedule(stream.timerId, delay, task)
                 }
             }
             1 -> {
-                val tracker = target as ConnectivityTracker
+                val tracker = target as OnlineStateTracker
                 // The timeout reference is cleared first because this timer has now fired.
-                tracker.timeout = null
+                tracker.onlineStateTimer = null
                 // This timer is only valid in state 1. Any other state fails the check and throws
                 // before the state changes to 3.
                 Checks.checkState(tracker.state == 1, "Timer should be canceled if we transitioned to a different state.")
-                tracker.logMessage("Backend didn't respond within 10 seconds\n")
-                tracker.setState(3)
+                tracker.logClientOfflineWarningIfNecessary("Backend didn't respond within 10 seconds\n")
+                tracker.setAndBroadcastState(3)
             }
             // An OutOfMemoryError is rethrown as a new OutOfMemoryError with the original as its
             // cause. Any other Throwable is wrapped in a RuntimeException. Both are thrown on the
@@ -127,11 +130,11 @@ class DispatchTask(
             // The deque is locked while it is iterated and serialized. Each entry is followed by
             // the separator, so ["a","b"] with "," is stored as "a,b,". commit() writes
             // synchronously.
-            11 -> { val persisted = target as PersistedQueue; synchronized(persisted.entries as ArrayDeque<*>) {
-                val editor = (persisted.preferences as SharedPreferences).edit()
-                val key = persisted.key as String
+            11 -> { val persisted = target as SharedPreferencesQueue; synchronized(persisted.internalQueue as ArrayDeque<*>) {
+                val editor = (persisted.sharedPreferences as SharedPreferences).edit()
+                val key = persisted.queueName as String
                 val sb = StringBuilder()
-                for (item in persisted.entries as ArrayDeque<*>) { sb.append(item as String); sb.append(persisted.separator as String) }
+                for (item in persisted.internalQueue as ArrayDeque<*>) { sb.append(item as String); sb.append(persisted.itemSeparator as String) }
                 editor.putString(key, sb.toString()).commit()
             } }
             // The completion gets a null result, so anything waiting on it is released after the

@@ -1,4 +1,0 @@
-// Stand-in for Firestore AbstractStream.State.
-package app.dispatch;
-
-public enum StreamState { Open }
