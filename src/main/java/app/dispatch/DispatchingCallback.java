@@ -55,7 +55,7 @@ import cameraimpl.SurfaceClosedError;
 
 import chaining.ResultForwarder;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.zzbhb;
 import com.google.android.gms.tasks.Continuation;
@@ -206,7 +206,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         RequestDeduplicator deduplicator = (RequestDeduplicator) this.receiver;
         String key = (String) this.payload;
         synchronized (deduplicator) {
-            ((CompactMap) deduplicator.inFlight).remove(key);
+            ((ArrayMap) deduplicator.inFlight).remove(key);
             return task;
         }
     }
