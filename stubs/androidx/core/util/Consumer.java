@@ -1,4 +1,6 @@
 // Stand-in for androidx.core.util.Consumer.
 package androidx.core.util;
 
-public interface Consumer<T> {}
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,6 +1,6 @@
 package app.render;
 
-import callbacks.Consumer;
+import androidx.core.util.Consumer;
 
 import output.FrameSource;
 import output.RenderSession;
