@@ -43,7 +43,7 @@ import factory.HelperFactory;
 import factory.NoOpHelper;
 
 import installer.InstallCallback;
-import futures.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import digest.CacheKeyWriter;
 import helpers.EngineConnection;
 import helpers.OptionDefaults;
@@ -131,7 +131,7 @@ import quirks.CaptureQuirk;
 import quirks.QuirkRegistry;
 
 // Multi-purpose callback; the kind selects which behaviour an instance serves.
-public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, ResultCallback, EventSink, zzcia, zzaqu,
+public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, FutureCallback, EventSink, zzcia, zzaqu,
         InsetsListener, ViewCommand, DataStoreHandle, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
         PlaybackState, Continuation, CacheKeyWriter, HelperFactory,
         OnItemClickListener, com.google.android.gms.common.internal.e_2 {
