@@ -37,9 +37,9 @@ import app.ui.binding.NativeAdBinding;
 import appcore.AppInstance;
 import appcore.VersionReader;
 
-import asserts.Assertions;
+import com.google.firebase.firestore.util.Assert;
 
-import cache.RemoteDocCache;
+import com.google.firebase.firestore.local.RemoteDocumentCache;
 
 import callbacks.IndexedCallback;
 
@@ -106,28 +106,28 @@ import listenable.ListenableTask;
 
 import localstore.BufferFeeder;
 import localstore.GcResults;
-import localstore.LocalDocStore;
-import localstore.LocalDocumentsView;
-import localstore.LruCollector;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.LruGarbageCollector;
 import localstore.SequenceNumberBuffer;
 
 import logging.CameraLog;
 
 import metrics.DropReason;
 
-import model.DocKey;
-import model.DocVersion;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.firebase.firestore.model.MutableDocument;
 
-import mutation.DocMutation;
-import mutation.WriteBatchRecord;
-import mutation.WriteResult;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
+import com.google.firebase.firestore.model.mutation.MutationResult;
 
 import nativead.AdIcon;
 import nativead.LoadedNativeAd;
 import nativead.NativeAdLoadedListener;
 
-import persistence.LruDelegate;
+import com.google.firebase.firestore.local.LruDelegate;
 
 import platforminfo.LibraryVersionInfo;
 
@@ -144,7 +144,7 @@ import scheduling.EventUploader;
 
 import services.ExecutorBackedService;
 
-import sorted.SortedDocMap;
+import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import support.InlineExecutor;
 import support.StoreLog;
@@ -405,10 +405,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // A document passes if the query matches it or if its key is in the payload set. The
             // set is checked only when the query rejects the document.
             default: {
-                StoredDocument document = (StoredDocument) input;
+                MutableDocument document = (MutableDocument) input;
                 boolean matches;
                 if (!((DocQuery) this.receiver).matches(document)) {
-                    DocKey key = document.key;
+                    DocumentKey key = document.key;
                     if (!((Set) this.payload).contains(key)) {
                         matches = false;
                         return matches;
@@ -510,23 +510,23 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 22: {
-                LocalDocStore localStore = (LocalDocStore) this.receiver;
+                LocalStore localStore = (LocalStore) this.receiver;
                 localStore.getClass();
 
                 ResultContainer batchResult = (ResultContainer) this.payload;
-                WriteBatchRecord batch = (WriteBatchRecord) batchResult.batch;
+                MutationBatch batch = (MutationBatch) batchResult.batch;
                 localStore.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.ByteString) batchResult.streamToken);
-                WriteBatchRecord acknowledged = (WriteBatchRecord) batchResult.batch;
+                MutationBatch acknowledged = (MutationBatch) batchResult.batch;
                 Iterator keyIterator = acknowledged.keys().iterator();
 
                 List mutations = acknowledged.mutations;
                 List results = (List) batchResult.results;
 
                 while (keyIterator.hasNext()) {
-                    DocKey key = (DocKey) keyIterator.next();
-                    RemoteDocCache remoteDocuments = localStore.remoteDocuments;
-                    StoredDocument document = remoteDocuments.get(key);
-                    DocVersion ackVersion = (DocVersion) ((SortedDocMap) batchResult.docVersions).get(key);
+                    DocumentKey key = (DocumentKey) keyIterator.next();
+                    RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
+                    MutableDocument document = remoteDocuments.get(key);
+                    SnapshotVersion ackVersion = (SnapshotVersion) ((ImmutableSortedMap) batchResult.docVersions).get(key);
 
                     boolean hasVersion;
                     if (ackVersion != null) {
@@ -537,7 +537,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                     // Every key in the batch needs an acknowledged version, otherwise the
                     // comparison below has nothing to compare against.
-                    Assertions.hardAssert(hasVersion, "docVersions should contain every doc in the write.");
+                    Assert.hardAssert(hasVersion, "docVersions should contain every doc in the write.");
                     int mutationCount;
                     // Write results are applied only when the cached document is older than the
                     // acknowledged version. For example, cached 5 with ack 7 is updated, while
@@ -547,19 +547,19 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         int resultCount = results.size();
                         // Mutations and results are paired by index, so the two lists must have
                         // the same length before any result is applied.
-                        Assertions.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
+                        Assert.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
 
                         for (int i = 0; i < mutationCount; ++i) {
-                            DocMutation mutation = (DocMutation) mutations.get(i);
-                            DocKey mutationKey = mutation.key;
+                            Mutation mutation = (Mutation) mutations.get(i);
+                            DocumentKey mutationKey = mutation.key;
                             if (mutationKey.equals(document.key)) {
-                                WriteResult result = (WriteResult) results.get(i);
+                                MutationResult result = (MutationResult) results.get(i);
                                 mutation.applyToRemote(document, result);
                             }
                         }
 
                         if (!StringHelper.isSame(document.documentType, 1)) {
-                            remoteDocuments.add(document, (DocVersion) batchResult.commitVersion);
+                            remoteDocuments.add(document, (SnapshotVersion) batchResult.commitVersion);
                         }
 
 
@@ -577,8 +577,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // Only documents whose write result carries transform results need their overlays
                 // recalculated. The key comes from the mutation at the same index.
                 for (int i = 0; i < results.size(); ++i) {
-                    if (!((WriteResult) results.get(i)).transformResults.isEmpty()) {
-                        transformedKeys.add(((DocMutation) mutations.get(i)).key);
+                    if (!((MutationResult) results.get(i)).transformResults.isEmpty()) {
+                        transformedKeys.add(((Mutation) mutations.get(i)).key);
                     }
                 }
 
@@ -590,9 +590,9 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // smaller than the threshold is left alone. Both early exits return an empty GcResults
             // without touching the delegate.
             default: {
-                LocalDocStore localStore = (LocalDocStore) this.receiver;
+                LocalStore localStore = (LocalStore) this.receiver;
                 SparseArray activeTargets = localStore.activeTargets;
-                LruCollector collector = (LruCollector) this.payload;
+                LruGarbageCollector collector = (LruGarbageCollector) this.payload;
                 GcParams params = collector.params;
                 long threshold = params.cacheSizeThreshold;
                 long upperBound = -1L;

@@ -1,5 +1,5 @@
 // Stand-in for Firestore LruDelegate.
-package persistence;
+package com.google.firebase.firestore.local;
 
 public interface LruDelegate {
     long getByteSize();

@@ -1,5 +1,5 @@
 // Stand-in for Firestore LocalDocumentsView.
-package localstore;
+package com.google.firebase.firestore.local;
 
 import java.util.Map;
 import java.util.Set;

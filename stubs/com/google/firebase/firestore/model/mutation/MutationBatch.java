@@ -1,10 +1,10 @@
 // Stand-in for Firestore MutationBatch.
-package mutation;
+package com.google.firebase.firestore.model.mutation;
 
 import java.util.List;
 import java.util.Set;
 
-public abstract class WriteBatchRecord {
+public abstract class MutationBatch {
     public List mutations;
     public int batchId;
 

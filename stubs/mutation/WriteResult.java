@@ -1,4 +1,0 @@
-// Stand-in for Firestore MutationResult.
-package mutation;
-
-public class WriteResult { public java.util.List transformResults; }
