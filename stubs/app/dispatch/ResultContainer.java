@@ -6,5 +6,5 @@ public abstract class ResultContainer {
 
     public abstract Object get(Class type);
 
-    public abstract Object getQualified(components.QualifiedKey key);
+    public abstract Object getQualified(com.google.firebase.components.Qualified key);
 }

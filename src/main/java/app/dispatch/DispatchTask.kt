@@ -52,11 +52,11 @@ import operations.Operation
 import app.contract.ValueHolder
 import screen.DeferredRunner
 import screen.DrawnReporter
-import session.SessionWriter
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import sheets.SettleTask
 import signals.Signal
 import store.KeyValues
-import store.MetadataStore
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
 import support.EmojiMetadata
 import support.IntentWork
 import sync.FailureHandler
@@ -266,7 +266,7 @@ class DispatchTask(
                         null
                     }
                 }
-                if (map != null) { val writer = keys.writer as SessionWriter; val store = writer.store as MetadataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
+                if (map != null) { val writer = keys.writer as UserMetadata; val store = writer.store as MetaDataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
             25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.e(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.e(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
             // ensureFinalState() runs even when run() throws.
             26 -> { val task = target as StorageTask; try { task.run() } finally { task.ensureFinalState() } }

@@ -62,28 +62,28 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import configapi.FetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import configapi.GcParams;
-import configapi.ServerException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
-import configfetch.FetchHandler;
-import configfetch.FetchMetadata;
-import configfetch.RealtimeConnection;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-import dedupe.RequestDeduplicator;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import eventstore.EventMetadata;
-import eventstore.EventStore;
-import eventstore.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import eventstore.StoreFunction;
-import eventstore.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import functional.ValueFunction;
 import functional.ValueSupplier;
@@ -129,7 +129,7 @@ import nativead.NativeAdLoadedListener;
 
 import com.google.firebase.firestore.local.LruDelegate;
 
-import platforminfo.LibraryVersionInfo;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import preview.SurfaceResultListener;
 import preview.TextureViewSurfaceHost;
@@ -140,7 +140,7 @@ import remote.RemoteResult;
 import remote.RemoteResultImpl;
 import remote.ResultOptions;
 
-import scheduling.EventUploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import services.ExecutorBackedService;
 
@@ -179,7 +179,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback object; {@code kind} selects which of the bundled callbacks runs.
  */
-public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, InstanceFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncTransform, ValueSupplier, ValueFunction {
+public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncTransform, ValueSupplier, ValueFunction {
 
 
     /**
@@ -218,19 +218,19 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
      * cancelled one, leaves the metadata untouched.
      */
     private final Object recordFetchResult(Task task) {
-        FetchHandler fetchHandler = (FetchHandler) this.receiver;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) this.receiver;
         Date fetchTime = (Date) this.payload;
         fetchHandler.getClass();
         if (task.isSuccessful()) {
-            FetchMetadata metadata = fetchHandler.metadata;
+            ConfigMetadataClient metadata = fetchHandler.metadata;
             synchronized (metadata.lock) {
                 metadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                boolean throttled = exception instanceof FetchThrottledException;
-                FetchMetadata metadata = fetchHandler.metadata;
+                boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
+                ConfigMetadataClient metadata = fetchHandler.metadata;
                 if (throttled) {
                     metadata.markThrottled();
                 } else {
@@ -322,11 +322,11 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // asked for at most 50.
             case 20: {
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                EventStore store = (EventStore) this.receiver;
+                SQLiteEventStore store = (SQLiteEventStore) this.receiver;
                 EventStoreConfig config = store.config;
                 int batchSize = config.loadBatchSize;
                 SendContext request = (SendContext) this.payload;
-                List<StoredEvent> events = store.loadEvents(db, request, batchSize);
+                List<PersistedEvent> events = store.loadEvents(db, request, batchSize);
 
                 for (DeliveryPriority priority : DeliveryPriority.values()) {
                     if (priority != request.priority) {
@@ -338,7 +338,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         }
 
                         SendContext otherContext = request.withPriority(priority);
-                        List<StoredEvent> moreEvents = store.loadEvents(db, otherContext, remaining);
+                        List<PersistedEvent> moreEvents = store.loadEvents(db, otherContext, remaining);
                         events.addAll(moreEvents);
                     }
                 }
@@ -384,7 +384,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 ListIterator eventIterator = events.listIterator();
 
                 while (eventIterator.hasNext()) {
-                    StoredEvent event = (StoredEvent) eventIterator.next();
+                    PersistedEvent event = (PersistedEvent) eventIterator.next();
                     if (metadataById.containsKey(event.id)) {
                         EventBuilder builder = event.event.toBuilder();
                         long eventId = event.id;
@@ -396,7 +396,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         }
 
                         InternalEvent rebuilt = builder.build();
-                        eventIterator.set(new StoredEvent(eventId, event.context, rebuilt));
+                        eventIterator.set(new PersistedEvent(eventId, event.context, rebuilt));
                     }
                 }
                 return events;
@@ -428,13 +428,13 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 18: {
-                EventUploader uploader = (EventUploader) this.receiver;
-                EventStore store = (EventStore) uploader.eventStore;
+                Uploader uploader = (Uploader) this.receiver;
+                SQLiteEventStore store = (SQLiteEventStore) uploader.eventStore;
                 store.getClass();
                 Iterable eventIds = (Iterable) this.payload;
                 // An empty id list issues no statement.
                 if (eventIds.iterator().hasNext()) {
-                    String statement = "DELETE FROM events WHERE _id in " + EventStore.toIdList(eventIds);
+                    String statement = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(eventIds);
                     SQLiteDatabase database = store.database();
                     database.compileStatement(statement).execute();
                 }
@@ -445,7 +445,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // Records each log source's count as a drop with reason INVALID_PAYLOD. The Integer
             // count is widened to long.
             default: {
-                EventUploader uploader = (EventUploader) this.receiver;
+                Uploader uploader = (Uploader) this.receiver;
                 uploader.getClass();
                 Iterator entryIterator = ((Map) this.payload).entrySet().iterator();
 
@@ -454,7 +454,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     long count = ((Integer) entry.getValue()).intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    ((EventStore) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
+                    ((SQLiteEventStore) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
                 }
 
                 return null;
@@ -832,11 +832,11 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 case 11: {
                     HashMap customHeaders = (HashMap) (Map) this.payload;
-                    return ((FetchHandler) this.receiver).fetchIfExpired(task, 0L, customHeaders);
+                    return ((ConfigFetchHandler) this.receiver).fetchIfExpired(task, 0L, customHeaders);
                 }
             }
 
-            RealtimeConnection realtimeClient = (RealtimeConnection) this.receiver;
+            ConfigRealtimeHttpClient realtimeClient = (ConfigRealtimeHttpClient) this.receiver;
             Task connectionTask = (Task) this.payload;
             realtimeClient.getClass();
 
@@ -860,7 +860,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                             realtimeClient.retriesRemaining = 8;
                         }
 
-                        realtimeClient.metadata.setRealtimeBackoff(0, FetchMetadata.NO_BACKOFF);
+                        realtimeClient.metadata.setRealtimeBackoff(0, ConfigMetadataClient.NO_BACKOFF);
                         realtimeClient.createListener(connection).listen();
                     }
                 } catch (IOException e) {
@@ -869,12 +869,12 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             } finally {
                 // Runs on every outcome, including a failed connection task where connection is
                 // still null. The running flag is always cleared here.
-                RealtimeConnection.closeConnection(connection);
+                ConfigRealtimeHttpClient.closeConnection(connection);
                 realtimeClient.setConnectionRunning(false);
                 boolean retryable;
                 // A missing response code means no HTTP response arrived, and it counts as
                 // retryable.
-                if (responseCode != null && !RealtimeConnection.isRetryableStatus(responseCode)) {
+                if (responseCode != null && !ConfigRealtimeHttpClient.isRetryableStatus(responseCode)) {
                     retryable = false;
                 } else {
                     retryable = true;
@@ -893,13 +893,13 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         // Only a 403 reads the server's error body. responseCode is non-null here,
                         // so the connection was opened.
-                        errorMessage = RealtimeConnection.readErrorMessage(connection.getErrorStream());
+                        errorMessage = ConfigRealtimeHttpClient.readErrorMessage(connection.getErrorStream());
                     } else {
                         errorMessage = message;
                     }
 
                     // the exception object is created but not thrown
-                    new ServerException(responseCode, errorMessage, 0);
+                    new FirebaseRemoteConfigServerException(responseCode, errorMessage, 0);
                     realtimeClient.reportServerError();
                 } else {
                     realtimeClient.scheduleReconnect();
@@ -921,8 +921,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // payload.
             case 7: {
                 AppInstance app = (AppInstance) container.get(AppInstance.class);
-                Executor backgroundExecutor = (Executor) container.getQualified((QualifiedKey) this.receiver);
-                Executor blockingExecutor = (Executor) container.getQualified((QualifiedKey) this.payload);
+                Executor backgroundExecutor = (Executor) container.getQualified((Qualified) this.receiver);
+                Executor blockingExecutor = (Executor) container.getQualified((Qualified) this.payload);
                 return new ExecutorBackedService(app, backgroundExecutor, blockingExecutor);
             }
 
@@ -933,12 +933,12 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // The version is read from the Context every time this factory runs.
                 String version = versionReader.extract(context);
                 String libraryName = (String) this.receiver;
-                return new LibraryVersionInfo(libraryName, version);
+                return new LibraryVersion(libraryName, version);
             }
 
             default: {
                 String sectionName = (String) this.receiver;
-                ComponentSpec component = (ComponentSpec) this.payload;
+                Component component = (Component) this.payload;
 
                 Object instance;
                 try {

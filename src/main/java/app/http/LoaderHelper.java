@@ -73,10 +73,10 @@ import event.StateEvent;
 import callback.Cancellable;
 import scheduling.CancelToken;
 import appcore.InstallationContext;
-import remoteconfig.ConfigSnapshot;
-import remoteconfig.SnapshotProvider;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import errors.RolloutParseException;
-import installations.InstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import status.StringHelper;
 import logging.DebugLog;
 import json.JsonEscapes;
@@ -88,7 +88,7 @@ import checks.Checks;
 import views.ViewBinder;
 import rollout.RolloutItem;
 import rollout.RolloutItemBuilder;
-import rollout.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 
 /**
  * One class serves many roles chosen by kind; each constructor fixes what primary and secondary
@@ -435,7 +435,7 @@ public final class LoaderHelper
      * Reads the whole file in 16 KB chunks. A missing file, a read error or invalid JSON yields an
      * empty object, so every field falls back to its default and Status becomes 0.
      */
-    public final InstallationEntry readInstallation() {
+    public final PersistedInstallationEntry readInstallation() {
         JSONObject stored;
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
@@ -477,7 +477,7 @@ public final class LoaderHelper
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new InstallationEntry(fid, registrationStatus, authToken, refreshToken, expiresInValue, tokenCreationValue, fisError);
+        return new PersistedInstallationEntry(fid, registrationStatus, authToken, refreshToken, expiresInValue, tokenCreationValue, fisError);
     }
 
     /**
@@ -502,7 +502,7 @@ public final class LoaderHelper
      * Any JSON error in one entry, such as a missing rolloutId or variantId, aborts the whole
      * parse with RolloutParseException.
      */
-    public final RolloutsState parseRollouts(ConfigSnapshot configSnapshot) throws RolloutParseException {
+    public final RolloutsState parseRollouts(ConfigContainer configSnapshot) throws RolloutParseException {
         String parameterValue;
         JSONArray rollouts = configSnapshot.rollouts;
         long fetchTime = configSnapshot.fetchTime;
@@ -517,7 +517,7 @@ public final class LoaderHelper
                 }
                 // Only the first affected key is used, and an empty key array yields the key "".
                 String parameterKey = affectedKeys.optString(0, "");
-                ConfigSnapshot activeSnapshot = ((SnapshotProvider) this.primary).getSnapshot();
+                ConfigContainer activeSnapshot = ((ConfigCacheClient) this.primary).getSnapshot();
                 String fallbackValue = null;
                 if (activeSnapshot != null) {
                     try {
@@ -531,7 +531,7 @@ public final class LoaderHelper
                 // The value comes from the primary snapshot, then from the secondary one, and
                 // finally falls back to "" when neither holds the key.
                 if (parameterValue == null) {
-                    ConfigSnapshot defaultSnapshot = ((SnapshotProvider) this.secondary).getSnapshot();
+                    ConfigContainer defaultSnapshot = ((ConfigCacheClient) this.secondary).getSnapshot();
                     if (defaultSnapshot != null) {
                         try {
                             fallbackValue = defaultSnapshot.json.getString(parameterKey);
@@ -732,7 +732,7 @@ public final class LoaderHelper
      * The full JSON goes to a temp file in the same directory first and is then renamed onto the
      * persistence file. Any JSON or IO failure is swallowed and leaves the previous file in place.
      */
-    public final void saveInstallation(InstallationEntry installationEntry) {
+    public final void saveInstallation(PersistedInstallationEntry installationEntry) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("Fid", installationEntry.fid);

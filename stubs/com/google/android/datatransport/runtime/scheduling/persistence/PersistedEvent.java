@@ -1,0 +1,14 @@
+// Stand-in for datatransport PersistedEvent.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+public final class PersistedEvent {
+    public final long id;
+    public final transport.SendContext context;
+    public final transport.InternalEvent event;
+
+    public PersistedEvent(long id, transport.SendContext context, transport.InternalEvent event) {
+        this.id = id;
+        this.context = context;
+        this.event = event;
+    }
+}

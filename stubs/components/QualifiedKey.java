@@ -1,4 +1,0 @@
-// Stand-in for Firebase Qualified.
-package components;
-
-public class QualifiedKey {}

@@ -1,4 +1,0 @@
-// Stand-in for datatransport EventStoreConfig.
-package eventstore;
-
-public class EventStoreConfig { public int loadBatchSize; }

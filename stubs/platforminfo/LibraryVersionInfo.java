@@ -1,6 +1,0 @@
-// Stand-in for Firebase LibraryVersion.
-package platforminfo;
-
-public final class LibraryVersionInfo {
-    public LibraryVersionInfo(String name, String version) {}
-}
