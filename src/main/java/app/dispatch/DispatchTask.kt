@@ -34,7 +34,6 @@ import constraints.ConstraintsTracker
 import continuations.ContinuationTask
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
-import crash.KeysMap
 import emoji.FontMetadataLoader
 import futures.CancellationMarker
 import holders.TaskHolder
@@ -55,7 +54,7 @@ import screen.DrawnReporter
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import sheets.SettleTask
 import signals.Signal
-import store.KeyValues
+import com.google.firebase.crashlytics.internal.metadata.KeysMap
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
 import support.EmojiMetadata
 import support.IntentWork
@@ -252,21 +251,21 @@ class DispatchTask(
             // The overlay hides but keeps its layout space.
             23 -> { val holder = target as ItemHolder; holder.binding.badgeImage.setVisibility(View.INVISIBLE) }
             // The pending-write reference is cleared before the snapshot is taken.
-            24 -> { val keys = target as KeysMap; (keys.pendingWrite as AtomicReference<Any?>).set(null)
+            24 -> { val keys = target as UserMetadata.SerializeableKeysMap; (keys.queuedSerializer as AtomicReference<Any?>).set(null)
                 val map = synchronized(keys) {
-                    val entries = keys.entries as AtomicMarkableReference<Any?>
+                    val entries = keys.map as AtomicMarkableReference<Any?>
                     // The mark means keys changed since the last write. Snapshotting and unmarking
                     // under the lock means a change made after this point marks the entries again.
                     // The disk write itself happens outside the lock.
                     if (entries.isMarked) {
-                        val snapshot = (entries.reference as KeyValues).snapshot()
-                        entries.set(entries.reference as KeyValues, false)
+                        val snapshot = (entries.reference as KeysMap).getKeys()
+                        entries.set(entries.reference as KeysMap, false)
                         snapshot
                     } else {
                         null
                     }
                 }
-                if (map != null) { val writer = keys.writer as UserMetadata; val store = writer.store as MetaDataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
+                if (map != null) { val writer = keys.userMetadata as UserMetadata; val store = writer.metaDataStore as MetaDataStore; store.writeKeys(writer.sessionIdentifier as String, map, keys.isInternal) } }
             25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.e(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.e(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
             // ensureFinalState() runs even when run() throws.
             26 -> { val task = target as StorageTask; try { task.run() } finally { task.ensureFinalState() } }
