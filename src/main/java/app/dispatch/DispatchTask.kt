@@ -23,7 +23,7 @@ import actions.Action
 import app.zenbevo.ui.TrackHolder as ItemHolder
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenContentCallback
-import camera.CameraController
+import androidx.camera.camera2.internal.Camera2CameraImpl
 import camera.CameraStateCallback
 import checks.Checks
 import completions.Completion
@@ -40,7 +40,7 @@ import holders.TaskHolder
 import logging.DebugLog
 import logging.InlineExecutor
 import mapping.FileMapper
-import media.Endpoint
+import androidx.camera.core.processing.SurfaceEdge
 import media.EndpointMap
 import media.Poller
 import media.Resource
@@ -122,7 +122,7 @@ class DispatchTask(
             5 -> { (target as Completion).complete() }
             // A reopen is tried only in camera state 2. Every other state is ignored.
             6 -> { val callback = target as CameraStateCallback; if (callback.camera.state == 2) { callback.camera.tryOpen(false) } }
-            7 -> { val holder = target as ValueHolder; if ((holder.value as CameraController).state == 4) { (holder.value as CameraController).finishClose() } }
+            7 -> { val holder = target as ValueHolder; if ((holder.value as Camera2CameraImpl).state == 4) { (holder.value as Camera2CameraImpl).finishClose() } }
             8 -> { (target as ObservableFuture<*>).cancel(true) }
             9 -> { val worker = target as CoroutineWorker; if (worker.f.value is CancellationMarker) { worker.e.cancel(null) } }
             10 -> { val runner = target as SyncRunner; val client = runner.client; client.source.fetch().onSuccessTask(client.executor, ContinuationTask(client, 6)).addOnFailureListener(runner.executor, FailureHandler(runner, 0)) }
@@ -144,7 +144,7 @@ class DispatchTask(
             15 -> { (target as Poller).poll() }
             // A null map means there is nothing to release. Each release happens after a
             // main-thread check and before the endpoint is flagged as released.
-            16 -> { val endpoints = (target as TaskHolder).target as EndpointMap?; if (endpoints != null) { for (item in endpoints.values as Collection<*>) { val endpoint = item as Endpoint; MainThread.check(); endpoint.release(); endpoint.released = true } } }
+            16 -> { val endpoints = (target as TaskHolder).target as EndpointMap?; if (endpoints != null) { for (item in endpoints.values as Collection<*>) { val endpoint = item as SurfaceEdge; MainThread.check(); endpoint.release(); endpoint.released = true } } }
             17 -> {
                 val loader = target as FontMetadataLoader
                 synchronized(loader.lock) {

@@ -26,7 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.artist.loader.FileNames;
-import app.config.CaptureSessionBase;
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl;
 import app.config.StringHelper;
 import app.dispatch2.ArtActionDelegate;
 import app.feed.ArtCallbackHandler;
@@ -43,14 +43,14 @@ import com.google.firebase.firestore.local.RemoteDocumentCache;
 
 import callbacks.IndexedCallback;
 
-import camera.CameraRuntime;
+import androidx.camera.core.CameraX;
 import camera.ForwardingImageSource;
 import camera.InitAttemptTask;
 import camera.PreviewSurfaceRequest;
 
 import cameraimpl.ImageAvailableListener;
 import cameraimpl.ImageReaderSource;
-import cameraimpl.PendingSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 import cameraimpl.SurfaceClosedError;
 
 import chaining.ResultForwarder;
@@ -91,11 +91,11 @@ import functional.ValueSupplier;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 
-import futureutils.AsyncTransform;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import futureutils.ChainCallbackRunner;
 import futureutils.ChainedFuture;
-import futureutils.FutureOps;
-import futureutils.ImmediateResult;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 
 import inject.ProviderHandler;
 import inject.ProviderSource;
@@ -179,7 +179,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback object; {@code kind} selects which of the bundled callbacks runs.
  */
-public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncTransform, ValueSupplier, ValueFunction {
+public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, ValueSupplier, ValueFunction {
 
 
     /**
@@ -251,7 +251,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 2: {
-                CameraRuntime runtime = (CameraRuntime) receiver;
+                CameraX runtime = (CameraX) receiver;
                 Executor executor = runtime.executor;
                 Object context = payload;
                 // elapsedRealtime is monotonic, so a time measured from this start is not
@@ -271,14 +271,14 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
             case 9: {
                 CameraProvider provider = (CameraProvider) this.receiver;
-                CameraRuntime runtime = (CameraRuntime) this.payload;
+                CameraX runtime = (CameraX) this.payload;
                 // The chain is built and its listener attached while provider.lock is held.
                 synchronized (provider.lock) {
-                    ChainedFuture chain = ChainedFuture.from(ImmediateResult.EMPTY);
+                    ChainedFuture chain = ChainedFuture.from(ImmediateFuture.EMPTY);
                     IndexedCallback initStep = new IndexedCallback(runtime, 12);
                     InlineExecutor executor = ExecutorSource.inline();
                     chain.getClass();
-                    ChainedFuture initFuture = FutureOps.transformAsync(chain, initStep, executor);
+                    ChainedFuture initFuture = Futures.transformAsync(chain, initStep, executor);
                     LoaderHelper loaderCallback = new LoaderHelper(6, completer, runtime);
                     InlineExecutor listenerExecutor = ExecutorSource.inline();
                     initFuture.addListener(new ChainCallbackRunner(0, initFuture, loaderCallback), listenerExecutor);
@@ -959,22 +959,22 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
     @Override
     public final ListenableTask apply(Object input) {
         List surfaces = (List) input;
-        CaptureSessionBase session = (CaptureSessionBase) this.receiver;
+        SynchronizedCaptureSessionBaseImpl session = (SynchronizedCaptureSessionBaseImpl) this.receiver;
         session.getClass();
         CameraLog.debug("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
-        ImmediateResult result;
+        ImmediateFuture result;
         // A null entry marks a surface that closed while it was being fetched. Its index points to
         // the matching pending surface in the payload list, and only the first null is reported.
         if (surfaces.contains(null)) {
             int closedIndex = surfaces.indexOf(null);
-            PendingSurface closedSurface = (PendingSurface) ((List) this.payload).get(closedIndex);
+            DeferrableSurface closedSurface = (DeferrableSurface) ((List) this.payload).get(closedIndex);
             SurfaceClosedError error = new SurfaceClosedError("Surface closed", closedSurface);
-            result = new ImmediateResult(error, 1);
+            result = new ImmediateFuture(error, 1);
         } else if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");
-            result = new ImmediateResult(error, 1);
+            result = new ImmediateFuture(error, 1);
         } else {
-            result = FutureOps.immediate(surfaces);
+            result = Futures.immediate(surfaces);
         }
 
         return result;

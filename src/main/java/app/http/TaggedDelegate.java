@@ -11,10 +11,10 @@ import events.EventSink;
 import camera.CaptureMode;
 import camera.CaptureSession;
 import camera.CaptureState;
-import camera.CaptureTags;
+import androidx.camera.core.impl.TagBundle;
 import camera.OptionKey;
 import camera.OptionReader;
-import camera.PlaybackState;
+import androidx.camera.core.impl.CameraCaptureResult;
 import camera.PriorityLevel;
 import camera.ValuePriority;
 
@@ -133,7 +133,7 @@ import quirks.QuirkRegistry;
 // Multi-purpose callback; the kind selects which behaviour an instance serves.
 public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, FutureCallback, EventSink, zzcia, zzaqu,
         InsetsListener, ViewCommand, DataStoreHandle, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
-        PlaybackState, Continuation, CacheKeyWriter, HelperFactory,
+        CameraCaptureResult, Continuation, CacheKeyWriter, HelperFactory,
         OnItemClickListener, com.google.android.gms.common.internal.e_2 {
     /**
      * Each interface method casts delegate to the type its role needs, so call only the methods
@@ -149,9 +149,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
         this.kind=kind;
     }
     /**
-     * Kind is fixed at 19, and the PlaybackState getters below read from result.
+     * Kind is fixed at 19, and the CameraCaptureResult getters below read from result.
      */
-    public TaggedDelegate(PlaybackState result, CaptureTags tags){
+    public TaggedDelegate(CameraCaptureResult result, TagBundle tags){
         this.kind=19;
         this.delegate=result;
     }
@@ -488,8 +488,8 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
     @Override
     public CaptureState getState() {
         CaptureState state=CaptureState.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            state=((PlaybackState)this.delegate).getState();
+        if((CameraCaptureResult)this.delegate!=null) {
+            state=((CameraCaptureResult)this.delegate).getState();
         }
         return state;
     }
@@ -497,25 +497,25 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
     @Override
     public CaptureMode getMode() {
         CaptureMode state=CaptureMode.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            state=((PlaybackState)this.delegate).getMode();
+        if((CameraCaptureResult)this.delegate!=null) {
+            state=((CameraCaptureResult)this.delegate).getMode();
         }
         return state;
     }
     @Override
     public long getTimestamp() {
-        if((PlaybackState)this.delegate==null) {
+        if((CameraCaptureResult)this.delegate==null) {
             throw new IllegalStateException("No timestamp is available.");
         }
         else {
-            return ((PlaybackState)this.delegate).getTimestamp();
+            return ((CameraCaptureResult)this.delegate).getTimestamp();
         }
     }
     @Override
     public PriorityLevel getPriority() {
         PriorityLevel priority=PriorityLevel.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            priority=((PlaybackState)this.delegate).getPriority();
+        if((CameraCaptureResult)this.delegate!=null) {
+            priority=((CameraCaptureResult)this.delegate).getPriority();
         }
         return priority;
     }

@@ -2,9 +2,9 @@ package app.render;
 
 import androidx.core.util.Consumer;
 
-import output.FrameSource;
-import output.RenderSession;
-import output.SurfaceRenderer;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -35,14 +35,14 @@ public final class ArtActions implements Consumer {
                 break;
             }
             default: {
-                SurfaceRenderer renderer = (SurfaceRenderer) target;
-                FrameSource source = (FrameSource) extra;
+                DefaultSurfaceProcessor renderer = (DefaultSurfaceProcessor) target;
+                SurfaceOutput source = (SurfaceOutput) extra;
                 source.close();
                 Surface dying = (Surface) renderer.surfaces.remove(source);
                 // Removing the mapping first means a repeat call for the same source finds null
                 // and leaves the session alone.
                 if (dying != null) {
-                    RenderSession session = renderer.session;
+                    OpenGlRenderer session = renderer.session;
                     session.setClosing(true);
                     session.finish();
                     session.setOutput(dying, true);

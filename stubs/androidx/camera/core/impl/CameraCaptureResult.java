@@ -1,7 +1,13 @@
 // Stand-in for CameraX CameraCaptureResult.
-package camera;
+package androidx.camera.core.impl;
 
-public interface PlaybackState {
+import camera.PriorityLevel;
+
+import camera.CaptureState;
+
+import camera.CaptureMode;
+
+public interface CameraCaptureResult {
     CaptureState getState();
     CaptureMode getMode();
     long getTimestamp();

@@ -1,12 +1,14 @@
 // Stand-in for CameraX ImmediateFuture (kind 0 a value, 1 a failure).
-package futureutils;
+package androidx.camera.core.impl.utils.futures;
+
+import futureutils.ChainedFuture;
 
 import java.util.concurrent.Executor;
 
-public final class ImmediateResult extends ChainedFuture {
-    public static final ImmediateResult EMPTY = new ImmediateResult(null, 0);
+public final class ImmediateFuture extends ChainedFuture {
+    public static final ImmediateFuture EMPTY = new ImmediateFuture(null, 0);
 
-    public ImmediateResult(Object value, int kind) {}
+    public ImmediateFuture(Object value, int kind) {}
 
     @Override
     public ChainedFuture transformAsync(Object function, Executor executor) { return this; }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX Camera2CameraImpl.
-package camera;
+package androidx.camera.camera2.internal;
 
-public abstract class CameraController {
+public abstract class Camera2CameraImpl {
     public int state;
 
     public abstract void tryOpen(boolean fromScheduledCameraReopen);

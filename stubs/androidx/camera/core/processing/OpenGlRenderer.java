@@ -1,7 +1,7 @@
 // Stand-in for CameraX OpenGlRenderer.
-package output;
+package androidx.camera.core.processing;
 
-public interface RenderSession {
+public interface OpenGlRenderer {
     void setClosing(boolean closing);
 
     void finish();

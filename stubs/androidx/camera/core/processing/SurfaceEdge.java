@@ -1,7 +1,7 @@
 // Stand-in for CameraX SurfaceEdge.
-package media;
+package androidx.camera.core.processing;
 
-public abstract class Endpoint {
+public abstract class SurfaceEdge {
     public boolean released;
 
     public abstract void release();

@@ -1,0 +1,4 @@
+// Stand-in for CameraX SynchronizedCaptureSessionBaseImpl.
+package androidx.camera.camera2.internal;
+
+public class SynchronizedCaptureSessionBaseImpl {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX CameraX (its executor).
+package androidx.camera.core;
+
+public class CameraX { public java.util.concurrent.Executor executor; }

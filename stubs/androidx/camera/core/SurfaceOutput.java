@@ -1,0 +1,4 @@
+// Stand-in for CameraX SurfaceOutput.
+package androidx.camera.core;
+
+public interface SurfaceOutput { void close(); }

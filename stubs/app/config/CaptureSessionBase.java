@@ -1,4 +1,0 @@
-// Stand-in for CameraX SynchronizedCaptureSessionBaseImpl.
-package app.config;
-
-public class CaptureSessionBase {}

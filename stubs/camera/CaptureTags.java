@@ -1,4 +1,0 @@
-// Stand-in for CameraX TagBundle.
-package camera;
-
-public class CaptureTags {}

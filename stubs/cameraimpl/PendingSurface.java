@@ -1,4 +1,0 @@
-// Stand-in for CameraX DeferrableSurface.
-package cameraimpl;
-
-public class PendingSurface {}

@@ -1,4 +1,0 @@
-// Stand-in for CameraX AsyncFunction.
-package futureutils;
-
-public interface AsyncTransform { listenable.ListenableTask apply(Object input); }

@@ -1,4 +1,0 @@
-// Stand-in for CameraX SurfaceOutput.
-package output;
-
-public interface FrameSource { void close(); }
