@@ -1,4 +1,4 @@
 // Stand-in for Firestore core Query.
 package query;
 
-public interface DocQuery { boolean matches(com.google.firebase.firestore.model.MutableDocument document); }
+public interface DocQuery { boolean matches(model.StoredDocument document); }

@@ -1,4 +1,4 @@
 // Stand-in for App Check AppCheckTokenResult (second name).
 package tokens;
 
-public class TokenResult extends com.google.firebase.appcheck.AppCheckTokenResult {}
+public class TokenResult extends appcheck.TokenResult {}

@@ -80,7 +80,7 @@ import kotlinx.coroutines.Job;
 import com.google.firebase.messaging.RequestDeduplicator;
 
 import eventstore.EventMetadata;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import eventstore.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import eventstore.StoreFunction;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
@@ -106,8 +106,8 @@ import listenable.ListenableTask;
 
 import localstore.BufferFeeder;
 import localstore.GcResults;
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.local.LocalDocumentsView;
+import localstore.LocalDocStore;
+import localstore.LocalDocumentsView;
 import com.google.firebase.firestore.local.LruGarbageCollector;
 import localstore.SequenceNumberBuffer;
 
@@ -115,11 +115,11 @@ import logging.CameraLog;
 
 import metrics.DropReason;
 
-import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.SnapshotVersion;
-import com.google.firebase.firestore.model.MutableDocument;
+import model.DocKey;
+import model.DocVersion;
+import model.StoredDocument;
 
-import com.google.firebase.firestore.model.mutation.Mutation;
+import mutation.DocMutation;
 import com.google.firebase.firestore.model.mutation.MutationBatch;
 import com.google.firebase.firestore.model.mutation.MutationResult;
 
@@ -140,11 +140,11 @@ import remote.RemoteResult;
 import remote.RemoteResultImpl;
 import remote.ResultOptions;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import scheduling.EventUploader;
 
 import services.ExecutorBackedService;
 
-import com.google.firebase.database.collection.ImmutableSortedMap;
+import sorted.SortedDocMap;
 
 import support.InlineExecutor;
 import support.StoreLog;
@@ -322,7 +322,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // asked for at most 50.
             case 20: {
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                SQLiteEventStore store = (SQLiteEventStore) this.receiver;
+                EventStore store = (EventStore) this.receiver;
                 EventStoreConfig config = store.config;
                 int batchSize = config.loadBatchSize;
                 SendContext request = (SendContext) this.payload;
@@ -405,10 +405,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // A document passes if the query matches it or if its key is in the payload set. The
             // set is checked only when the query rejects the document.
             default: {
-                MutableDocument document = (MutableDocument) input;
+                StoredDocument document = (StoredDocument) input;
                 boolean matches;
                 if (!((DocQuery) this.receiver).matches(document)) {
-                    DocumentKey key = document.key;
+                    DocKey key = document.key;
                     if (!((Set) this.payload).contains(key)) {
                         matches = false;
                         return matches;
@@ -428,13 +428,13 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 18: {
-                Uploader uploader = (Uploader) this.receiver;
-                SQLiteEventStore store = (SQLiteEventStore) uploader.eventStore;
+                EventUploader uploader = (EventUploader) this.receiver;
+                EventStore store = (EventStore) uploader.eventStore;
                 store.getClass();
                 Iterable eventIds = (Iterable) this.payload;
                 // An empty id list issues no statement.
                 if (eventIds.iterator().hasNext()) {
-                    String statement = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(eventIds);
+                    String statement = "DELETE FROM events WHERE _id in " + EventStore.toIdList(eventIds);
                     SQLiteDatabase database = store.database();
                     database.compileStatement(statement).execute();
                 }
@@ -445,7 +445,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // Records each log source's count as a drop with reason INVALID_PAYLOD. The Integer
             // count is widened to long.
             default: {
-                Uploader uploader = (Uploader) this.receiver;
+                EventUploader uploader = (EventUploader) this.receiver;
                 uploader.getClass();
                 Iterator entryIterator = ((Map) this.payload).entrySet().iterator();
 
@@ -454,7 +454,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     long count = ((Integer) entry.getValue()).intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    ((SQLiteEventStore) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
+                    ((EventStore) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
                 }
 
                 return null;
@@ -510,7 +510,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 22: {
-                LocalStore localStore = (LocalStore) this.receiver;
+                LocalDocStore localStore = (LocalDocStore) this.receiver;
                 localStore.getClass();
 
                 ResultContainer batchResult = (ResultContainer) this.payload;
@@ -523,10 +523,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 List results = (List) batchResult.results;
 
                 while (keyIterator.hasNext()) {
-                    DocumentKey key = (DocumentKey) keyIterator.next();
+                    DocKey key = (DocKey) keyIterator.next();
                     RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
-                    MutableDocument document = remoteDocuments.get(key);
-                    SnapshotVersion ackVersion = (SnapshotVersion) ((ImmutableSortedMap) batchResult.docVersions).get(key);
+                    StoredDocument document = remoteDocuments.get(key);
+                    DocVersion ackVersion = (DocVersion) ((SortedDocMap) batchResult.docVersions).get(key);
 
                     boolean hasVersion;
                     if (ackVersion != null) {
@@ -550,8 +550,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         Assert.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
 
                         for (int i = 0; i < mutationCount; ++i) {
-                            Mutation mutation = (Mutation) mutations.get(i);
-                            DocumentKey mutationKey = mutation.key;
+                            DocMutation mutation = (DocMutation) mutations.get(i);
+                            DocKey mutationKey = mutation.key;
                             if (mutationKey.equals(document.key)) {
                                 MutationResult result = (MutationResult) results.get(i);
                                 mutation.applyToRemote(document, result);
@@ -559,7 +559,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         }
 
                         if (!StringHelper.isSame(document.documentType, 1)) {
-                            remoteDocuments.add(document, (SnapshotVersion) batchResult.commitVersion);
+                            remoteDocuments.add(document, (DocVersion) batchResult.commitVersion);
                         }
 
 
@@ -578,7 +578,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // recalculated. The key comes from the mutation at the same index.
                 for (int i = 0; i < results.size(); ++i) {
                     if (!((MutationResult) results.get(i)).transformResults.isEmpty()) {
-                        transformedKeys.add(((Mutation) mutations.get(i)).key);
+                        transformedKeys.add(((DocMutation) mutations.get(i)).key);
                     }
                 }
 
@@ -590,7 +590,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // smaller than the threshold is left alone. Both early exits return an empty GcResults
             // without touching the delegate.
             default: {
-                LocalStore localStore = (LocalStore) this.receiver;
+                LocalDocStore localStore = (LocalDocStore) this.receiver;
                 SparseArray activeTargets = localStore.activeTargets;
                 LruGarbageCollector collector = (LruGarbageCollector) this.payload;
                 GcParams params = collector.params;

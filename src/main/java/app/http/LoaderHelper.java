@@ -73,8 +73,8 @@ import event.StateEvent;
 import callback.Cancellable;
 import scheduling.CancelToken;
 import appcore.InstallationContext;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import remoteconfig.ConfigSnapshot;
+import remoteconfig.SnapshotProvider;
 import errors.RolloutParseException;
 import com.google.firebase.installations.local.PersistedInstallationEntry;
 import status.StringHelper;
@@ -502,7 +502,7 @@ public final class LoaderHelper
      * Any JSON error in one entry, such as a missing rolloutId or variantId, aborts the whole
      * parse with RolloutParseException.
      */
-    public final RolloutsState parseRollouts(ConfigContainer configSnapshot) throws RolloutParseException {
+    public final RolloutsState parseRollouts(ConfigSnapshot configSnapshot) throws RolloutParseException {
         String parameterValue;
         JSONArray rollouts = configSnapshot.rollouts;
         long fetchTime = configSnapshot.fetchTime;
@@ -517,7 +517,7 @@ public final class LoaderHelper
                 }
                 // Only the first affected key is used, and an empty key array yields the key "".
                 String parameterKey = affectedKeys.optString(0, "");
-                ConfigContainer activeSnapshot = ((ConfigCacheClient) this.primary).getSnapshot();
+                ConfigSnapshot activeSnapshot = ((SnapshotProvider) this.primary).getSnapshot();
                 String fallbackValue = null;
                 if (activeSnapshot != null) {
                     try {
@@ -531,7 +531,7 @@ public final class LoaderHelper
                 // The value comes from the primary snapshot, then from the secondary one, and
                 // finally falls back to "" when neither holds the key.
                 if (parameterValue == null) {
-                    ConfigContainer defaultSnapshot = ((ConfigCacheClient) this.secondary).getSnapshot();
+                    ConfigSnapshot defaultSnapshot = ((SnapshotProvider) this.secondary).getSnapshot();
                     if (defaultSnapshot != null) {
                         try {
                             fallbackValue = defaultSnapshot.json.getString(parameterKey);

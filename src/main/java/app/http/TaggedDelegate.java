@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.Flow;
 import boundary.BoundaryCasts;
 import util.HexDigits;
 import gif.GifHeaderReader;
-import com.google.firebase.appcheck.AppCheckTokenResult;
+import appcheck.TokenResult;
 import errors.TokenError;
 import banner.BannerLoader;
 import wrapper.ObjectHandle;
@@ -342,7 +342,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
     public Object then( Task task){
         final Uri.Builder uriBuilder=((Uri)this.delegate).buildUpon();
         if (task.isSuccessful()) {
-            AppCheckTokenResult token = (AppCheckTokenResult) task.getResult();
+            TokenResult token = (TokenResult) task.getResult();
             TokenError error = token.error;
             if (error != null) {
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder"

@@ -1,12 +1,12 @@
 // Stand-in for Firestore RemoteDocumentCache.
 package com.google.firebase.firestore.local;
 
-import com.google.firebase.firestore.model.DocumentKey;
-import com.google.firebase.firestore.model.SnapshotVersion;
-import com.google.firebase.firestore.model.MutableDocument;
+import model.DocKey;
+import model.DocVersion;
+import model.StoredDocument;
 
 public interface RemoteDocumentCache {
-    MutableDocument get(DocumentKey key);
+    StoredDocument get(DocKey key);
 
-    void add(MutableDocument document, SnapshotVersion readTime);
+    void add(StoredDocument document, DocVersion readTime);
 }

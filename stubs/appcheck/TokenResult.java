@@ -1,7 +1,7 @@
 // Stand-in for App Check AppCheckTokenResult.
-package com.google.firebase.appcheck;
+package appcheck;
 
-public class AppCheckTokenResult {
+public class TokenResult {
     public String token;
     public errors.TokenError error;
 }

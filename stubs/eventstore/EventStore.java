@@ -1,12 +1,12 @@
 // Stand-in for datatransport SQLiteEventStore.
-package com.google.android.datatransport.runtime.scheduling.persistence;
+package eventstore;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 
 import android.database.sqlite.SQLiteDatabase;
 import java.util.List;
 
-public abstract class SQLiteEventStore {
+public abstract class EventStore {
     public EventStoreConfig config;
 
     public abstract List loadEvents(SQLiteDatabase db, transport.SendContext context, int limit);

@@ -1,7 +1,7 @@
 // Stand-in for Remote Config ConfigContainer (rollouts metadata).
-package com.google.firebase.remoteconfig.internal;
+package remoteconfig;
 
-public class ConfigContainer {
+public class ConfigSnapshot {
     public org.json.JSONArray rollouts;
     public long fetchTime;
     public org.json.JSONObject json;

@@ -1,7 +1,7 @@
 // Stand-in for Firestore LocalStore.
-package com.google.firebase.firestore.local;
+package localstore;
 
-public class LocalStore {
+public class LocalDocStore {
     public MutationQueue mutationQueue;
     public com.google.firebase.firestore.local.RemoteDocumentCache remoteDocuments;
     public OverlayCache overlayCache;

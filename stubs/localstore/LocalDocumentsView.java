@@ -1,5 +1,5 @@
 // Stand-in for Firestore LocalDocumentsView.
-package com.google.firebase.firestore.local;
+package localstore;
 
 import java.util.Map;
 import java.util.Set;

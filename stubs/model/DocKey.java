@@ -1,0 +1,4 @@
+// Stand-in for Firestore DocumentKey.
+package model;
+
+public class DocKey {}

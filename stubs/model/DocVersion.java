@@ -1,0 +1,4 @@
+// Stand-in for Firestore SnapshotVersion.
+package model;
+
+public abstract class DocVersion implements Comparable<DocVersion> {}

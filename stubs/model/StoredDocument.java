@@ -1,0 +1,8 @@
+// Stand-in for Firestore MutableDocument.
+package model;
+
+public class StoredDocument {
+    public DocKey key;
+    public DocVersion version;
+    public int documentType;
+}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport Uploader (its stores).
+package scheduling;
+
+public class EventUploader { public Object eventStore, metricsStore; }
