@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' MediaContent implementation.
 package admedia;
 
-import admodel.MediaContentInfo;
-import admodel.VideoControl;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.internal.ads.zzbhb;
 
-public final class AdMediaContent implements MediaContentInfo {
-    public final VideoControl videoController = new VideoControl();
+public final class AdMediaContent implements MediaContent {
+    public final VideoController videoController = new VideoController();
     public zzbhb delegate;
 }

@@ -1,6 +1,8 @@
 // Stand-in for okio Buffer.
 package bytes;
 
+import okio.ByteString;
+
 public class JsonBuffer {
     public long size;
 
@@ -8,5 +10,5 @@ public class JsonBuffer {
     public void writeRange(int from, int to, String s) {}
     public void writeString(String s) {}
     public byte readByte() { return 0; }
-    public ByteSnapshot readByteString(long n) { return null; }
+    public ByteString readByteString(long n) { return null; }
 }

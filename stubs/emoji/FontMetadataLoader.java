@@ -11,7 +11,7 @@ public abstract class FontMetadataLoader {
     public abstract void cleanup();
 
     public interface Callback {
-        void r(support.EmojiMetadata metadata);
+        void r(androidx.emoji2.text.MetadataRepo metadata);
 
         void q(Throwable t);
     }

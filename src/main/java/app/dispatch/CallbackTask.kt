@@ -14,7 +14,7 @@ import app.contract.ValueHolder as SyncResult
 import app.tasks.AssetFileLoader as EventSource
 import logging.DebugLog
 import results.CallbackEntry
-import screen.ScreenResultRegistry
+import androidx.activity.result.ActivityResultRegistry
 
 import java.io.Serializable
 
@@ -32,10 +32,10 @@ class CallbackTask(val target: Any?, val code: Int, val payload: Any?, val kind:
             // An unknown code is ignored. Without a callback the value is kept for later. With a
             // callback it is delivered only if the key was still marked launched, and removing the
             // key makes delivery happen once.
-            1 -> { val registry = target as ScreenResultRegistry; val value = (payload as SyncResult).value; val key = registry.keysByCode[code] as String?; if (key != null) { val entry = registry.callbacks[key] as CallbackEntry?; val callback = entry?.callback; if (callback == null) { registry.pendingResults.remove(key); registry.parsedResults.put(key, value) } else { if (registry.launchedKeys.remove(key)) { callback.onResult(value) } } } }
+            1 -> { val registry = target as ActivityResultRegistry; val value = (payload as SyncResult).value; val key = registry.keysByCode[code] as String?; if (key != null) { val entry = registry.callbacks[key] as CallbackEntry?; val callback = entry?.callback; if (callback == null) { registry.pendingResults.remove(key); registry.parsedResults.put(key, value) } else { if (registry.launchedKeys.remove(key)) { callback.onResult(value) } } } }
             // A send failure is reported as result code 0, RESULT_CANCELED, with the exception
             // carried in an extra.
-            2 -> { val registry = target as ScreenResultRegistry; val e = payload as IntentSender.SendIntentException; val i = Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e); registry.dispatchResult(code, 0, i) }
+            2 -> { val registry = target as ActivityResultRegistry; val e = payload as IntentSender.SendIntentException; val i = Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e); registry.dispatchResult(code, 0, i) }
             3 -> { val source = target as EventSource; val s = payload as Serializable?; source.callback.onEvent(code, s) }
             4 -> { val holder = target as CaptureCallbackHolder; val s = payload as CameraCaptureSession; (holder.callback as CameraCaptureSession.CaptureCallback).onCaptureSequenceAborted(s, code) }
             else -> { val holder = target as DeviceCallbackHolder; val d = payload as CameraDevice; holder.callback.onError(d, code) }

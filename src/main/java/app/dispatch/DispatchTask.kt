@@ -30,7 +30,7 @@ import completions.Completion
 import components.ServiceBundle
 import concurrent.ObservableFuture
 import constraints.ConstraintListening
-import constraints.ConstraintsTracker
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import continuations.ContinuationTask
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
@@ -39,24 +39,24 @@ import futures.CancellationMarker
 import holders.TaskHolder
 import logging.DebugLog
 import logging.InlineExecutor
-import mapping.FileMapper
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.camera.core.processing.SurfaceEdge
 import media.EndpointMap
 import media.Poller
 import media.Resource
 import media.Session
 import media.Strings
-import metadata.MetadataReader
+import androidx.emoji2.text.MetadataListReader
 import operations.Operation
 import app.contract.ValueHolder
 import screen.DeferredRunner
-import screen.DrawnReporter
+import androidx.activity.FullyDrawnReporter
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import sheets.SettleTask
 import signals.Signal
 import com.google.firebase.crashlytics.internal.metadata.KeysMap
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
-import support.EmojiMetadata
+import androidx.emoji2.text.MetadataRepo
 import support.IntentWork
 import sync.FailureHandler
 import sync.SyncRunner
@@ -158,16 +158,16 @@ class DispatchTask(
                     // Any nonzero status aborts. The exception is handled by the catch block
                     // below.
                     if (status != 0) { throw RuntimeException("fetchFonts result is not OK. ($status)") }
-                    val metadata: EmojiMetadata = try {
+                    val metadata: MetadataRepo = try {
                         // The nested sections are closed in finally blocks, so each beginSection
                         // is matched even when loading throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val typeface = TypefaceFactory.impl.createFromFontInfo(loader.context, arrayOf(result), 0)
-                        val buffer = FileMapper.map(loader.context, result.uri)
+                        val buffer = TypefaceCompatUtil.map(loader.context, result.uri)
                         if (buffer == null || typeface == null) { throw RuntimeException("Unable to open file.") }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            EmojiMetadata(typeface, MetadataReader.read(buffer))
+                            MetadataRepo(typeface, MetadataListReader.read(buffer))
                         } finally {
                             Trace.endSection()
                         }
@@ -206,7 +206,7 @@ class DispatchTask(
                         if (record == null) {
                             w.future.set(WorkFailure())
                         } else {
-                            val tracker = ConstraintsTracker(manager.trackers)
+                            val tracker = WorkConstraintsTracker(manager.trackers)
                             val dispatcher = (manager.taskExecutor as ServiceBundle).dispatcher as TaskDispatcher
                             val job = ConstraintListening.listen(tracker, record, dispatcher, w)
                             // Once the result settles, kind 21 cancels the constraint-listening
@@ -271,7 +271,7 @@ class DispatchTask(
             26 -> { val task = target as StorageTask; try { task.run() } finally { task.ensureFinalState() } }
             // The pending runnable runs at most once and is cleared only after it returns.
             27 -> { val runner = target as DeferredRunner; val pending = runner.pending; if (pending != null) { pending.run(); runner.pending = null } }
-            28 -> { DrawnReporter.report(target as DrawnReporter) }
+            28 -> { FullyDrawnReporter.report(target as FullyDrawnReporter) }
             else -> { val settle = target as SettleTask; settle.posted = false; val behavior = settle.behavior as SideSheetBehavior<*>; val helper = behavior.i; if (helper != null && helper.continueSettling()) { settle.settleTo(settle.targetState) } else { if (behavior.h == 2) { behavior.x(settle.targetState) } } }
         }
     }

@@ -2,11 +2,10 @@ package app.dispatch;
 
 import admedia.AdMediaContent;
 
-import admodel.MediaContentInfo;
-import admodel.VideoControl;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import base.AdSupportActivity;
-import ads.VideoCallbacks;
 
 import adutil.AdLog;
 
@@ -761,8 +760,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
             view.setVisibility(advertiserVisibility);
             binding.adRootView.setNativeAd(nativeAd);
-            MediaContentInfo mediaContent = nativeAd.getMediaContent();
-            VideoControl videoControl;
+            MediaContent mediaContent = nativeAd.getMediaContent();
+            VideoController videoControl;
             if (mediaContent != null) {
                 videoControl = ((AdMediaContent) mediaContent).videoController;
                 AdMediaContent content = (AdMediaContent) mediaContent;
@@ -796,7 +795,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 if (hasDelegate != 0) {
                     // Lifecycle callbacks are attached only when the controller has a delegate.
-                    videoControl.setLifecycleCallbacks(new VideoCallbacks());
+                    videoControl.setLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
                 }
             }
 

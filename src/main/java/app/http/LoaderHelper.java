@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import org.opencv.android.LoaderCallbackInterface;
 import org.opencv.core.Mat;
 
-import bytes.ByteSnapshot;
+import okio.ByteString;
 import bytes.ByteStrings;
 import bytes.JsonBuffer;
 
@@ -220,7 +220,7 @@ public final class LoaderHelper
             if (false) {
                 throw (IOException) null;
             }
-            ByteSnapshot[] byteStringArr = new ByteSnapshot[unquotedKeys.length];
+            ByteString[] byteStringArr = new ByteString[unquotedKeys.length];
             JsonBuffer bufferWriter = new JsonBuffer();
             for (int keyIndex = 0; keyIndex < unquotedKeys.length; keyIndex++) {
                 String[] escapes = JsonEscapes.REPLACEMENTS;

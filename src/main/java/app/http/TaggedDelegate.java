@@ -20,14 +20,14 @@ import camera.ValuePriority;
 
 import callbacks.CompletionListener;
 
-import datastore.DataStoreHandle;
+import androidx.datastore.core.DataStore;
 
 import loader.CacheContext;
 import loader.DelegatingLoader;
 import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
-import loader.ModelLruCache;
+import com.bumptech.glide.load.model.ModelCache;
 import loader.ResourceModelLoader;
 import loader.UriFetcherFactory;
 import loader.UriLoaderFactory;
@@ -56,9 +56,9 @@ import alert.BasicAlertDialog;
 import alert.DialogParams;
 import transform.UpdateTransform;
 import kotlinx.coroutines.flow.Flow;
-import boundary.BoundaryCasts;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import util.HexDigits;
-import gif.GifHeaderReader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import appcheck.TokenResult;
 import errors.TokenError;
 import banner.BannerLoader;
@@ -132,7 +132,7 @@ import quirks.QuirkRegistry;
 
 // Multi-purpose callback; the kind selects which behaviour an instance serves.
 public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, FutureCallback, EventSink, zzcia, zzaqu,
-        InsetsListener, ViewCommand, DataStoreHandle, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
+        InsetsListener, ViewCommand, DataStore, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
         CameraCaptureResult, Continuation, CacheKeyWriter, HelperFactory,
         OnItemClickListener, com.google.android.gms.common.internal.e_2 {
     /**
@@ -167,7 +167,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
         this.kind=kind;
         switch (kind){
             case 14:{
-                this.delegate=new ModelLruCache(500L);
+                this.delegate=new ModelCache(500L);
                 break;
             }
             case 18:{
@@ -214,14 +214,14 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
 
     @Override
     public Flow getData(){
-        return ((DataStoreHandle)this.delegate).getData();
+        return ((DataStore)this.delegate).getData();
     }
 
     @Override
     public  Object collectData( Function2 transform, kotlin.coroutines.Continuation continuation){
         UpdateTransform updateTransform;
         updateTransform=new UpdateTransform(transform,null);
-        return ((DataStoreHandle)this.delegate).collectData(updateTransform,continuation);
+        return ((DataStore)this.delegate).collectData(updateTransform,continuation);
     }
 
     @Override
@@ -426,12 +426,12 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
 
 
     /**
-     * The raw factory result is passed through BoundaryCasts before it is returned as the boundary
+     * The raw factory result is passed through BoundaryInterfaceReflectionUtil before it is returned as the boundary
      * interface.
      */
     @Override
     public WebViewProviderBoundaryInterface createWebView( WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryCasts.cast(
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.cast(
                 WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)
                         this.delegate).createWebView(webView));
     }
@@ -442,7 +442,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
     }
     @Override
     public StaticsBoundaryInterface getStatics() {
-         return (StaticsBoundaryInterface)BoundaryCasts.cast(
+         return (StaticsBoundaryInterface)BoundaryInterfaceReflectionUtil.cast(
                 StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)
                         this.delegate).getStatics());
     }
@@ -605,7 +605,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
      * The reader's data and header are cleared before it goes back into the kind-22 deque; the
      * lock is this instance.
      */
-    public synchronized void recycle(GifHeaderReader reader){
+    public synchronized void recycle(GifHeaderParser reader){
         reader.data = null;
         reader.header = null;
         ((ArrayDeque) this.delegate).offer(reader);

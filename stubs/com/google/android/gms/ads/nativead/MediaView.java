@@ -5,12 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import admodel.MediaContentInfo;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(MediaContentInfo mediaContent) {}
+    public void setMediaContent(MediaContent mediaContent) {}
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads NativeAd (none is ever loaded here: every load reports no fill).
 package com.google.android.gms.ads.nativead;
 
-import admodel.MediaContentInfo;
+import com.google.android.gms.ads.MediaContent;
 import nativead.AdIcon;
 
 public abstract class NativeAd {
-    public abstract MediaContentInfo getMediaContent();
+    public abstract MediaContent getMediaContent();
 
     public abstract String getHeadline();
 

@@ -1,9 +1,10 @@
 // Stand-in for Google Mobile Ads VideoController.
-package admodel;
+package com.google.android.gms.ads;
 
-import ads.VideoCallbacks;
+public final class VideoController {
+    public static class VideoLifecycleCallbacks {
+    }
 
-public final class VideoControl {
     public final Object lock = new Object();
     public Object delegate;
 
@@ -13,5 +14,5 @@ public final class VideoControl {
         }
     }
 
-    public void setLifecycleCallbacks(VideoCallbacks callbacks) {}
+    public void setLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.webkit BoundaryInterfaceReflectionUtil.
-package boundary;
+package org.chromium.support_lib_boundary.util;
 
-public class BoundaryCasts {
+public class BoundaryInterfaceReflectionUtil {
     public static Object cast(Class type, Object handler) { return handler; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide GifHeaderParser.
-package gif;
+package com.bumptech.glide.gifdecoder;
 
-public class GifHeaderReader {
+public class GifHeaderParser {
     public java.nio.ByteBuffer data;
     public Object header;
 }

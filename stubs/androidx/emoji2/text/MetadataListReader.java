@@ -1,6 +1,6 @@
 // Stand-in for emoji2 MetadataListReader.
-package metadata;
+package androidx.emoji2.text;
 
-public interface MetadataReader {
+public interface MetadataListReader {
     static Object read(java.nio.ByteBuffer buffer) { throw new UnsupportedOperationException("emoji metadata"); }
 }

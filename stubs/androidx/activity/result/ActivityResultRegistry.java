@@ -1,9 +1,9 @@
 // Stand-in for androidx.activity ActivityResultRegistry.
-package screen;
+package androidx.activity.result;
 
 import java.util.HashMap;
 
-public abstract class ScreenResultRegistry {
+public abstract class ActivityResultRegistry {
     public final HashMap keysByCode = new HashMap(), callbacks = new HashMap(), pendingResults = new HashMap(), parsedResults = new HashMap();
     public final java.util.ArrayList launchedKeys = new java.util.ArrayList();
 

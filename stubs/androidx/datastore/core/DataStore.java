@@ -1,7 +1,7 @@
 // Stand-in for androidx.datastore DataStore.
-package datastore;
+package androidx.datastore.core;
 
-public interface DataStoreHandle {
+public interface DataStore {
     kotlinx.coroutines.flow.Flow getData();
     Object collectData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.core TypefaceCompatUtil.mmap.
-package mapping;
+package androidx.core.graphics;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class FileMapper {
+public final class TypefaceCompatUtil {
     public static ByteBuffer map(android.content.Context context, android.net.Uri uri) {
         try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null);
              java.io.FileInputStream in = new java.io.FileInputStream(pfd.getFileDescriptor())) {

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads MediaContent.
-package admodel;
-
-public interface MediaContentInfo {
-}

@@ -1,4 +1,0 @@
-// Stand-in for okio ByteString.
-package bytes;
-
-public class ByteSnapshot {}

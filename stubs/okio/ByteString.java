@@ -1,0 +1,4 @@
+// Stand-in for okio ByteString.
+package okio;
+
+public class ByteString {}
