@@ -24,7 +24,6 @@ import app.zenbevo.ui.TrackHolder as ItemHolder
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenContentCallback
 import androidx.camera.camera2.internal.Camera2CameraImpl
-import camera.CameraStateCallback
 import checks.Checks
 import completions.Completion
 import components.ServiceBundle
@@ -121,7 +120,7 @@ class DispatchTask(
             4 -> { (target as Operation).perform() }
             5 -> { (target as Completion).complete() }
             // A reopen is tried only in camera state 2. Every other state is ignored.
-            6 -> { val callback = target as CameraStateCallback; if (callback.camera.state == 2) { callback.camera.tryOpen(false) } }
+            6 -> { val callback = target as Camera2CameraImpl.StateCallback; if (callback.camera.state == 2) { callback.camera.tryOpen(false) } }
             7 -> { val holder = target as ValueHolder; if ((holder.value as Camera2CameraImpl).state == 4) { (holder.value as Camera2CameraImpl).finishClose() } }
             8 -> { (target as ObservableFuture<*>).cancel(true) }
             9 -> { val worker = target as CoroutineWorker; if (worker.f.value is CancellationMarker) { worker.e.cancel(null) } }

@@ -50,7 +50,6 @@ import camera.PreviewSurfaceRequest;
 import cameraimpl.ImageAvailableListener;
 import cameraimpl.ImageReaderSource;
 import androidx.camera.core.impl.DeferrableSurface;
-import cameraimpl.SurfaceClosedError;
 
 import chaining.ResultForwarder;
 
@@ -66,7 +65,6 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Qualified;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import configapi.GcParams;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -91,7 +89,6 @@ import futures.FutureCompleter;
 import futures.FutureResolver;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
-import futureutils.ChainCallbackRunner;
 import futureutils.ChainedFuture;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
@@ -104,7 +101,6 @@ import lifecycle.CameraProvider;
 import listenable.ListenableTask;
 
 import localstore.BufferFeeder;
-import localstore.GcResults;
 import localstore.LocalDocStore;
 import localstore.LocalDocumentsView;
 import com.google.firebase.firestore.local.LruGarbageCollector;
@@ -280,7 +276,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     ChainedFuture initFuture = Futures.transformAsync(chain, initStep, executor);
                     LoaderHelper loaderCallback = new LoaderHelper(6, completer, runtime);
                     InlineExecutor listenerExecutor = ExecutorSource.inline();
-                    initFuture.addListener(new ChainCallbackRunner(0, initFuture, loaderCallback), listenerExecutor);
+                    initFuture.addListener(new Futures.CallbackListener(0, initFuture, loaderCallback), listenerExecutor);
 
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -586,19 +582,19 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             }
 
             // LRU collection runs in three stages. A threshold of -1 disables it, and a cache
-            // smaller than the threshold is left alone. Both early exits return an empty GcResults
+            // smaller than the threshold is left alone. Both early exits return an empty Results
             // without touching the delegate.
             default: {
                 LocalDocStore localStore = (LocalDocStore) this.receiver;
                 SparseArray activeTargets = localStore.activeTargets;
                 LruGarbageCollector collector = (LruGarbageCollector) this.payload;
-                GcParams params = collector.params;
+                LruGarbageCollector.Params params = collector.params;
                 long threshold = params.cacheSizeThreshold;
                 long upperBound = -1L;
-                GcResults results;
+                LruGarbageCollector.Results results;
                 if (threshold == -1L) {
                     StoreLog.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
-                    results = new GcResults();
+                    results = new LruGarbageCollector.Results();
                     return results;
                 } else {
                     LruDelegate delegate = collector.delegate;
@@ -609,7 +605,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         message = StringUtils.buildAround("Garbage collection skipped; Cache size ", " is lower than threshold ", cacheSize);
                         message.append(minimumSize);
                         StoreLog.log(1, "LruGarbageCollector", message.toString());
-                        results = new GcResults();
+                        results = new LruGarbageCollector.Results();
                         return results;
                     } else {
                         long startTime = System.currentTimeMillis();
@@ -652,7 +648,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         message = FileNames.builderOf(StringUtils.withSuffix(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "), countedTime - startTime, "ms\n"));
                         Locale locale = Locale.ROOT;
                         StoreLog.log(1, "LruGarbageCollector", FileNames.builderOf(FileNames.builderOf(FileNames.builderOf(message.append("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n").toString()).append("\tRemoved " + removedTargets + " targets in " + (targetsRemovedTime - determinedTime) + "ms\n").toString()).append("\tRemoved " + removedDocuments + " documents in " + (documentsRemovedTime - targetsRemovedTime) + "ms\n").toString()).append("Total Duration: " + (documentsRemovedTime - startTime) + "ms").toString());
-                        results = new GcResults();
+                        results = new LruGarbageCollector.Results();
                         return results;
                     }
                 }
@@ -967,7 +963,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         if (surfaces.contains(null)) {
             int closedIndex = surfaces.indexOf(null);
             DeferrableSurface closedSurface = (DeferrableSurface) ((List) this.payload).get(closedIndex);
-            SurfaceClosedError error = new SurfaceClosedError("Surface closed", closedSurface);
+            DeferrableSurface.SurfaceClosedException error = new DeferrableSurface.SurfaceClosedException("Surface closed", closedSurface);
             result = new ImmediateFuture(error, 1);
         } else if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");

@@ -1,4 +1,0 @@
-// Stand-in for Firestore LruGarbageCollector.Params.
-package configapi;
-
-public class GcParams { public long cacheSizeThreshold; }

@@ -1,4 +1,0 @@
-// Stand-in for Firestore LruGarbageCollector.Results.
-package localstore;
-
-public final class GcResults {}
