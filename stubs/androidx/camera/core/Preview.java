@@ -4,13 +4,15 @@ package androidx.camera.core;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.camera.core.impl.PreviewConfig;
+
 import java.util.concurrent.Executor;
 
 public class Preview {
     public static final Executor DEFAULT_SURFACE_PROVIDER_EXECUTOR = new Handler(Looper.getMainLooper())::post;
     public Executor mSurfaceProviderExecutor;
 
-    public Preview(F.W_2 config) {
+    public Preview(PreviewConfig config) {
     }
 
     // No frames to hand on.

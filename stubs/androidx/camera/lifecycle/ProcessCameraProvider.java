@@ -3,12 +3,15 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class ProcessCameraProvider extends Q.d_2 {
+public final class ProcessCameraProvider {
     private static ProcessCameraProvider instance;
 
     public static synchronized ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
@@ -39,5 +42,11 @@ public final class ProcessCameraProvider extends Q.d_2 {
                 return provider;
             }
         };
+    }
+
+    public void bindToLifecycle(Object lifecycleOwner, CameraSelector selector, Preview useCase) {
+    }
+
+    public void unbindAll() {
     }
 }

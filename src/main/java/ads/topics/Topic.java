@@ -11,10 +11,10 @@ public final class Topic {
      * Arguments are taxonomy version, model version, topic code, which is not the field
      * declaration order.
      */
-    public Topic(long j, long j2, int i) {
-        this.taxonomyVersion = j;
-        this.modelVersion = j2;
-        this.topicCode = i;
+    public Topic(long taxonomyVersion, long modelVersion, int topicCode) {
+        this.taxonomyVersion = taxonomyVersion;
+        this.modelVersion = modelVersion;
+        this.topicCode = topicCode;
     }
 
     @Override
@@ -31,11 +31,12 @@ public final class Topic {
 
     @Override
     public final int hashCode() {
-        long j = this.taxonomyVersion;
-        long j2 = this.modelVersion;
+        long taxonomy = this.taxonomyVersion;
+        long model = this.modelVersion;
         // Each long is folded into an int by XOR of its high and low halves, then combined with
         // 31. For taxonomy 1, model 2, code 3: (1*31 + 2)*31 + 3 = 1026.
-        return (((((int) (j ^ (j >>> 32))) * 31) + ((int) ((j2 >>> 32) ^ j2))) * 31) + this.topicCode;
+        return (((((int) (taxonomy ^ (taxonomy >>> 32))) * 31) + ((int) ((model >>> 32) ^ model))) * 31)
+                + this.topicCode;
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.dispatch;
 
 import admedia.AdMediaContent;
 
-import admodel.MediaContentInfo;
-import admodel.VideoControl;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import base.AdSupportActivity;
-import ads.VideoCallbacks;
 
 import adutil.AdLog;
 
@@ -26,7 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.artist.loader.FileNames;
-import app.config.CaptureSessionBase;
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl;
 import app.config.StringHelper;
 import app.dispatch2.ArtActionDelegate;
 import app.feed.ArtCallbackHandler;
@@ -37,53 +36,51 @@ import app.ui.binding.NativeAdBinding;
 import appcore.AppInstance;
 import appcore.VersionReader;
 
-import asserts.Assertions;
+import com.google.firebase.firestore.util.Assert;
 
-import cache.RemoteDocCache;
+import com.google.firebase.firestore.local.RemoteDocumentCache;
 
 import callbacks.IndexedCallback;
 
-import camera.CameraRuntime;
+import androidx.camera.core.CameraX;
 import camera.ForwardingImageSource;
 import camera.InitAttemptTask;
 import camera.PreviewSurfaceRequest;
 
 import cameraimpl.ImageAvailableListener;
 import cameraimpl.ImageReaderSource;
-import cameraimpl.PendingSurface;
-import cameraimpl.SurfaceClosedError;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import chaining.ResultForwarder;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.zzbhb;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import configapi.FetchThrottledException;
-import configapi.GcParams;
-import configapi.ServerException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
-import configfetch.FetchHandler;
-import configfetch.FetchMetadata;
-import configfetch.RealtimeConnection;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-import dedupe.RequestDeduplicator;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import eventstore.EventMetadata;
 import eventstore.EventStore;
-import eventstore.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import eventstore.StoreFunction;
-import eventstore.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import functional.ValueFunction;
 import functional.ValueSupplier;
@@ -91,11 +88,10 @@ import functional.ValueSupplier;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 
-import futureutils.AsyncTransform;
-import futureutils.ChainCallbackRunner;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import futureutils.ChainedFuture;
-import futureutils.FutureOps;
-import futureutils.ImmediateResult;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 
 import inject.ProviderHandler;
 import inject.ProviderSource;
@@ -105,10 +101,9 @@ import lifecycle.CameraProvider;
 import listenable.ListenableTask;
 
 import localstore.BufferFeeder;
-import localstore.GcResults;
 import localstore.LocalDocStore;
 import localstore.LocalDocumentsView;
-import localstore.LruCollector;
+import com.google.firebase.firestore.local.LruGarbageCollector;
 import localstore.SequenceNumberBuffer;
 
 import logging.CameraLog;
@@ -120,16 +115,16 @@ import model.DocVersion;
 import model.StoredDocument;
 
 import mutation.DocMutation;
-import mutation.WriteBatchRecord;
-import mutation.WriteResult;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
+import com.google.firebase.firestore.model.mutation.MutationResult;
 
 import nativead.AdIcon;
 import nativead.LoadedNativeAd;
 import nativead.NativeAdLoadedListener;
 
-import persistence.LruDelegate;
+import com.google.firebase.firestore.local.LruDelegate;
 
-import platforminfo.LibraryVersionInfo;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import preview.SurfaceResultListener;
 import preview.TextureViewSurfaceHost;
@@ -179,7 +174,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback object; {@code kind} selects which of the bundled callbacks runs.
  */
-public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, InstanceFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncTransform, ValueSupplier, ValueFunction {
+public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, ValueSupplier, ValueFunction {
 
 
     /**
@@ -206,7 +201,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         RequestDeduplicator deduplicator = (RequestDeduplicator) this.receiver;
         String key = (String) this.payload;
         synchronized (deduplicator) {
-            ((CompactMap) deduplicator.inFlight).remove(key);
+            ((ArrayMap) deduplicator.inFlight).remove(key);
             return task;
         }
     }
@@ -218,19 +213,19 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
      * cancelled one, leaves the metadata untouched.
      */
     private final Object recordFetchResult(Task task) {
-        FetchHandler fetchHandler = (FetchHandler) this.receiver;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) this.receiver;
         Date fetchTime = (Date) this.payload;
         fetchHandler.getClass();
         if (task.isSuccessful()) {
-            FetchMetadata metadata = fetchHandler.metadata;
+            ConfigMetadataClient metadata = fetchHandler.metadata;
             synchronized (metadata.lock) {
                 metadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                boolean throttled = exception instanceof FetchThrottledException;
-                FetchMetadata metadata = fetchHandler.metadata;
+                boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
+                ConfigMetadataClient metadata = fetchHandler.metadata;
                 if (throttled) {
                     metadata.markThrottled();
                 } else {
@@ -251,7 +246,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 2: {
-                CameraRuntime runtime = (CameraRuntime) receiver;
+                CameraX runtime = (CameraX) receiver;
                 Executor executor = runtime.executor;
                 Object context = payload;
                 // elapsedRealtime is monotonic, so a time measured from this start is not
@@ -271,17 +266,17 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
             case 9: {
                 CameraProvider provider = (CameraProvider) this.receiver;
-                CameraRuntime runtime = (CameraRuntime) this.payload;
+                CameraX runtime = (CameraX) this.payload;
                 // The chain is built and its listener attached while provider.lock is held.
                 synchronized (provider.lock) {
-                    ChainedFuture chain = ChainedFuture.from(ImmediateResult.EMPTY);
+                    ChainedFuture chain = ChainedFuture.from(ImmediateFuture.EMPTY);
                     IndexedCallback initStep = new IndexedCallback(runtime, 12);
                     InlineExecutor executor = ExecutorSource.inline();
                     chain.getClass();
-                    ChainedFuture initFuture = FutureOps.transformAsync(chain, initStep, executor);
+                    ChainedFuture initFuture = Futures.transformAsync(chain, initStep, executor);
                     LoaderHelper loaderCallback = new LoaderHelper(6, completer, runtime);
                     InlineExecutor listenerExecutor = ExecutorSource.inline();
-                    initFuture.addListener(new ChainCallbackRunner(0, initFuture, loaderCallback), listenerExecutor);
+                    initFuture.addListener(new Futures.CallbackListener(0, initFuture, loaderCallback), listenerExecutor);
 
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -326,7 +321,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 EventStoreConfig config = store.config;
                 int batchSize = config.loadBatchSize;
                 SendContext request = (SendContext) this.payload;
-                List<StoredEvent> events = store.loadEvents(db, request, batchSize);
+                List<PersistedEvent> events = store.loadEvents(db, request, batchSize);
 
                 for (DeliveryPriority priority : DeliveryPriority.values()) {
                     if (priority != request.priority) {
@@ -338,7 +333,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         }
 
                         SendContext otherContext = request.withPriority(priority);
-                        List<StoredEvent> moreEvents = store.loadEvents(db, otherContext, remaining);
+                        List<PersistedEvent> moreEvents = store.loadEvents(db, otherContext, remaining);
                         events.addAll(moreEvents);
                     }
                 }
@@ -384,7 +379,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 ListIterator eventIterator = events.listIterator();
 
                 while (eventIterator.hasNext()) {
-                    StoredEvent event = (StoredEvent) eventIterator.next();
+                    PersistedEvent event = (PersistedEvent) eventIterator.next();
                     if (metadataById.containsKey(event.id)) {
                         EventBuilder builder = event.event.toBuilder();
                         long eventId = event.id;
@@ -396,7 +391,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         }
 
                         InternalEvent rebuilt = builder.build();
-                        eventIterator.set(new StoredEvent(eventId, event.context, rebuilt));
+                        eventIterator.set(new PersistedEvent(eventId, event.context, rebuilt));
                     }
                 }
                 return events;
@@ -514,9 +509,9 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 localStore.getClass();
 
                 ResultContainer batchResult = (ResultContainer) this.payload;
-                WriteBatchRecord batch = (WriteBatchRecord) batchResult.batch;
-                localStore.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.l_2) batchResult.streamToken);
-                WriteBatchRecord acknowledged = (WriteBatchRecord) batchResult.batch;
+                MutationBatch batch = (MutationBatch) batchResult.batch;
+                localStore.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.ByteString) batchResult.streamToken);
+                MutationBatch acknowledged = (MutationBatch) batchResult.batch;
                 Iterator keyIterator = acknowledged.keys().iterator();
 
                 List mutations = acknowledged.mutations;
@@ -524,7 +519,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 while (keyIterator.hasNext()) {
                     DocKey key = (DocKey) keyIterator.next();
-                    RemoteDocCache remoteDocuments = localStore.remoteDocuments;
+                    RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
                     StoredDocument document = remoteDocuments.get(key);
                     DocVersion ackVersion = (DocVersion) ((SortedDocMap) batchResult.docVersions).get(key);
 
@@ -537,7 +532,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                     // Every key in the batch needs an acknowledged version, otherwise the
                     // comparison below has nothing to compare against.
-                    Assertions.hardAssert(hasVersion, "docVersions should contain every doc in the write.");
+                    Assert.hardAssert(hasVersion, "docVersions should contain every doc in the write.");
                     int mutationCount;
                     // Write results are applied only when the cached document is older than the
                     // acknowledged version. For example, cached 5 with ack 7 is updated, while
@@ -547,13 +542,13 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         int resultCount = results.size();
                         // Mutations and results are paired by index, so the two lists must have
                         // the same length before any result is applied.
-                        Assertions.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
+                        Assert.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
 
                         for (int i = 0; i < mutationCount; ++i) {
                             DocMutation mutation = (DocMutation) mutations.get(i);
                             DocKey mutationKey = mutation.key;
                             if (mutationKey.equals(document.key)) {
-                                WriteResult result = (WriteResult) results.get(i);
+                                MutationResult result = (MutationResult) results.get(i);
                                 mutation.applyToRemote(document, result);
                             }
                         }
@@ -577,7 +572,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // Only documents whose write result carries transform results need their overlays
                 // recalculated. The key comes from the mutation at the same index.
                 for (int i = 0; i < results.size(); ++i) {
-                    if (!((WriteResult) results.get(i)).transformResults.isEmpty()) {
+                    if (!((MutationResult) results.get(i)).transformResults.isEmpty()) {
                         transformedKeys.add(((DocMutation) mutations.get(i)).key);
                     }
                 }
@@ -587,19 +582,19 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             }
 
             // LRU collection runs in three stages. A threshold of -1 disables it, and a cache
-            // smaller than the threshold is left alone. Both early exits return an empty GcResults
+            // smaller than the threshold is left alone. Both early exits return an empty Results
             // without touching the delegate.
             default: {
                 LocalDocStore localStore = (LocalDocStore) this.receiver;
                 SparseArray activeTargets = localStore.activeTargets;
-                LruCollector collector = (LruCollector) this.payload;
-                GcParams params = collector.params;
+                LruGarbageCollector collector = (LruGarbageCollector) this.payload;
+                LruGarbageCollector.Params params = collector.params;
                 long threshold = params.cacheSizeThreshold;
                 long upperBound = -1L;
-                GcResults results;
+                LruGarbageCollector.Results results;
                 if (threshold == -1L) {
                     StoreLog.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
-                    results = new GcResults();
+                    results = new LruGarbageCollector.Results();
                     return results;
                 } else {
                     LruDelegate delegate = collector.delegate;
@@ -610,7 +605,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         message = StringUtils.buildAround("Garbage collection skipped; Cache size ", " is lower than threshold ", cacheSize);
                         message.append(minimumSize);
                         StoreLog.log(1, "LruGarbageCollector", message.toString());
-                        results = new GcResults();
+                        results = new LruGarbageCollector.Results();
                         return results;
                     } else {
                         long startTime = System.currentTimeMillis();
@@ -653,7 +648,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         message = FileNames.builderOf(StringUtils.withSuffix(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "), countedTime - startTime, "ms\n"));
                         Locale locale = Locale.ROOT;
                         StoreLog.log(1, "LruGarbageCollector", FileNames.builderOf(FileNames.builderOf(FileNames.builderOf(message.append("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n").toString()).append("\tRemoved " + removedTargets + " targets in " + (targetsRemovedTime - determinedTime) + "ms\n").toString()).append("\tRemoved " + removedDocuments + " documents in " + (documentsRemovedTime - targetsRemovedTime) + "ms\n").toString()).append("Total Duration: " + (documentsRemovedTime - startTime) + "ms").toString());
-                        results = new GcResults();
+                        results = new LruGarbageCollector.Results();
                         return results;
                     }
                 }
@@ -761,8 +756,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
             view.setVisibility(advertiserVisibility);
             binding.adRootView.setNativeAd(nativeAd);
-            MediaContentInfo mediaContent = nativeAd.getMediaContent();
-            VideoControl videoControl;
+            MediaContent mediaContent = nativeAd.getMediaContent();
+            VideoController videoControl;
             if (mediaContent != null) {
                 videoControl = ((AdMediaContent) mediaContent).videoController;
                 AdMediaContent content = (AdMediaContent) mediaContent;
@@ -796,7 +791,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 if (hasDelegate != 0) {
                     // Lifecycle callbacks are attached only when the controller has a delegate.
-                    videoControl.setLifecycleCallbacks(new VideoCallbacks());
+                    videoControl.setLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
                 }
             }
 
@@ -832,11 +827,11 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 case 11: {
                     HashMap customHeaders = (HashMap) (Map) this.payload;
-                    return ((FetchHandler) this.receiver).fetchIfExpired(task, 0L, customHeaders);
+                    return ((ConfigFetchHandler) this.receiver).fetchIfExpired(task, 0L, customHeaders);
                 }
             }
 
-            RealtimeConnection realtimeClient = (RealtimeConnection) this.receiver;
+            ConfigRealtimeHttpClient realtimeClient = (ConfigRealtimeHttpClient) this.receiver;
             Task connectionTask = (Task) this.payload;
             realtimeClient.getClass();
 
@@ -853,14 +848,14 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     realtimeClient.setConnectionRunning(true);
                     connection = (HttpURLConnection) connectionTask.getResult();
                     responseCode = connection.getResponseCode();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         synchronized (realtimeClient) {
                             // The retry allowance and the realtime backoff are reset only after a
                             // 200 response.
                             realtimeClient.retriesRemaining = 8;
                         }
 
-                        realtimeClient.metadata.setRealtimeBackoff(0, FetchMetadata.NO_BACKOFF);
+                        realtimeClient.metadata.setRealtimeBackoff(0, ConfigMetadataClient.NO_BACKOFF);
                         realtimeClient.createListener(connection).listen();
                     }
                 } catch (IOException e) {
@@ -869,12 +864,12 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             } finally {
                 // Runs on every outcome, including a failed connection task where connection is
                 // still null. The running flag is always cleared here.
-                RealtimeConnection.closeConnection(connection);
+                ConfigRealtimeHttpClient.closeConnection(connection);
                 realtimeClient.setConnectionRunning(false);
                 boolean retryable;
                 // A missing response code means no HTTP response arrived, and it counts as
                 // retryable.
-                if (responseCode != null && !RealtimeConnection.isRetryableStatus(responseCode)) {
+                if (responseCode != null && !ConfigRealtimeHttpClient.isRetryableStatus(responseCode)) {
                     retryable = false;
                 } else {
                     retryable = true;
@@ -887,26 +882,26 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 }
 
                 // Every outcome except a non-retryable, non-200 status schedules a reconnect.
-                if (!retryable && responseCode != 200) {
+                if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     String errorMessage;
-                    if (responseCode == 403) {
+                    if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         // Only a 403 reads the server's error body. responseCode is non-null here,
                         // so the connection was opened.
-                        errorMessage = RealtimeConnection.readErrorMessage(connection.getErrorStream());
+                        errorMessage = ConfigRealtimeHttpClient.readErrorMessage(connection.getErrorStream());
                     } else {
                         errorMessage = message;
                     }
 
                     // the exception object is created but not thrown
-                    new ServerException(responseCode, errorMessage, 0);
+                    new FirebaseRemoteConfigServerException(responseCode, errorMessage, 0);
                     realtimeClient.reportServerError();
                 } else {
                     realtimeClient.scheduleReconnect();
                 }
             }
 
-            return Tasks.forResult((Object) null);
+            return Tasks.forResult(null);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -921,9 +916,9 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // payload.
             case 7: {
                 AppInstance app = (AppInstance) container.get(AppInstance.class);
-                Executor backgroundExecutor = (Executor) container.getQualified((QualifiedKey) this.receiver);
-                Executor blockingExecutor = (Executor) container.getQualified((QualifiedKey) this.payload);
-                return (Object) (new ExecutorBackedService(app, backgroundExecutor, blockingExecutor));
+                Executor backgroundExecutor = (Executor) container.getQualified((Qualified) this.receiver);
+                Executor blockingExecutor = (Executor) container.getQualified((Qualified) this.payload);
+                return new ExecutorBackedService(app, backgroundExecutor, blockingExecutor);
             }
 
 
@@ -933,12 +928,12 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // The version is read from the Context every time this factory runs.
                 String version = versionReader.extract(context);
                 String libraryName = (String) this.receiver;
-                return (Object) (new LibraryVersionInfo(libraryName, version));
+                return new LibraryVersion(libraryName, version);
             }
 
             default: {
                 String sectionName = (String) this.receiver;
-                ComponentSpec component = (ComponentSpec) this.payload;
+                Component component = (Component) this.payload;
 
                 Object instance;
                 try {
@@ -959,22 +954,22 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
     @Override
     public final ListenableTask apply(Object input) {
         List surfaces = (List) input;
-        CaptureSessionBase session = (CaptureSessionBase) this.receiver;
+        SynchronizedCaptureSessionBaseImpl session = (SynchronizedCaptureSessionBaseImpl) this.receiver;
         session.getClass();
         CameraLog.debug("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
-        ImmediateResult result;
+        ImmediateFuture result;
         // A null entry marks a surface that closed while it was being fetched. Its index points to
         // the matching pending surface in the payload list, and only the first null is reported.
-        if (surfaces.contains((Object) null)) {
-            int closedIndex = surfaces.indexOf((Object) null);
-            PendingSurface closedSurface = (PendingSurface) ((List) this.payload).get(closedIndex);
-            SurfaceClosedError error = new SurfaceClosedError("Surface closed", closedSurface);
-            result = new ImmediateResult(error, 1);
+        if (surfaces.contains(null)) {
+            int closedIndex = surfaces.indexOf(null);
+            DeferrableSurface closedSurface = (DeferrableSurface) ((List) this.payload).get(closedIndex);
+            DeferrableSurface.SurfaceClosedException error = new DeferrableSurface.SurfaceClosedException("Surface closed", closedSurface);
+            result = new ImmediateFuture(error, 1);
         } else if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");
-            result = new ImmediateResult(error, 1);
+            result = new ImmediateFuture(error, 1);
         } else {
-            result = FutureOps.immediate(surfaces);
+            result = Futures.immediate(surfaces);
         }
 
         return result;

@@ -20,9 +20,8 @@ public final class CameraPermissionResultListener implements ActivityResultCallb
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        boolean isGranted = ((Boolean) obj).booleanValue();
-        String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
+    public void onActivityResult(Object result) {
+        boolean isGranted = ((Boolean) result).booleanValue();
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {

@@ -6,9 +6,7 @@ import android.os.Looper;
 
 import java.util.function.Consumer;
 
-import v3.a_2;
-
-public final class LoadAdError extends a_2 {
+public final class LoadAdError extends AdError {
     public LoadAdError() {
         super(3, "No fill.");
     }
