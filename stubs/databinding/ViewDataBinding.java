@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding ViewDataBinding, under both its shrunk (G0) and long member names.
+// Stand-in for androidx.databinding ViewDataBinding.
 package databinding;
 
 import android.os.Handler;
@@ -11,7 +11,6 @@ import apps.maxx.multimedia.zenbevo.R;
 
 public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    public final View d;
     public final View root;
     private boolean pendingRebind, executing;
 
@@ -22,8 +21,8 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 pendingRebind = false;
             }
-            if (!d.isAttachedToWindow()) {
-                d.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (!root.isAttachedToWindow()) {
+                root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View v) {
                         v.removeOnAttachStateChangeListener(this);
@@ -41,29 +40,15 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.d = root;
         this.root = root;
     }
 
-    // Each generated binding overrides one of the two names of each pair.
-    public void I() {
-        executeBindings();
-    }
+    public abstract void executeBindings();
 
-    public boolean K() {
-        return hasPendingBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public void executeBindings() {
-        I();
-    }
-
-    public boolean hasPendingBindings() {
-        return K();
-    }
-
-    public final void J() {
-        executePendingBindings();
+    public View getRoot() {
+        return root;
     }
 
     public void executePendingBindings() {
@@ -77,10 +62,6 @@ public abstract class ViewDataBinding {
         executing = false;
     }
 
-    public final void N() {
-        requestRebind();
-    }
-
     public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) return;
@@ -90,17 +71,10 @@ public abstract class ViewDataBinding {
     }
 
     // No property observers are ever registered here, so a change has nobody to tell.
-    public final void A() {
-    }
-
     public void notifyChange() {
     }
 
     public void notifyPropertyChanged() {
-    }
-
-    public final void O(View view) {
-        setRootTag(view);
     }
 
     public void setRootTag(View view) {
@@ -112,11 +86,8 @@ public abstract class ViewDataBinding {
         return b instanceof ViewDataBinding ? (ViewDataBinding) b : null;
     }
 
-    public static Object[] M(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, viewsWithIds);
-    }
-
-    // Slot of each view: the root's "layout/..._N" tag, a "binding_N" tag, or its id in viewsWithIds.
+    // Slot of each view: the root's "layout/..._N" tag, a "binding_N" tag, or its id in
+    // viewsWithIds.
     public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);

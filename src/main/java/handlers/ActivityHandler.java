@@ -31,8 +31,8 @@ public final class ActivityHandler extends Lambda implements Function1 {
         synchronized (binding) {
             ((ProfileDetailsBinding) binding).dirtyFlags |= 2L;
         }
-        binding.A();
-        binding.N();
+        binding.notifyChange();
+        binding.requestRebind();
         if (artist != null && activity.getSupportActionBar() != null) activity.getSupportActionBar().setTitle(artist.getName());
         return Unit.INSTANCE;
     }

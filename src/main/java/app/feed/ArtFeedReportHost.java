@@ -80,7 +80,7 @@ public abstract class ArtFeedReportHost extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListBinding) G0.b_2.a(R.layout.fragment_popular_art, inflater, container);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

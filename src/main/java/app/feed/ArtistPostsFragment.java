@@ -51,7 +51,7 @@ public final class ArtistPostsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListScreenBindingBase) G0.b_2.a(R.layout.fragment_top_artist, inflater, container);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class ReportDialogFragment extends DialogFragment {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.N();
+        binding.requestRebind();
         binding.toolbar.setNavigationOnClickListener(v -> dismiss());
         binding.clearButton.setOnClickListener(v -> {
             ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.searchInput.getText()));
             dismiss();
         });
-        return binding.d;
+        return binding.getRoot();
     }
 }

@@ -276,7 +276,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             binding = (SearchBarBinding) this.target;
             binding.mDirtyFlags |= 2L;
         }
-        binding.N();
+        binding.requestRebind();
     }
 
     @Override

@@ -117,8 +117,8 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                 ((TabbedScreenImplBinding)binding1).mDirtyFlags |= 1L;
             }
 
-            ((TabbedScreenImplBinding)binding1).A();
-            ((TabbedScreenImplBinding)binding1).N();
+            ((TabbedScreenImplBinding)binding1).notifyChange();
+            ((TabbedScreenImplBinding)binding1).requestRebind();
             return Unit.INSTANCE;
         }
     }

@@ -127,8 +127,8 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
                     }
-                    bindingImpl.A();
-                    bindingImpl.N();
+                    bindingImpl.notifyChange();
+                    bindingImpl.requestRebind();
                     return Unit.INSTANCE;
                 }
         }

@@ -58,8 +58,8 @@ public final class ProfileCallback extends j implements Function1 {
                 synchronized (profileCardBinding) {
                     profileCardBinding.mDirtyFlags |= 0x1L;
                 }
-                profileCardBinding.A();
-                profileCardBinding.N();
+                profileCardBinding.notifyChange();
+                profileCardBinding.requestRebind();
                 return k_2.a;
             }
             case 1 : {

@@ -117,7 +117,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 i_2.d(binding, "inflate(\n               \u2026outInflater\n            )");
                 profileActivity.dialogBinding = binding;
                 final K4.i_2 dialog = new K4.i_2(profileActivity);
-                dialog.setContentView(profileActivity.getDialogBinding().d);
+                dialog.setContentView(profileActivity.getDialogBinding().getRoot());
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 // Action 6 falls to the default branch, the phone number hint.
                 profileActivity.getDialogBinding().contactButton.setOnClickListener(new ProfileClickListener(profileActivity, 6));

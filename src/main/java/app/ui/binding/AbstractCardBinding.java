@@ -14,13 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import databinding.ViewDataBinding;
+
 import app.model.Art;
 
 /**
- * Shared views for art card layouts; subclasses read item and selected in I() and must implement
- * setSelected.
+ * Shared views for art card layouts; subclasses read item and selected in executeBindings() and
+ * must implement setSelected.
  */
-public abstract class AbstractCardBinding extends G0.f_2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView actionImage;
@@ -85,7 +87,7 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     }
 
     /**
-     * Written by ArtistCardBinding.setSelected and read during I().
+     * Written by ArtistCardBinding.setSelected and read during executeBindings().
      */
     public boolean selected;
     public static final int DEFAULT_FLAG = 0;

@@ -10,12 +10,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import databinding.ViewDataBinding;
+
 import app.model.GdNote;
 
 /**
- * Shared views for note rows; the subclass reads item on each I() pass.
+ * Shared views for note rows; the subclass reads item on each executeBindings() pass.
  */
-public abstract class AbstractNoteCardBinding extends G0.f_2 {
+public abstract class AbstractNoteCardBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView noteCard;

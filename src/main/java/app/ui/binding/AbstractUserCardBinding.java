@@ -10,12 +10,14 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import databinding.ViewDataBinding;
+
 import app.model.Comment;
 
 /**
- * Shared views for comment rows; the subclass reads item on each I() pass.
+ * Shared views for comment rows; the subclass reads item on each executeBindings() pass.
  */
-public abstract class AbstractUserCardBinding extends G0.f_2 {
+public abstract class AbstractUserCardBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton followButton;

@@ -6,13 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import databinding.ViewDataBinding;
+
 import app.model.Art;
 
 /**
- * Base for single art image rows; the subclass reads artItem on each I() pass and loads artImage
- * from it.
+ * Base for single art image rows; the subclass reads artItem on each executeBindings() pass and
+ * loads artImage from it.
  */
-public abstract class ArtImageItemBinding extends G0.f_2 {
+public abstract class ArtImageItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView artImage;

@@ -19,7 +19,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
 
     static {
         // Index 1 is the ImageView cast in the private constructor; both ids are looked up again
-        // by findViewById in I().
+        // by findViewById in executeBindings().
         viewIdMap.put(2131296368, 1);
         viewIdMap.put(2131296790, 2);
     }
@@ -30,7 +30,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
     }
 
     public ArtItemBinding(View view) {
-        this(view, G0.f_2.M(view, 3, viewIdMap));
+        this(view, mapBindings(view, 3, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -52,16 +52,16 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 4 is the initial bit; mask 5 in I() also covers bit 1.
+            // Bit 4 is the initial bit; mask 5 in executeBindings() also covers bit 1.
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         String artLink = null;
         synchronized (this) {
@@ -101,7 +101,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

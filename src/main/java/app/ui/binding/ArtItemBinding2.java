@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import adapter.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.zenbevo.ui.PhotoActionListener;
 import app.model.GridProject;
 import app.helpers.ResultUtils;
@@ -20,7 +20,7 @@ import app.helpers.ResultUtils;
 /**
  * Binds a GridProject to a card and routes card and button clicks to a PhotoActionListener.
  */
-public final class ArtItemBinding2 extends PlaceholderBinding implements ClickHandler {
+public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandler {
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
     public final ImageView imageView;

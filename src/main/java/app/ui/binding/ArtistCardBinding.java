@@ -41,13 +41,13 @@ public final class ArtistCardBinding extends AbstractCardBinding {
     public final TextView timeText;
 
     /**
-     * Stays -1 until the constructor sets the initial bit 8, so K() reports pending work from the
-     * start.
+     * Stays -1 until the constructor sets the initial bit 8, so hasPendingBindings() reports
+     * pending work from the start.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
     }
 
     public ArtistCardBinding(View view) {
-        this(view, G0.f_2.M(view, 15, viewIdMap));
+        this(view, mapBindings(view, 15, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -89,17 +89,17 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         this.profileImage.setTag(null);
         this.nameText.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 marks the first pass and is part of both masks 9 and 10, so every view binds
             // once.
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -210,19 +210,20 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
     public final void setSelected(boolean selected) {
-        // The field is written before bit 1 is raised so the next I() reads the new value.
+        // The field is written before bit 1 is raised so the next executeBindings() reads the new
+        // value.
         this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
 }

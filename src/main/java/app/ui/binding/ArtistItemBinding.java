@@ -24,7 +24,9 @@ import app.model.ArtistTracker;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
+import databinding.ViewDataBinding;
+
+public final class ArtistItemBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int viewIdMap = 0;
 
@@ -59,7 +61,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     public MultiTaskHandler tracker;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     }
 
     public ArtistItemBinding(View view) {
-        this(view, G0.f_2.M(view, 5, null));
+        this(view, mapBindings(view, 5, null));
     }
 
     // The bound views are looked up before the super constructor runs
@@ -90,8 +92,9 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
         this.profileImage.setTag(null);
         this.nameText.setTag(null);
 
-        O(view);
-        // Assigned before the initial bit, so the first I() attaches a non-null listener.
+        setRootTag(view);
+        // Assigned before the initial bit, so the first executeBindings() attaches a non-null
+        // listener.
         this.clickListener = new ClickListener(this, 1);
 
         synchronized (this) {
@@ -99,11 +102,11 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
             // listener.
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -150,13 +153,13 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     }
 
     public void setFollowerCount(int followers) {
-        // Stored before bit 2 is raised so the next I() shows the new count.
+        // Stored before bit 2 is raised so the next executeBindings() shows the new count.
         this.followerCount = followers;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.A();
-        this.N();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -189,7 +192,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

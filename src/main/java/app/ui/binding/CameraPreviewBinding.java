@@ -13,14 +13,14 @@ import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.slider.Slider;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.Effect;
 
 /**
  * Base for the camera preview screen. settings and active are the bound variables; subclasses
  * store them and apply them to the views.
  */
-public abstract class CameraPreviewBinding extends PlaceholderBinding {
+public abstract class CameraPreviewBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout previewContainer;
   public final FrameLayout overlayFrame;

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base for the card details screen. showDetails is its only bound variable, and subclasses decide
  * which views it drives.
  */
-public abstract class CardDetailsBinding extends PlaceholderBinding {
+public abstract class CardDetailsBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final CoordinatorLayout rootLayout;
   public final FrameLayout contentFrame;

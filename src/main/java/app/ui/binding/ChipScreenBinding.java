@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.media.MediaSource;
 import app.model.Artist;
 import app.model.UploadItem;
@@ -22,7 +22,7 @@ import app.model.UploadItem;
  * Base for a screen with chips, a list and a card. profile and loading have abstract setters.
  * listener and download have no setter here and are plain public fields.
  */
-public abstract class ChipScreenBinding extends PlaceholderBinding {
+public abstract class ChipScreenBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final ExtendedFloatingActionButton fab;
   public final FrameLayout contentFrame;

@@ -31,7 +31,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
     public final TextView commentText;
 
     public CommentItemBinding(View view) {
-        this(view, G0.f_2.M(view, 5, viewIdMap));
+        this(view, mapBindings(view, 5, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -63,16 +63,16 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
         this.userImage.setTag(null);
         this.userName.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Initial bit 4; together with bit 1 it forms mask 5 checked in I().
+            // Initial bit 4; together with bit 1 it forms mask 5 checked in executeBindings().
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Read and cleared under the lock so later changes raise bits for the next pass.
@@ -131,7 +131,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

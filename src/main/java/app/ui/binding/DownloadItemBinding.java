@@ -15,7 +15,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 import adapter.TextBindingAdapters;
-import databinding.PlaceholderBinding;
 import app.model.UploadItem;
 
 /**
@@ -41,7 +40,7 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
 
   public DownloadItemBinding(View root) {
     // 9 is the slot count, covering indices 0 through 8.
-    this(root, PlaceholderBinding.mapBindings(root, 9, sViewsWithIds));
+    this(root, mapBindings(root, 9, sViewsWithIds));
   }
 
   private DownloadItemBinding(View root, Object[] bindings) {

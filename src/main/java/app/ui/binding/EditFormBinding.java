@@ -38,7 +38,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 	}
 
 	public EditFormBinding(View view) {
-		this(view, G0.f_2.M(view, 15, sViewsWithIds));
+		this(view, mapBindings(view, 15, sViewsWithIds));
 	}
 
 	private EditFormBinding(View view, Object[] views) {
@@ -62,17 +62,17 @@ public final class EditFormBinding extends EditFormBindingBase {
 		(this.readSection = (ConstraintLayout) views[8]).setTag((Object) null);
 		this.contactSwitch.setTag((Object) null);
 		this.contactNumberText.setTag((Object) null);
-		this.O(view);
+		this.setRootTag(view);
 		synchronized (this) {
 			// Bit 0x4 is inside both masks 5 and 6, so the first pass binds the profile fields and
 			// the section visibility.
 			this.mDirtyFlags = 4L;
 		}
-		this.N();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -192,7 +192,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 	}
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
@@ -206,8 +206,8 @@ public final class EditFormBinding extends EditFormBindingBase {
 			n |= 0x2L;
 			this.mDirtyFlags = n;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	@Override
@@ -218,8 +218,8 @@ public final class EditFormBinding extends EditFormBindingBase {
 			mDirtyFlags |= 0x1L;
 			this.mDirtyFlags = mDirtyFlags;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 }

@@ -7,13 +7,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
+import databinding.ViewDataBinding;
+
 import app.model.Artist;
 
 /**
  * Holds the edit form views and the two bound variables, profile and editMode. Subclasses decide
  * which dirty bit each setter marks.
  */
-public abstract class EditFormBindingBase extends G0.f_2 {
+public abstract class EditFormBindingBase extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 

@@ -19,11 +19,13 @@ import editor.EditorContext;
 import callback.ClickHandler;
 import callback.ClickListener;
 
+import databinding.ViewDataBinding;
+
 /**
  * Binds one Effect list item. Bit 0x1 is the effect, 0x4 is selectedId and 0x8 is the initial
  * pass. Clicks on the root reach onItemClick.
  */
-public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
+public final class EffectItemBinding extends ViewDataBinding implements ClickHandler {
 
 	public static final int NO_INDEX = 0;
 
@@ -42,7 +44,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
 	public EffectItemBinding(View view) {
 		// There is no id map, so the four views are taken from slots 0 to 3 in layout order.
-		this(view, G0.f_2.M(view, 4, null));
+		this(view, mapBindings(view, 4, null));
 	}
 
 	private EffectItemBinding(View view, Object[] views) {
@@ -56,17 +58,17 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 		thumbnailView.setTag((Object) null);
 		titleView = (TextView) views[3];
 		titleView.setTag((Object) null);
-		O(view);
+		setRootTag(view);
 		// Must exist before the first pass, which attaches it to the root under bit 0x8.
 		clickListener = new ClickListener(this, 1);
 		synchronized (this) {
 			mDirtyFlags = 8L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -92,7 +94,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
                     refImage = 0;
                 }
 
-                thumbnailRes = this.d.getContext().getDrawable(refImage);
+                thumbnailRes = getRoot().getContext().getDrawable(refImage);
             } else {
                 text = null;
                 thumbnailRes = null;
@@ -145,7 +147,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
     }
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
@@ -206,12 +208,12 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
             int threshold = (int) binding2.thresholdSlider.getValue();
 
             binding1.gridView.applyEffect(effectId, threshold);
-            G0.f_2 adapter2 = activity.binding;
-            if (adapter2 == null) {
+            CameraPreviewBinding binding3 = activity.binding;
+            if (binding3 == null) {
                 V7.i_2.i("binding");
                 throw null;
             }
-            adapter2.J();
+            binding3.executePendingBindings();
 
             GridProject gridProject = activity.project;
             if (gridProject == null) {
@@ -246,7 +248,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 }

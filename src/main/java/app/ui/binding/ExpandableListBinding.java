@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.PlaceholderBinding;
 
 /**
  * The empty panel is visible only while expanded is true. Dirty bits: 0x1 is expanded and 0x2 is a
@@ -35,7 +34,7 @@ public final class ExpandableListBinding extends SwipeListBinding {
 
   public ExpandableListBinding(View root) {
     // 7 is the slot count, covering indices 0 through 6.
-    this(root, PlaceholderBinding.mapBindings(root, 7, sViewsWithIds));
+    this(root, mapBindings(root, 7, sViewsWithIds));
   }
 
   private ExpandableListBinding(View root, Object[] bindings) {

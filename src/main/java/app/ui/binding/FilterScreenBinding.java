@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.Artist;
 
 /**
  * Base for a filter screen with two chips, a refreshable list and a toolbar; mAllSelected and
  * mFilterState hold state for the subclass.
  */
-public abstract class FilterScreenBinding extends PlaceholderBinding {
+public abstract class FilterScreenBinding extends ViewDataBinding {
     public static final int NONE;
     public final LinearLayout chipGroup;
     public final RecyclerView list;

@@ -18,7 +18,7 @@ public final class ListBinding extends ListBindingBase {
     }
 
     public ListBinding(View view) {
-        this(view, G0.f_2.M(view, 3, sViewsWithIds));
+        this(view, mapBindings(view, 3, sViewsWithIds));
     }
 
     private ListBinding(View view, Object[] views) {
@@ -26,25 +26,25 @@ public final class ListBinding extends ListBindingBase {
         super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        O(view);
+        setRootTag(view);
         synchronized (this) {
             // This bit only marks the initial pass as pending.
             mDirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
 	@Override
-	public final void I() {
-		// The layout has no bound expressions, so the pass just clears the flags and K() then
-		// reports nothing pending.
+	public final void executeBindings() {
+		// The layout has no bound expressions, so the pass just clears the flags and
+		// hasPendingBindings() then reports nothing pending.
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}

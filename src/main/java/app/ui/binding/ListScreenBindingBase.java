@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import databinding.ViewDataBinding;
+
 /**
  * Holds the list and pull-to-refresh views. This base has no bound variables.
  */
-public abstract class ListScreenBindingBase extends G0.f_2 {
+public abstract class ListScreenBindingBase extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 

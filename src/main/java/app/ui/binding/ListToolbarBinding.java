@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base for a screen with header, list, toolbar and content frame; the subclass maps mExpanded to
  * view state.
  */
-public abstract class ListToolbarBinding extends PlaceholderBinding {
+public abstract class ListToolbarBinding extends ViewDataBinding {
     public static final int NONE;
     public final RecyclerView recyclerView;
     public final LinearLayout headerLayout;

@@ -35,7 +35,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
     }
 
     public NoteItemBinding(View view) {
-        this(view, G0.f_2.M(view, 6, viewIdMap));
+        this(view, mapBindings(view, 6, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -67,16 +67,16 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         this.noteTime.setTag(null);
         this.noteAvatar.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Initial bit 4; together with bit 1 it forms mask 5 checked in I().
+            // Initial bit 4; together with bit 1 it forms mask 5 checked in executeBindings().
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = dirtyFlags;
@@ -151,7 +151,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

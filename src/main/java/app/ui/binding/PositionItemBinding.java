@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickHandler;
 import callback.ClickListener;
+
+import databinding.ViewDataBinding;
 import app.zenbevo.ui.OnItemClickListener;
 
-public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
+public final class PositionItemBinding extends ViewDataBinding implements ClickHandler {
 
     public long dirtyFlags = -1L;
 
@@ -25,7 +27,8 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     public OnItemClickListener item;
 
     /**
-     * Built with this binding and 1; it is attached to the root in the first I() pass.
+     * Built with this binding and 1; it is attached to the root in the first executeBindings()
+     * pass.
      */
     public final ClickListener clickListener;
 
@@ -34,7 +37,7 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     public int position;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +47,7 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     }
 
     public PositionItemBinding(View view) {
-        this(view, G0.f_2.M(view, 2, null));
+        this(view, mapBindings(view, 2, null));
     }
 
     // The bound views are looked up before the super constructor runs
@@ -57,19 +60,19 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
         this.labelText = (TextView) boundViews[1];
         this.labelText.setTag(null);
 
-        O(view);
-        // Assigned before the initial bit 8 is raised, so the first I() attaches a non-null
-        // listener.
+        setRootTag(view);
+        // Assigned before the initial bit 8 is raised, so the first executeBindings() attaches a
+        // non-null listener.
         this.clickListener = new ClickListener(this, 1);
 
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag1;
         synchronized (this) {
             flag1 = dirtyFlags;
@@ -93,12 +96,12 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     public void setPosition(int position) {
         this.position = position;
         synchronized (this) {
-            // Bit 2 lies outside both masks in I(); the position is read only when a click
-            // arrives.
+            // Bit 2 lies outside both masks in executeBindings(); the position is read only when a
+            // click arrives.
             this.dirtyFlags |= 2L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import media.MediaSource;
 import app.model.Art;
 
@@ -21,7 +21,7 @@ import app.model.Art;
  * Base for an art detail screen: image, caption, counts, comment list and input, author avatar and
  * name.
  */
-public abstract class ProfileBinding extends PlaceholderBinding {
+public abstract class ProfileBinding extends ViewDataBinding {
     public static final int NONE;
     public final ImageView clearButton;
     public final TextView captionView;

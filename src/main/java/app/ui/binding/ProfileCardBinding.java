@@ -26,8 +26,8 @@ import app.model.UploadItem;
 
 /**
  * Binds the profile card screen. Bit 0x1 is the download group, 0x2 is loading, 0x4 is the
- * profile, 0x8 is the listener and 0x10 is the initial pass. Each setter ORs in one bit, and I()
- * rebuilds only the groups whose mask overlaps the dirty bits.
+ * profile, 0x8 is the listener and 0x10 is the initial pass. Each setter ORs in one bit, and
+ * executeBindings() rebuilds only the groups whose mask overlaps the dirty bits.
  */
 public final class ProfileCardBinding extends ChipScreenBinding {
 	/**
@@ -57,7 +57,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 	}
 
 	public ProfileCardBinding(final View view) {
-		this(view, G0.f_2.M(view, 22, ProfileCardBinding.sViewsWithIds));
+		this(view, mapBindings(view, 22, ProfileCardBinding.sViewsWithIds));
 	}
 
 	private ProfileCardBinding(final View view, final Object[] views) {
@@ -81,17 +81,17 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		(this.contactLayout = (LinearLayout) views[6]).setTag((Object) null);
 		(this.divider3 = (View) views[8]).setTag((Object) null);
 		this.card.setTag((Object) null);
-		this.O(view);
+		this.setRootTag(view);
 		synchronized (this) {
-			// Bit 0x10 is part of every mask in I() (0x11, 0x12, 0x14 and 0x18), so the first pass
-			// binds every group at once.
+			// Bit 0x10 is part of every mask in executeBindings() (0x11, 0x12, 0x14 and 0x18), so
+			// the first pass binds every group at once.
 			this.mDirtyFlags = 16L;
 		}
-		this.N();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// The flags are read and cleared under the lock. A setter that runs during the pass then
 		// sets a fresh bit for the next pass, and that change is not lost.
@@ -264,7 +264,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 	}
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
@@ -279,8 +279,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 0x2L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	/**
@@ -292,8 +292,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 0x4L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 }

@@ -17,7 +17,6 @@ import com.google.android.material.chip.Chip;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import adapter.TextBindingAdapters;
-import databinding.PlaceholderBinding;
 import app.model.Artist;
 
 /**
@@ -58,7 +57,7 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
 
   public ProfileDetailsBinding(View root) {
     // 17 is the slot count, covering indices 0 through 16.
-    this(root, PlaceholderBinding.mapBindings(root, 17, sViewsWithIds));
+    this(root, mapBindings(root, 17, sViewsWithIds));
   }
 
   private ProfileDetailsBinding(View root, Object[] bindings) {

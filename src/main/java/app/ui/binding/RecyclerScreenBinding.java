@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.UploadItem;
 
 /**
  * Base for screens with a refreshable item list. viewData may be null; DownloadItemBinding reads
  * it in executeBindings.
  */
-public abstract class RecyclerScreenBinding extends PlaceholderBinding {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout contentFrame;
   public final RecyclerView itemList;

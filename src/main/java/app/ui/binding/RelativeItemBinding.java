@@ -5,15 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import databinding.ViewDataBinding;
+
 /**
  * Binding with no variables; only the root view is bound.
  */
-public final class RelativeItemBinding extends G0.f_2 {
+public final class RelativeItemBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,7 +41,7 @@ public final class RelativeItemBinding extends G0.f_2 {
 
     public RelativeItemBinding(View view) {
         // Passes no id map; only slot 0, the root, is read.
-        this(view, G0.f_2.M(view, 1, null));
+        this(view, mapBindings(view, 1, null));
     }
 
     // The bound views are looked up before the super constructor runs
@@ -49,16 +51,16 @@ public final class RelativeItemBinding extends G0.f_2 {
         final RelativeLayout mboundView0 = (RelativeLayout) boundViews[0];
         mboundView0.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 1 is the only bit raised; I() just clears it.
+            // Bit 1 is the only bit raised; executeBindings() just clears it.
             dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     }
 
     public SearchBarBinding(final View view) {
-        this(view, G0.f_2.M(view, 5, SearchBarBinding.sViewsWithIds));
+        this(view, mapBindings(view, 5, SearchBarBinding.sViewsWithIds));
     }
 
     private SearchBarBinding(final View view, final Object[] views) {
@@ -36,17 +36,17 @@ public final class SearchBarBinding extends SearchBarBindingBase {
         this.iconView.setTag((Object) null);
         ((CoordinatorLayout) views[0]).setTag((Object) null);
         this.clearButton.setTag((Object) null);
-        this.O(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 0x4 falls inside masks 5 and 6 and has its own check. The first pass therefore
             // loads the icon, attaches the watcher and sets the clear button.
             this.mDirtyFlags = 4L;
         }
-        this.N();
+        this.requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -82,7 +82,7 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     }
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -7,11 +7,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
+import databinding.ViewDataBinding;
+
 /**
  * Holds the search bar views. title is the only bound variable; SearchBarBinding loads it into
  * iconView.
  */
-public abstract class SearchBarBindingBase extends G0.f_2 {
+public abstract class SearchBarBindingBase extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 

@@ -9,12 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base for a refreshable list screen with an empty panel. expanded is the only bound variable.
  */
-public abstract class SwipeListBinding extends PlaceholderBinding {
+public abstract class SwipeListBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout container;
   public final LinearLayout emptyPanel;

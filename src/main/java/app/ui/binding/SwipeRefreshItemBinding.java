@@ -21,12 +21,13 @@ public final class SwipeRefreshItemBinding extends ListScreenBindingBase {
     }
 
     /**
-     * Starts at -1 so K() reports pending work even before the constructor sets the initial bit.
+     * Starts at -1 so hasPendingBindings() reports pending work even before the constructor sets
+     * the initial bit.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,7 +37,7 @@ public final class SwipeRefreshItemBinding extends ListScreenBindingBase {
     }
 
     public SwipeRefreshItemBinding(View view) {
-        this(view, G0.f_2.M(view, 3, viewIdMap));
+        this(view, mapBindings(view, 3, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -49,17 +50,17 @@ public final class SwipeRefreshItemBinding extends ListScreenBindingBase {
         ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
         rootLayout.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 2 is the only bit this binding raises; I() clears every bit without binding any
-            // data.
+            // Bit 2 is the only bit this binding raises; executeBindings() clears every bit
+            // without binding any data.
             dirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

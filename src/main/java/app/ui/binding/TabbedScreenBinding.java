@@ -10,14 +10,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.UploadItem;
 
 /**
  * Base for a tabbed screen with pager, tabs, action button and an upload progress card; mTask
  * holds the upload shown.
  */
-public abstract class TabbedScreenBinding extends PlaceholderBinding {
+public abstract class TabbedScreenBinding extends ViewDataBinding {
     public static final int NONE;
     public final TabLayout tabs;
     public final ViewPager2 pager;

@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import databinding.PlaceholderBinding;
 import app.model.Effect;
 
 /**
@@ -52,7 +51,7 @@ public final class ThresholdEditorBinding extends CameraPreviewBinding {
 
   public ThresholdEditorBinding(View root) {
     // 18 is the slot count, covering indices 0 through 17.
-    this(root, PlaceholderBinding.mapBindings(root, 18, sViewsWithIds));
+    this(root, mapBindings(root, 18, sViewsWithIds));
   }
 
   private ThresholdEditorBinding(View root, Object[] bindings) {

@@ -51,9 +51,9 @@ public final class EffectAdapter extends I_2 {
         synchronized (b) {
             b.mDirtyFlags |= 2L;
         }
-        b.A();
-        b.N();
-        ChipHolder h = new ChipHolder(b.d);
+        b.notifyChange();
+        b.requestRebind();
+        ChipHolder h = new ChipHolder(b.getRoot());
         h.binding = b;
         return h;
     }
@@ -67,10 +67,10 @@ public final class EffectAdapter extends I_2 {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.A();
-        binding.N();
+        binding.notifyChange();
+        binding.requestRebind();
         // Every bound row gets the same selectedPosition, whatever row it is.
         h.binding.setSelectedId(this.selectedPosition);
-        h.binding.J();
+        h.binding.executePendingBindings();
     }
 }

@@ -53,9 +53,9 @@ public final class ItemAdapter extends I_2 {
     synchronized (b) {
       b.mDirtyFlags |= 2L;
     }
-    b.A();
-    b.N();
-    RolloutHolder h = new RolloutHolder(b.d);
+    b.notifyChange();
+    b.requestRebind();
+    RolloutHolder h = new RolloutHolder(b.getRoot());
     h.binding = b;
     return h;
   }  
@@ -75,8 +75,8 @@ public final class ItemAdapter extends I_2 {
         synchronized (b) {
           b.dirtyFlags |= 4L;
         }
-        b.A();
-        b.N();
+        b.notifyChange();
+        b.requestRebind();
         return new ListItemHolder(b);
       }
     }
@@ -98,10 +98,10 @@ public final class ItemAdapter extends I_2 {
         synchronized (binding) {
           binding.dirtyFlags |= 1L;
         }
-        binding.A();
-        binding.N();
+        binding.notifyChange();
+        binding.requestRebind();
         h.binding.setPosition(h.b());
-        h.binding.J();
+        h.binding.executePendingBindings();
         return;
       }
     }
@@ -123,9 +123,9 @@ public final class ItemAdapter extends I_2 {
     synchronized (binding) {
       binding.mDirtyFlags |= 1L;
     }
-    binding.A();
-    binding.N();
-    h.binding.J();
+    binding.notifyChange();
+    binding.requestRebind();
+    h.binding.executePendingBindings();
     
   }  
   /**

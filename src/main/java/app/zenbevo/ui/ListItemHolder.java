@@ -10,7 +10,7 @@ public final class ListItemHolder extends h0_2 {
 
   public ListItemHolder(PositionItemBinding binding) {
     // A null binding fails at binding.d in the super call, before the check runs.
-    super(binding.d);
+    super(binding.getRoot());
     Intrinsics.e(binding, "binding");
     this.binding = binding;
   }

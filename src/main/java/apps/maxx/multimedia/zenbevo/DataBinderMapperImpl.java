@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Every slot from 0 to 13 is cast to a fixed view type below. The count of
                         // 14 and these positions must agree with the layout, or a cast fails with
                         // ClassCastException.
-                        Object[] views = ViewDataBinding.M(view, 14, CollapsibleCardBinding.sViewsWithIds);
+                        Object[] views = ViewDataBinding.mapBindings(view, 14, CollapsibleCardBinding.sViewsWithIds);
                         CoordinatorLayout rootLayout = (CoordinatorLayout) views[0];
                         FrameLayout frameLayout = (FrameLayout) views[13];
                         MaterialButton button = (MaterialButton) views[6];
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         CollapsibleCardBinding binding = new CollapsibleCardBinding(view, rootLayout, frameLayout, button, cardView, plainView,
                                 boundLinearLayout, linearLayout, recyclerView, otherFrameLayout, otherCardView, boundRecyclerView, toolbar);
                         // All bits are set while the fields are wired. The value is replaced with
-                        // 2 below before N() is called.
+                        // 2 below before requestRebind() is called.
                         binding.dirtyFlags = -1L;
                         // Only the root and the two views held as bound fields have their tags
                         // cleared. The other views keep theirs.
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // Called after the flag write and outside the lock. The binding is already
                         // attached to the view when this runs.
-                        binding.N();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_main is invalid. Received: "));

@@ -129,7 +129,7 @@ public class ProfileUploadTest {
         assertNotNull(activity.cropFragment);
         app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
         // the caption screen covers the profile under it
-        assertEquals(android.graphics.PixelFormat.OPAQUE, preview.d.getBackground().getOpacity());
+        assertEquals(android.graphics.PixelFormat.OPAQUE, preview.getRoot().getBackground().getOpacity());
         preview.searchInput.setText("My first grid");
         preview.clearButton.performClick();
         for (int i = 0; i < 200 && activity.items.isEmpty(); i++) {

@@ -224,7 +224,7 @@ public final class ArtActivity extends AdSupportActivity {
         final LayoutInflater layoutInflater = getLayoutInflater();
         this.binding = (ProfileBinding) G0.b_2.a(R.layout.art_preview, layoutInflater, null);
         // The binding must be assigned before any getBinding call below, or that call throws.
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
         FirebaseAuth instance = FirebaseAuth.getInstance();
         V7.i_2.d(instance, "getInstance()");
         // Must be set before getAuth is used just below.
@@ -238,8 +238,8 @@ public final class ArtActivity extends AdSupportActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.A();
-        bindingImpl.N();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         final SharedPreferences sharedPreferences = getSharedPreferences(w_2.a(this), 0);
         V7.i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
         this.prefs = sharedPreferences;

@@ -121,7 +121,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         this.binding = inflate;
         // The binding must be assigned before this call, because getBinding throws while it is
         // null.
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");

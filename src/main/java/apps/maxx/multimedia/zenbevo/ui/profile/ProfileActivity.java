@@ -186,7 +186,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 getLayoutInflater(), null);
         i_2.d(binding_, "inflate(\n            layoutInflater\n        )");
         binding = binding_;
-        View _binding = getBinding().d;
+        View _binding = getBinding().getRoot();
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.b();
@@ -197,8 +197,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         synchronized (profileBinding) {
             profileBinding.mDirtyFlags |= 8L;
         }
-        profileBinding.A();
-        profileBinding.N();
+        profileBinding.notifyChange();
+        profileBinding.requestRebind();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
         SharedPreferences getPrem = getSharedPreferences(w_2.a(this), 0);

@@ -123,7 +123,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             layoutInflater, null);
         i_2.d(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
-        setContentView(inflate.d);
+        setContentView(inflate.getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");
