@@ -6,10 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.TextBindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import databinding.ViewDataBinding;
@@ -122,7 +123,7 @@ public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandl
             titleView.setText(DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), 86400000L));
             imageView.setImageDrawable(imageDrawable);
             com.bumptech.glide.c_2.a(photoView, photo);
-            TextBindingAdapters.setText(captionView0, title);
+            TextViewBindingAdapter.setText(captionView0, title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the first bind. The listeners read item and listener at click time,

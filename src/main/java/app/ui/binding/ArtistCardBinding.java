@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -187,8 +188,8 @@ public final class ArtistCardBinding extends AbstractCardBinding {
                     .B(artView);
 
             this.titleText.setVisibility(titleTextVisibility);
-            D.c_2.q(this.titleText, artCaption);
-            D.c_2.q(this.subtitleText, likesCount);
+            TextViewBindingAdapter.setText(this.titleText, artCaption);
+            TextViewBindingAdapter.setText(this.subtitleText, likesCount);
             // With no creation date the time text keeps its previous content.
             if (artTime != null) {
                 // Relative time against the current clock with a one-minute minimum resolution.
@@ -196,7 +197,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
                         artTime.getTime(), System.currentTimeMillis(), 60000L));
             }
             com.bumptech.glide.c_2.s(this.profileImage, artProfile);
-            D.c_2.q(this.nameText, artName);
+            TextViewBindingAdapter.setText(this.nameText, artName);
         }
 
         if ((dirtyFlags & 9L) != 0) {

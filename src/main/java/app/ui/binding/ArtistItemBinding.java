@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
@@ -140,15 +141,15 @@ public final class ArtistItemBinding extends ViewDataBinding implements ClickHan
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 10L) != 0L) {
-            D.c_2.q(this.countText, artistFollowers);
+            TextViewBindingAdapter.setText(this.countText, artistFollowers);
         }
 
         if (flag != 0) {
-            D.c_2.q(this.countryText, artistCountry);
+            TextViewBindingAdapter.setText(this.countryText, artistCountry);
 
             com.bumptech.glide.c_2.s(this.profileImage, artistImage);
 
-            D.c_2.q(this.nameText, artistName);
+            TextViewBindingAdapter.setText(this.nameText, artistName);
         }
     }
 

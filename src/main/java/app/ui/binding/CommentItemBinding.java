@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -99,7 +100,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             }
         }
         if (flag1 != 0) {
-            D.c_2.q(this.commentText, artComment);
+            TextViewBindingAdapter.setText(this.commentText, artComment);
 
             com.bumptech.glide.c_2.s(this.userImage, artImage);
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.TextBindingAdapters;
 import app.model.UploadItem;
 
 /**
@@ -111,7 +111,7 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
 
     if ((dirtyFlags & 5) != 0) {
       com.bumptech.glide.c_2.a(this.bottomSheet, viewDataImagePath);
-      TextBindingAdapters.setText(this.emptyLayout, progressProgressString);
+      TextViewBindingAdapter.setText(this.emptyLayout, progressProgressString);
       this.cardView.setVisibility(progressProgressInt1Visible);
     }
   }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -168,21 +169,21 @@ public final class EditFormBinding extends EditFormBindingBase {
 			this.contactButton.setVisibility(contactButtonVisibility);
 			// The input gets the raw bio even when it is empty. Only the hint text swaps in the
 			// placeholder.
-			D.c_2.q(this.bioInput, bio);
+			TextViewBindingAdapter.setText(this.bioInput, bio);
 			final MaterialSwitch emailSwitch = this.emailSwitch;
 			// The current state is compared first, so an unchanged value leaves the switch
 			// untouched.
 			if (emailSwitch.isChecked() != publicEmail) {
 				emailSwitch.setChecked(publicEmail);
 			}
-			D.c_2.q(this.emailText, email);
-			D.c_2.q(this.bioHintText, bioHint);
+			TextViewBindingAdapter.setText(this.emailText, email);
+			TextViewBindingAdapter.setText(this.bioHintText, bioHint);
 			final MaterialSwitch contactSwitch = this.contactSwitch;
 			if (contactSwitch.isChecked() != publicContact) {
 				contactSwitch.setChecked(publicContact);
 			}
 			this.contactSwitch.setVisibility(contactVisibility);
-			D.c_2.q(this.contactNumberText, contactNumber);
+			TextViewBindingAdapter.setText(this.contactNumberText, contactNumber);
 			this.contactNumberText.setVisibility(contactVisibility);
 		}
 		if ((dirtyFlags & 6L) != 0L) {

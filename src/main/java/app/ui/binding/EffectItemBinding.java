@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 
 import com.google.android.material.card.MaterialCardView;
@@ -142,7 +144,7 @@ public final class EffectItemBinding extends ViewDataBinding implements ClickHan
 
         if ((dirtyFlags & 9L) != 0L) {
             this.thumbnailView.setImageDrawable(thumbnailRes);
-            D.c_2.q(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

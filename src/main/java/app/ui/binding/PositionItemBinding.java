@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -89,7 +90,7 @@ public final class PositionItemBinding extends ViewDataBinding implements ClickH
         }
 
         if (flag2 != 0L) {
-            D.c_2.q(this.labelText, positionLabel);
+            TextViewBindingAdapter.setText(this.labelText, positionLabel);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -243,7 +244,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			// The subtitle's visibility comes from the profile's email flag, while its text comes
 			// from the listener group.
 			this.subtitleText.setVisibility(emailVisibility);
-			D.c_2.q(this.bioText, bio);
+			TextViewBindingAdapter.setText(this.bioText, bio);
 			this.bioText.setVisibility(bioVisibility);
 			this.contactLayout.setVisibility(contactVisibility);
 			this.divider3.setVisibility(emailVisibility);
@@ -253,12 +254,12 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		}
 		if ((dirtyFlags & 0x18L) != 0L) {
 			com.bumptech.glide.c_2.s(this.profileImage, photoUrl);
-			D.c_2.q(this.titleText, title);
-			D.c_2.q(this.subtitleText, subtitle);
+			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.subtitleText, subtitle);
 		}
 		if ((dirtyFlags & 0x11L) != 0L) {
 			com.bumptech.glide.c_2.a(this.thumbnailImage, imagePath);
-			D.c_2.q(this.progressText, progressLabel);
+			TextViewBindingAdapter.setText(this.progressText, progressLabel);
 			this.card.setVisibility(cardVisibility);
 		}
 	}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +17,6 @@ import com.google.android.material.chip.Chip;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.TextBindingAdapters;
 import app.model.Artist;
 
 /**
@@ -189,10 +189,10 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
       this.firstChip.setVisibility(chipvisbilty);
       this.secondChip.setVisibility(visbleEmail);
       com.bumptech.glide.c_2.s(this.image2, image);
-      TextBindingAdapters.setText(this.imageView2, name);
+      TextViewBindingAdapter.setText(this.imageView2, name);
       this.imageView6.setVisibility(visbleEmail);
-      TextBindingAdapters.setText(this.imageView6, email);
-      TextBindingAdapters.setText(this.source, biography);
+      TextViewBindingAdapter.setText(this.imageView6, email);
+      TextViewBindingAdapter.setText(this.source, biography);
       this.source.setVisibility(visbleBio);
       this.progressLayout.setVisibility(lineVisbilty);
       // The divider follows the email flag, not the contact flag.

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,7 +24,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Date;
 
-import adapter.TextBindingAdapters;
 import app.http.TaggedDelegate;
 import media.MediaSource;
 import app.model.Art;
@@ -218,8 +218,8 @@ public final class ProfileImplBinding extends ProfileBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             com.bumptech.glide.c_2.a(this.artImage, artLink);
             this.captionView.setVisibility(captionVisibility);
-            TextBindingAdapters.setText(this.captionView, caption);
-            TextBindingAdapters.setText(this.countsView, counts);
+            TextViewBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.countsView, counts);
             // A null date leaves timeView untouched, so it keeps its earlier text. 60000 ms is one
             // minute.
             if (created != null) {
@@ -227,13 +227,13 @@ public final class ProfileImplBinding extends ProfileBinding {
                 this.timeView.setText(DateUtils.getRelativeTimeSpanString(created.getTime(), System.currentTimeMillis(), 60000L));
             }
             com.bumptech.glide.c_2.s(this.avatarView, userProfile);
-            TextBindingAdapters.setText(this.usernameView, userName);
+            TextViewBindingAdapter.setText(this.usernameView, userName);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.infoPanel.setVisibility(infoPanelVisibility);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.commentInput, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, textWatcher);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.likeButton.setImageDrawable(drawableLikeButton);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -74,7 +75,7 @@ public final class SearchBarBinding extends SearchBarBindingBase {
             com.bumptech.glide.c_2.a(this.iconView, title);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            D.c_2.r(this.searchInput, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, this.textWatcher);
         }
         if (textFlags != 0L) {
             this.clearButton.setEnabled(enabled);

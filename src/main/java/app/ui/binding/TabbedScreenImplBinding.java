@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.TextBindingAdapters;
 import app.model.UploadItem;
 
 /**
@@ -124,7 +124,7 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.actionButton.setVisibility(visibilityActionButton);
             com.bumptech.glide.c_2.a(this.imageView, photoPath);
-            TextBindingAdapters.setText(percentView, percentText);
+            TextViewBindingAdapter.setText(percentView, percentText);
             this.progressCard.setVisibility(visibilityProgressCard);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding TextViewBindingAdapter: setText when the text changed, and the text-changed watcher.
-package adapter;
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
@@ -11,7 +11,7 @@ import events.EventListener;
 
 import java.util.WeakHashMap;
 
-public class TextBindingAdapters {
+public class TextViewBindingAdapter {
     private static final WeakHashMap<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
     public static void setText(TextView view, CharSequence text) {
