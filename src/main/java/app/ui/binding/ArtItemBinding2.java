@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 import databinding.ViewDataBinding;
 import app.zenbevo.ui.PhotoActionListener;
 import app.model.GridProject;
@@ -21,7 +20,7 @@ import app.helpers.ResultUtils;
 /**
  * Binds a GridProject to a card and routes card and button clicks to a PhotoActionListener.
  */
-public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandler {
+public final class ArtItemBinding2 extends ViewDataBinding implements OnClickListener.Listener {
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
     public final ImageView imageView;
@@ -31,8 +30,8 @@ public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandl
     
     public PhotoActionListener listener;
     public GridProject item;
-    public final ClickListener cardClickListener;
-    public final ClickListener buttonClickListener;
+    public final OnClickListener cardClickListener;
+    public final OnClickListener buttonClickListener;
     
     /**
      * Bit 0x4 marks the first full bind and 0x1 the item, so mask 0x5 fires on either. Bits 0x8
@@ -63,8 +62,8 @@ public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandl
         setRootTag(root);
         // Source ids 1 and 2 come back in _internalCallbackOnClick to tell a card click from a
         // button click.
-        cardClickListener = new ClickListener(this, 1);
-        buttonClickListener = new ClickListener(this, 2);
+        cardClickListener = new OnClickListener(this, 1);
+        buttonClickListener = new OnClickListener(this, 2);
         synchronized (this) {
             // Only the first-bind bit, so the first executeBindings fills the item views and
             // attaches both listeners.
@@ -134,7 +133,7 @@ public final class ArtItemBinding2 extends ViewDataBinding implements ClickHandl
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 GridProject item = this.item;

@@ -22,12 +22,11 @@ import java.util.Objects;
 import app.feed.ArtistPostsFragment;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
 import databinding.ViewDataBinding;
 
-public final class ArtistItemBinding extends ViewDataBinding implements ClickHandler {
+public final class ArtistItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final int viewIdMap = 0;
 
@@ -51,7 +50,7 @@ public final class ArtistItemBinding extends ViewDataBinding implements ClickHan
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     @Nullable
     public ArtistTracker artist;
@@ -96,7 +95,7 @@ public final class ArtistItemBinding extends ViewDataBinding implements ClickHan
         setRootTag(view);
         // Assigned before the initial bit, so the first executeBindings() attaches a non-null
         // listener.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized (this) {
             // Bit 8 drives the first pass: it is in masks 9 and 10 and alone attaches the click
@@ -164,7 +163,7 @@ public final class ArtistItemBinding extends ViewDataBinding implements ClickHan
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         final ArtistTracker artistArtist = this.artist;
         MultiTaskHandler trackerTracker = this.tracker;
         // Without a tracker a click does nothing; its target must be an ArtistPostsFragment or the

@@ -18,20 +18,19 @@ import app.model.GridProject;
 import app.editor.listeners.EditorViewModel;
 import app.zenbevo.ui.EffectAdapter;
 import editor.EditorContext;
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
 import databinding.ViewDataBinding;
 
 /**
  * Binds one Effect list item. Bit 0x1 is the effect, 0x4 is selectedId and 0x8 is the initial
- * pass. Clicks on the root reach onItemClick.
+ * pass. Clicks on the root reach _internalCallbackOnClick.
  */
-public final class EffectItemBinding extends ViewDataBinding implements ClickHandler {
+public final class EffectItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
 	public static final int NO_INDEX = 0;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public long mDirtyFlags;
 
@@ -62,7 +61,7 @@ public final class EffectItemBinding extends ViewDataBinding implements ClickHan
 		titleView.setTag((Object) null);
 		setRootTag(view);
 		// Must exist before the first pass, which attaches it to the root under bit 0x8.
-		clickListener = new ClickListener(this, 1);
+		clickListener = new OnClickListener(this, 1);
 		synchronized (this) {
 			mDirtyFlags = 8L;
 		}
@@ -156,7 +155,7 @@ public final class EffectItemBinding extends ViewDataBinding implements ClickHan
 	}
 
 	@Override
-	public final void onItemClick(View view, int sourceId) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		Effect item = this.effect;
 		EditorContext editorContext = this.editorContext;
 		if (editorContext != null) {

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
 import databinding.ViewDataBinding;
 import app.zenbevo.ui.OnItemClickListener;
 
-public final class PositionItemBinding extends ViewDataBinding implements ClickHandler {
+public final class PositionItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
 
@@ -31,7 +30,7 @@ public final class PositionItemBinding extends ViewDataBinding implements ClickH
      * Built with this binding and 1; it is attached to the root in the first executeBindings()
      * pass.
      */
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public String label;
 
@@ -64,7 +63,7 @@ public final class PositionItemBinding extends ViewDataBinding implements ClickH
         setRootTag(view);
         // Assigned before the initial bit 8 is raised, so the first executeBindings() attaches a
         // non-null listener.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized (this) {
             dirtyFlags = 8L;
@@ -106,8 +105,8 @@ public final class PositionItemBinding extends ViewDataBinding implements ClickH
     }
 
     @Override
-    public void onItemClick(View view, int actionId) {
-        // actionId is ignored; the stored position is passed on, and nothing happens without an
+    public void _internalCallbackOnClick(int sourceId, View view) {
+        // sourceId is ignored; the stored position is passed on, and nothing happens without an
         // item.
         int clickPosition = this.position;
         OnItemClickListener clickItem = this.item;
