@@ -16,7 +16,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.storage.j
 
 import actions.Action
-import app.zenbevo.ui.TrackHolder as ItemHolder
+import app.zenbevo.ui.ArtCardHolder as ItemHolder
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenContentCallback
 import camera.CameraController

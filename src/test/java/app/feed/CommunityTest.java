@@ -23,7 +23,7 @@ import app.auth.AuthFragment;
 import app.model.Art;
 import app.model.ArtistTracker;
 import app.model.ValleNiaUser;
-import app.zenbevo.ui.TrackHolder;
+import app.zenbevo.ui.ArtCardHolder;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
@@ -226,7 +226,7 @@ public class CommunityTest {
             await(() -> wall.getSupportFragmentManager().findFragmentByTag(tag) != null);
             ArtFeedReportHost feed = (ArtFeedReportHost) wall.getSupportFragmentManager().findFragmentByTag(tag);
             await(() -> feed.adapter != null && feed.adapter.user != null && feed.binding.listView.findViewHolderForAdapterPosition(0) != null);
-            TrackHolder card = (TrackHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
+            ArtCardHolder card = (ArtCardHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
 
             card.binding.shareImage.performClick();
             assertEquals(1L, doc("art/" + key).get("likes"));
@@ -250,7 +250,7 @@ public class CommunityTest {
         db().collection("art").add(art);
         RecentArtFragment recent = openWall();
         await(() -> recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
-        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
         await(() -> ((ImageView) card.binding.cardView.findViewById(R.id.art_image)).getDrawable() != null);
 
         card.binding.thumbImage.performClick();
@@ -264,7 +264,7 @@ public class CommunityTest {
         signInFromHome();
         RecentArtFragment recent = openWall();
         await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
-        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
 
         card.binding.cardImage.performClick();
         assertEquals(View.VISIBLE, card.binding.badgeImage.getVisibility());
@@ -306,6 +306,6 @@ public class CommunityTest {
         }
         await(() -> "artist 13".equals(artists.posts.get(0).getName()) && !artists.binding.refreshLayout.isRefreshing());
         assertEquals(11, artists.posts.size());
-        assertEquals("artist 13", ((app.zenbevo.ui.EffectHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
+        assertEquals("artist 13", ((app.zenbevo.ui.ArtistHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import app.ads.ClickDispatcher;
 import app.auth.AuthFragment;
 import app.zenbevo.ui.ActionClickListener;
-import app.zenbevo.ui.ArtClickListener2;
+import app.zenbevo.ui.CreateProjectClickListener;
 
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
@@ -160,9 +160,9 @@ public final class MainClickListener implements View.OnClickListener {
                                                             i.h_2 alertController = dialog.f;
                                                             // Setting the button view's own listener replaces
                                                             // the dialog's default handler, which would dismiss
-                                                            // the dialog on every click. ArtClickListener2 now
+                                                            // the dialog on every click. CreateProjectClickListener
                                                             // decides when to close it.
-                                                            alertController.k.setOnClickListener(new ArtClickListener2(mainActivity, dialogBinding, dialog, 1));
+                                                            alertController.k.setOnClickListener(new CreateProjectClickListener(mainActivity, dialogBinding, dialog, 1));
                                                             alertController.s.setOnClickListener(new ClickDispatcher(dialog, 4));
                                                             return;
                                                         }

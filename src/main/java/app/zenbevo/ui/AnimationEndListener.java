@@ -15,9 +15,9 @@ import V7.Intrinsics;
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     public final int kind;
-    public final TrackHolder holder;
+    public final ArtCardHolder holder;
 
-    public AnimationEndListener(TrackHolder holder, int kind) {
+    public AnimationEndListener(ArtCardHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
 import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
-import app.zenbevo.ui.TrackHolder as ArtViewHolder
+import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.

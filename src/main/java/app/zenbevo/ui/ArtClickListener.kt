@@ -2,7 +2,7 @@ package app.zenbevo.ui
 
 import android.view.View
 import app.model.Art
-import app.zenbevo.ui.TrackHolder as ArtViewHolder
+import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 
 // clickType identifies which view of the art card was clicked.
 class ArtClickListener(

@@ -18,10 +18,10 @@ public final class CommentClickListener implements View.OnClickListener {
 
     public final int kind;
         public final Comment comment;
-        public final MenuHolder holder;
+        public final CommentHolder holder;
         public final RewardListAdapter adapter;
 
-    public  CommentClickListener(RewardListAdapter adapter, Comment comment, MenuHolder holder, int kind) {
+    public  CommentClickListener(RewardListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
             this.kind = kind;
             this.adapter = adapter;
             this.comment = comment;

@@ -53,14 +53,14 @@ public final class EffectAdapter extends I_2 {
         }
         b.notifyChange();
         b.requestRebind();
-        ChipHolder h = new ChipHolder(b.getRoot());
+        EffectHolder h = new EffectHolder(b.getRoot());
         h.binding = b;
         return h;
     }
 
     @Override
     public void i(h0_2 holder, int position) {
-        ChipHolder h = (ChipHolder) holder;
+        EffectHolder h = (EffectHolder) holder;
         EffectItemBinding binding = h.binding;
         // The list must hold Effect objects, or this cast fails.
         binding.effect = (Effect) effects.get(position);

@@ -1,19 +1,20 @@
 package app.zenbevo.ui;
 
-import app.ui.binding.ArtistItemBinding;
-
 import android.view.View;
+
+import app.ui.binding.EffectItemBinding;
 
 import j1.h0_2;
 
 /**
- * binding starts null; the creator must assign it after construction.
+ * binding starts null; EffectAdapter assigns it right after construction.
  */
 public final class EffectHolder extends h0_2 {
 
-    public ArtistItemBinding binding;
+     public EffectItemBinding binding;
 
     public EffectHolder(View view) {
         super(view);
+
     }
 }

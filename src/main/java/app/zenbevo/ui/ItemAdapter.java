@@ -1,7 +1,7 @@
 package app.zenbevo.ui;
 
 import app.model.GridProject;
-import app.ui.binding.ArtItemBinding2;
+import app.ui.binding.ProjectItemBinding;
 import app.ui.binding.PositionItemBinding;
 
 import android.view.LayoutInflater;
@@ -48,14 +48,14 @@ public final class ItemAdapter extends I_2 {
   private h0_2 createItemHolder(ViewGroup parent, int viewType) {
     Intrinsics.e((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ArtItemBinding2 b = (ArtItemBinding2) G0.b_2.a(2131493034, inflater, parent);
+    ProjectItemBinding b = (ProjectItemBinding) G0.b_2.a(2131493034, inflater, parent);
     b.listener = (PhotoActionListener) listener;
     synchronized (b) {
       b.mDirtyFlags |= 2L;
     }
     b.notifyChange();
     b.requestRebind();
-    RolloutHolder h = new RolloutHolder(b.getRoot());
+    ProjectHolder h = new ProjectHolder(b.getRoot());
     h.binding = b;
     return h;
   }  
@@ -117,8 +117,8 @@ public final class ItemAdapter extends I_2 {
   }
 
   private void bindItem(h0_2 holder, int position) {
-    RolloutHolder h = (RolloutHolder) holder;
-    ArtItemBinding2 binding = h.binding;
+    ProjectHolder h = (ProjectHolder) holder;
+    ProjectItemBinding binding = h.binding;
     binding.item = (GridProject) ((ArrayList) items).get(position);
     synchronized (binding) {
       binding.mDirtyFlags |= 1L;

@@ -1,7 +1,7 @@
 package app.zenbevo.ui
 
 import app.model.Art
-import app.zenbevo.ui.TrackHolder as ArtViewHolder
+import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 import click.DebouncedClickListener
 
 class LikeTask(

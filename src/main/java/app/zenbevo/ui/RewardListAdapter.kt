@@ -92,7 +92,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> bindArtHolder(holder, position)
             else -> if (getItemViewType(position) == NORMAL) {
                 val tracker = items[position] as ArtistTracker
-                val artistHolder = holder as EffectHolder
+                val artistHolder = holder as ArtistHolder
                 artistHolder.binding.setArtist(tracker)
                 // This uses the holder's own adapter position rather than the position argument.
                 artistHolder.binding.setFollowerCount(artistHolder.absoluteAdapterPosition)
@@ -113,7 +113,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             val binding = DataBindingUtil.inflate<CommentItemBinding>(
                                 LayoutInflater.from(parent.context), 2131492952, parent, false
                             )
-                            MenuHolder(binding.root).apply {
+                            CommentHolder(binding.root).apply {
                                 this.binding = binding
                             }
                         }
@@ -175,7 +175,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // The handler is set once per created holder, not on every bind,
                             // because it is the same for all rows.
                             binding.tracker = itemListener as MultiTaskHandler
-                            EffectHolder(binding.root).apply {
+                            ArtistHolder(binding.root).apply {
                                 this.binding = binding
                             }
                         }
@@ -197,7 +197,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private fun bindCommentHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == NORMAL) {
             val comment = items[position] as Comment
-            (holder as MenuHolder).binding.apply {
+            (holder as CommentHolder).binding.apply {
                 setItem(comment)
 
                 //set click listeners

@@ -9,7 +9,7 @@ import app.ui.binding.SwipeRefreshItemBinding;
 import app.ui.binding.ArtItemBinding;
 import app.ui.binding.ArtistCardBinding;
 import app.ui.binding.ArtistItemBinding;
-import app.ui.binding.ArtItemBinding2;
+import app.ui.binding.ProjectItemBinding;
 import app.ui.binding.CollapsibleCardBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.DownloadItemBinding;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return null;
             }
         } else if ("layout/project_item_0".equals(tag)) {
-            return new ArtItemBinding2(view);
+            return new ProjectItemBinding(view);
         } else {
             throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for project_item is invalid. Received: "));
         }

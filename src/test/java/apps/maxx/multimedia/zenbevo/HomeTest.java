@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.GridProject;
 import app.zenbevo.ui.ItemAdapter;
-import app.zenbevo.ui.RolloutHolder;
+import app.zenbevo.ui.ProjectHolder;
 
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 import apps.maxx.multimedia.zenbevo.ui.PickerTestSupport;
@@ -210,7 +210,7 @@ public class HomeTest {
         assertTrue(new File(Uri.parse(project.getRefImage()).getPath()).isFile());
         ItemAdapter adapter = (ItemAdapter) main.binding.secondaryList.getAdapter();
         waitFor(() -> count(adapter) == 1 && main.binding.secondaryList.findViewHolderForAdapterPosition(0) != null);
-        ((RolloutHolder) main.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        ((ProjectHolder) main.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
         assertEquals(project, startedEditor().getSerializableExtra("project"));
 
         AllProjectsActivity all = Robolectric.buildActivity(AllProjectsActivity.class).setup().get();
@@ -219,7 +219,7 @@ public class HomeTest {
 
     /** Picks an item of the first card's project menu (its action button). */
     private static void projectMenu(RecyclerView list, int itemId) {
-        ((RolloutHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        ((ProjectHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
     }
@@ -234,7 +234,7 @@ public class HomeTest {
             ((EditText) rename.findViewById(R.id.title_input)).setText(title);
             rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                    && title.contentEquals(((RolloutHolder) list.findViewHolderForAdapterPosition(0)).binding.captionView0.getText()));
+                    && title.contentEquals(((ProjectHolder) list.findViewHolderForAdapterPosition(0)).binding.captionView0.getText()));
         }
         projectMenu(list, R.id.delete_project);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

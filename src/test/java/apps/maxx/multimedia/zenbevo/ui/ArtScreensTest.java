@@ -85,12 +85,12 @@ public class ArtScreensTest {
         idle();
         assertEquals(20, activity.comments.size());
         // the last row, bound in a recycled holder, shows the last comment
-        assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+        assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.CommentHolder) activity.getBinding().commentsList
                 .findViewHolderForAdapterPosition(19)).binding).commentText.getText().toString());
     }
 
     private static app.ui.binding.CommentItemBinding commentRow(ArtActivity activity, int position) {
-        return (app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+        return (app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.CommentHolder) activity.getBinding().commentsList
                 .findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -241,7 +241,7 @@ public class ArtScreensTest {
     public void artistWallCardsOpenTheArtAndAReportedCardLeaves() throws Exception {
         signIn("me@grid.art|Me|");
         ArtistWallActivity wall = openArtistWall(2, 2, 0);
-        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.ArtCardHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
         card.subtitleText.performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(wall).getNextStartedActivity();
         assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
@@ -267,7 +267,7 @@ public class ArtScreensTest {
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         ArtistWallActivity wall = openArtistWall(1, 1, 0);
         SocialTestSupport.waitFor(() -> wall.user.getLikes() != null);
-        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.ArtCardHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
         card.shareImage.performClick();
         idle();
         assertEquals(Arrays.asList("w0"), db.collection("likes").document(me).get().getResult().get("likes"));

@@ -9,12 +9,12 @@ import j1.h0_2;
 /**
  * binding starts null; the creator must assign it after construction.
  */
-public final class TrackHolder extends h0_2 {
+public final class ArtCardHolder extends h0_2 {
 
     public AbstractCardBinding binding;
 
 
-    public TrackHolder(View view) {
+    public ArtCardHolder(View view) {
         super(view);
     }
 }

@@ -20,7 +20,7 @@ import app.helpers.ResultUtils;
 /**
  * Binds a GridProject to a card and routes card and button clicks to a PhotoActionListener.
  */
-public final class ArtItemBinding2 extends ViewDataBinding implements OnClickListener.Listener {
+public final class ProjectItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
     public final ImageView imageView;
@@ -39,12 +39,12 @@ public final class ArtItemBinding2 extends ViewDataBinding implements OnClickLis
      */
     public long mDirtyFlags = -1L;
 
-    public ArtItemBinding2(View root) {
+    public ProjectItemBinding(View root) {
         // Six slots with no id map; indices 0 to 5 are cast to fixed views below.
         this(root, mapBindings(root, 6, null));
     }
 
-    private ArtItemBinding2(View root, Object[] bindings) {
+    private ProjectItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
         
         titleView = (TextView) bindings[4];

@@ -9,11 +9,11 @@ import j1.h0_2;
 /**
  * binding starts null; the creator must assign it after construction.
  */
-public final class MenuHolder extends h0_2 {
+public final class CommentHolder extends h0_2 {
 
     public AbstractUserCardBinding binding;
 
-    public MenuHolder(View view) {
+    public CommentHolder(View view) {
         super(view);
     }
 }

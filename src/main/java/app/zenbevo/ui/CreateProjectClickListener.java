@@ -14,13 +14,13 @@ import databinding.DialogBinding;
  * sides as its ratio). Valid input is stored on the home screen, the dialog closes and the image
  * pick starts.
  */
-public final class ArtClickListener2 implements View.OnClickListener {
+public final class CreateProjectClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final DialogBinding binding;
     public final i.i_2 dialog;
     public final int kind;
 
-    public ArtClickListener2(MainActivity activity, DialogBinding binding, i.i_2 dialog, int kind) {
+    public CreateProjectClickListener(MainActivity activity, DialogBinding binding, i.i_2 dialog, int kind) {
         this.activity = activity;
         this.binding = binding;
         this.dialog = dialog;
