@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j1.I_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +19,7 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    I_2 adapter;
+    Adapter adapter;
     LayoutManager layout;
     final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
@@ -52,18 +50,18 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void setAdapter(I_2 newAdapter) {
-        if (adapter != null) adapter.a.observers.remove(this);
+    public void setAdapter(Adapter newAdapter) {
+        if (adapter != null) adapter.observers.remove(this);
         for (ViewHolder h : attached) removeViewInLayout(h.itemView);
         attached = new ArrayList<>();
         pool.clear();
         counted = -1;
         adapter = newAdapter;
-        if (adapter != null) adapter.a.observers.add(this);
+        if (adapter != null) adapter.observers.add(this);
         requestLayout();
     }
 
-    public I_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -83,32 +81,16 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public final void i(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
-    }
-
-    public final void j(OnScrollListener listener) {
-        addOnScrollListener(listener);
     }
 
     public void scrollToPosition(int position) {
         if (layout != null) layout.scrollToPosition(position);
     }
 
-    public final void i0(int position) {
-        scrollToPosition(position);
-    }
-
     public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
-    }
-
-    public final void l0(int position) {
-        smoothScrollToPosition(position);
     }
 
     @Override
@@ -255,8 +237,8 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (layout == null || adapter == null) return;
         // As RecyclerView, a list changed without its notifications fails at the next layout.
-        if (counted >= 0 && counted != adapter.a()) throw new IndexOutOfBoundsException("Inconsistency detected: " + counted + " items notified, " + adapter.a() + " held");
-        counted = adapter.a();
+        if (counted >= 0 && counted != adapter.getItemCount()) throw new IndexOutOfBoundsException("Inconsistency detected: " + counted + " items notified, " + adapter.getItemCount() + " held");
+        counted = adapter.getItemCount();
         layout.layoutChildren();
         int first = attached.isEmpty() ? NO_POSITION : attached.get(0).position;
         int last = attached.isEmpty() ? NO_POSITION : attached.get(attached.size() - 1).position;
@@ -339,7 +321,9 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class Adapter<VH extends ViewHolder> extends I_2 {
+    public abstract static class Adapter<VH extends ViewHolder> {
+        final ArrayList<RecyclerView> observers = new ArrayList<>();
+
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -350,32 +334,31 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        @Override
-        public final int a() {
-            return getItemCount();
+        public int getItemViewType(int position) {
+            return 0;
         }
 
-        @Override
-        public final j1.h0_2 k(ViewGroup parent, int viewType) {
-            return (j1.h0_2) onCreateViewHolder(parent, viewType);
-        }
-
-        @SuppressWarnings("unchecked")
-        @Override
-        public final void i(j1.h0_2 holder, int position) {
-            onBindViewHolder((VH) holder, position);
-        }
-
-        @Override
-        public final ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
             return onCreateViewHolder(parent, viewType);
         }
 
-        @SuppressWarnings("unchecked")
-        @Override
-        public final void bindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
-            onBindViewHolder((VH) holder, position, payloads);
+        public final void bindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position, payloads);
         }
+
+        // Tells the lists that show this adapter: 0 all changed, 1 changed, 2 inserted, 3 removed.
+        private void notify(int kind, int start, int count, Object payload) {
+            for (int n = observers.size() - 1; n >= 0; n--) observers.get(n).onAdapterChange(kind, start, count, payload);
+        }
+
+        public final void notifyDataSetChanged() { notify(0, 0, -1, null); }
+        public final void notifyItemChanged(int position) { notify(1, position, 1, null); }
+        public final void notifyItemChanged(int position, Object payload) { notify(1, position, 1, payload); }
+        public final void notifyItemRangeChanged(int start, int count, Object payload) { notify(1, start, count, payload); }
+        public final void notifyItemInserted(int position) { notify(2, position, 1, null); }
+        public final void notifyItemRangeInserted(int start, int count) { notify(2, start, count, null); }
+        public final void notifyItemRemoved(int position) { notify(3, position, 1, null); }
+        public final void notifyItemRangeRemoved(int start, int count) { notify(3, start, count, null); }
     }
 
     public abstract static class ViewHolder {
@@ -415,7 +398,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public int getItemCount() {
-            return rv == null || rv.adapter == null ? 0 : rv.adapter.a();
+            return rv == null || rv.adapter == null ? 0 : rv.adapter.getItemCount();
         }
 
         public boolean canScrollVertically() {

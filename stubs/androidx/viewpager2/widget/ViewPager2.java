@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j1.I_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,9 +34,9 @@ public class ViewPager2 extends FrameLayout {
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(I_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         pages.setAdapter(adapter);
-        if (adapter != null && adapter.a() > 0) setCurrentItem(Math.min(current, adapter.a() - 1));
+        if (adapter != null && adapter.getItemCount() > 0) setCurrentItem(Math.min(current, adapter.getItemCount() - 1));
     }
 
     public void setOffscreenPageLimit(int limit) {

@@ -72,7 +72,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     }
                     RecyclerView recyclerView = (RecyclerView) reportDialogBinding.recyclerView;
                     recyclerView.setAdapter(itemAdapter);
-                    recyclerView.i(new j1.q_2(artActivity));
+                    recyclerView.addItemDecoration(new j1.q_2(artActivity));
                     Dialog dialog = artActivity.reportDialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");

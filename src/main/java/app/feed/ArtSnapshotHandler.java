@@ -113,7 +113,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
+                    recyclerAdapter.notifyItemRangeInserted(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
                     DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.g());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
@@ -132,7 +132,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         Comment loadingItem = new Comment();
                         List items = rewardListAdapter3.items;
                         items.add(loadingItem);
-                        rewardListAdapter3.f(items.size() - 1);
+                        rewardListAdapter3.notifyItemInserted(items.size() - 1);
                         // Stays null when the art or its key is missing, and pendingQuery is then
                         // set to null.
                         nextQuery = null;
@@ -218,7 +218,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    recyclerAdapter2.a.e(notificationsActivity.pageCount, notificationsActivity.items.size() - notificationsActivity.pageCount);
+                    recyclerAdapter2.notifyItemRangeInserted(notificationsActivity.pageCount, notificationsActivity.items.size() - notificationsActivity.pageCount);
                     SwipeListBinding swipeListBinding4 = notificationsActivity.binding;
                     if (swipeListBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +237,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         GdNote loadingNote = new GdNote();
                         List noteItems = rewardListAdapter6.items;
                         noteItems.add(loadingNote);
-                        rewardListAdapter6.f(noteItems.size() - 1);
+                        rewardListAdapter6.notifyItemInserted(noteItems.size() - 1);
                         FirebaseAuth firebaseAuth = notificationsActivity.auth;
                         if (firebaseAuth == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("auth");

@@ -42,7 +42,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;
             list.setAdapter(feed != null ? feed.reportAdapter : wall.reportAdapter);
-            list.i(new j1.q_2(context));
+            list.addItemDecoration(new j1.q_2(context));
             if (feed != null) {
                 feed.reportArt = art;
                 feed.reportDialog = dialog;

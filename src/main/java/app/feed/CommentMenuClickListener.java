@@ -68,7 +68,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                     throw null;
                 }
                 recyclerView.setAdapter(itemAdapter);
-                recyclerView.i(new j1.q_2(artActivity));
+                recyclerView.addItemDecoration(new j1.q_2(artActivity));
                 Dialog dialog = artActivity.reportDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
@@ -106,7 +106,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            recyclerAdapter.g(this.position);
+            recyclerAdapter.notifyItemRemoved(this.position);
         }
         return true;
     }

@@ -56,13 +56,13 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         // Inserted at index 0 and the list scrolled there; the adapter is told about position 0
         // only.
         artActivity.comments.add(0, comment);
-        artActivity.getBinding().commentsList.i0(0);
+        artActivity.getBinding().commentsList.scrollToPosition(0);
         RecyclerView.Adapter recyclerAdapter = artActivity.adapter;
         if (recyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        recyclerAdapter.f(0);
+        recyclerAdapter.notifyItemInserted(0);
         Art art = this.art;
         String key = art.getKey();
         if (key != null) {

@@ -109,7 +109,7 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                         ValleNiaUser previous = adapter.user;
                         adapter.user = user;
                         if (previous == null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     return Unit.INSTANCE;

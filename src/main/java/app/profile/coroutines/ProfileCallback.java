@@ -19,7 +19,7 @@ import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j1.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import s6.h_2;
 
@@ -92,15 +92,15 @@ public final class ProfileCallback extends j implements Function1 {
                         // The new art goes at position 0, and the same position is passed to the
                         // list and adapter calls so the view shows it at the top.
                         profileActivity.items.add(0, art);
-                        profileActivity.getBinding().itemList.l0(0);
-                        I_2 adapter = profileActivity.adapter;
+                        profileActivity.getBinding().itemList.smoothScrollToPosition(0);
+                        RecyclerView.Adapter adapter = profileActivity.adapter;
                         if (adapter == null) {
                             i_2.i("adapter");
                             throw null;
                         }
                         // The adapter holds its own copy of the list.
                         profileActivity.adapter.items.add(0, art);
-                        adapter.f(0);
+                        adapter.notifyItemInserted(0);
                         // The list now has at least one item.
                         profileActivity.getBinding().setLoading(profileActivity.items.isEmpty());
                     }

@@ -178,9 +178,8 @@ public final class EffectItemBinding extends ViewDataBinding implements OnClickL
 			// both passed on, so the two items are handled separately.
 			int previousId = effectAdapter.selectedPosition;
 			effectAdapter.selectedPosition = itemId;
-			j1.J_2 adapter = effectAdapter.a;
-			adapter.d(previousId, 1, null);
-			adapter.d(effectAdapter.selectedPosition, 1, null);
+			effectAdapter.notifyItemRangeChanged(previousId, 1, null);
+			effectAdapter.notifyItemRangeChanged(effectAdapter.selectedPosition, 1, null);
 
 			CameraPreviewBinding binding1 = activity.binding;
 			if (binding1 == null) {

@@ -37,7 +37,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCrop;
 
-import j1.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.Collection;
@@ -201,9 +201,9 @@ public final class DispatchingCallback
         NotificationsActivity activity = (NotificationsActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.items.clear();
-        I_2 adapter = activity.adapter;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             activity.isRefreshing = false;
             activity.isLoading = false;
             db.FirestoreQuery notificationsQuery = activity.currentQuery;

@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The position is read at click time, not bind time, so a recycled holder opens
                 // the row it shows now. It indexes listener.moreItems, which must still contain
                 // that row.
-                int pos = holder.getPosition();
+                int pos = holder.getLayoutPosition();
                 MainActivity listener = (MainActivity) adapter.listener;
                 AppItem item = (AppItem) listener.moreItems.get(pos);
                 String packageName = item.getAppId();

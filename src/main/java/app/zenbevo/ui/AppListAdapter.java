@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -20,9 +22,6 @@ import app.model.AppItem;
 import app.billing.OfferInfo;
 import app.billing.ProductInfo;
 
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The adapter has two modes. Mode 0 shows AppItem rows and is built with the list, listener and
  * context. Mode 1 shows ProductInfo rows and uses the no-arg constructor.
  */
-public final class AppListAdapter extends BaseRecyclerAdapter {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final int mode;
    public Object listener;
    public List items;
@@ -65,7 +64,7 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
       switch (this.mode) {
          case 0:
             AppViewHolder appVh = (AppViewHolder) holder;
@@ -126,7 +125,7 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
       }
    }
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(ViewGroup vg, int i) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup vg, int i) {
       switch (this.mode) {
          case 0: {
             Intrinsics.checkNotNullParameter(vg, "parent");

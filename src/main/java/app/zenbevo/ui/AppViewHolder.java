@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import apps.maxx.multimedia.gridartist.R;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for the store app list. It looks up its three views once, and each lookup throws if
  * the id is missing from the row layout.
  */
-public final class AppViewHolder extends RecyclerViewHolder {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
    public final TextView title;
    public final ImageView icon;
    public final TextView subtitle;

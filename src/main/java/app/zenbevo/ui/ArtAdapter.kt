@@ -20,7 +20,6 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
 import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
-import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.
@@ -66,7 +65,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
             )
         }
         val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-        val artHolder = ArtViewHolder(binding.root)
+        val artHolder = ArtCardHolder(binding.root)
         // The binding is set after construction because onBindViewHolder reads it back as an
         // ArtistCardBinding.
         artHolder.binding = binding
@@ -108,7 +107,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
         when (getItemViewType(i)) {
             0 -> {
                 val item = items[i] as Art
-                val artHolder = viewHolder as ArtViewHolder
+                val artHolder = viewHolder as ArtCardHolder
                 val binding = artHolder.binding as ArtistCardBinding
                 binding.setItem(item)
                 // With no user, no card shows as liked.
@@ -263,7 +262,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     ) {
         onBindViewHolder(viewHolder, i)
         if (getItemViewType(i) == 0) {
-            (viewHolder as ArtViewHolder).binding.subtitleText.text = String.format(
+            (viewHolder as ArtCardHolder).binding.subtitleText.text = String.format(
                 Locale.US,
                 "%d likes",
                 (items[i] as Art).likes
@@ -284,7 +283,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
          * Spins the like button 0 to 360 degrees over 300 ms, then scales both axes from 0.2 to 1
          * with overshoot over another 300 ms, 600 ms in all.
          */
-        fun animateLikeButton(holder: ArtViewHolder) {
+        fun animateLikeButton(holder: ArtCardHolder) {
             val animatorSet = AnimatorSet()
             val ofFloat = ObjectAnimator.ofFloat(holder.binding.shareImage, "rotation", 0.0f, 360.0f)
             ofFloat.duration = 300
@@ -304,7 +303,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
             animatorSet.start()
         }
 
-        fun animateAppear(adapter: ArtAdapter, holder: ArtViewHolder) {
+        fun animateAppear(adapter: ArtAdapter, holder: ArtCardHolder) {
             // The badge is made visible and set to 0.1 scale before starting, so it never shows at
             // full size ahead of the 500 ms grow.
             holder.binding.badgeImage.setVisibility(0)

@@ -4,12 +4,12 @@ import app.ui.binding.AbstractCardBinding;
 
 import android.view.View;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * binding starts null; the creator must assign it after construction.
  */
-public final class ArtCardHolder extends h0_2 {
+public final class ArtCardHolder extends RecyclerView.ViewHolder {
 
     public AbstractCardBinding binding;
 

@@ -2,13 +2,12 @@ package app.zenbevo.ui
 
 import android.view.View
 import app.model.Art
-import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 
 // clickType identifies which view of the art card was clicked.
 class ArtClickListener(
     private val adapter: ArtAdapter,
     private val art: Art,
-    private val holder: ArtViewHolder,
+    private val holder: ArtCardHolder,
     private val clickType: Int
 ) : View.OnClickListener {
     /**
@@ -18,50 +17,42 @@ class ArtClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             0 -> {
-                holder.b()
                 adapter.listener.onItemSelect(art)
             }
             1 -> {
-                holder.b()
                 adapter.listener.onItemSelect(art)
             }
             2 -> {
-                adapter.listener.onItemMenuClick(art, holder.b(), view)
+                adapter.listener.onItemMenuClick(art, holder.bindingAdapterPosition, view)
             }
             3 -> {
                 // The count is derived from this listener's art, not the stored item. For example,
                 // 5 likes becomes 4 on unlike and 6 on like.
                 if (adapter.user!!.likes!!.contains(art.key!!)) {
                     holder.binding.shareImage.setImageResource(2131230901)
-                    holder.b()
                     adapter.listener.onItemRemove(art)
-                    val art2 = adapter.items[holder.b()] as Art
+                    val art2 = adapter.items[holder.bindingAdapterPosition] as Art
                     art2.likes = art.likes - 1
                 } else {
                     ArtAdapter.animateLikeButton(holder)
-                    holder.b()
                     adapter.listener.onItemLike(art)
-                    val art3 = adapter.items[holder.b()] as Art
+                    val art3 = adapter.items[holder.bindingAdapterPosition] as Art
                     art3.likes = art.likes + 1
                 }
                 // The "LIKES" payload goes through the three-argument bind, which rewrites the
                 // subtitle count.
-                adapter.notifyItemChanged(holder.b(), "LIKES")
+                adapter.notifyItemChanged(holder.bindingAdapterPosition, "LIKES")
             }
             4 -> {
-                holder.b()
                 adapter.listener.onItemEdit(art)
             }
             5 -> {
-                holder.b()
                 adapter.listener.onItemToggle(art)
             }
             6 -> {
-                holder.b()
                 adapter.listener.onItemPlay(art)
             }
             else -> {
-                holder.b()
                 adapter.listener.onItemPlay(art)
             }
         }

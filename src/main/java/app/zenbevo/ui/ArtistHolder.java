@@ -4,12 +4,12 @@ import app.ui.binding.ArtistItemBinding;
 
 import android.view.View;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * binding starts null; the creator must assign it after construction.
  */
-public final class ArtistHolder extends h0_2 {
+public final class ArtistHolder extends RecyclerView.ViewHolder {
 
     public ArtistItemBinding binding;
 

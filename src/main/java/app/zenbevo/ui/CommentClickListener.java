@@ -36,7 +36,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     Intrinsics.e(comment, "$comment");
                     Intrinsics.e(holder, "$commentHolder");
                     // Position is read at click time, not when the listener was built.
-                    int position = holder.b();
+                    int position = holder.getBindingAdapterPosition();
                     Intrinsics.d(view, "view");
                     // Requires the adapter's itemListener to be an ArtActionDelegate whose target
                     // is an ArtActivity; otherwise these casts fail.
@@ -57,7 +57,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     Intrinsics.e(comment, "$comment");
                     Intrinsics.e(holder, "$commentHolder");
                     // The returned value is discarded; only the comment is passed on.
-                    holder.b();
+                    holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }
@@ -65,7 +65,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     Intrinsics.e(adapter, "this$0");
                     Intrinsics.e(comment, "$comment");
                     Intrinsics.e(holder, "$commentHolder");
-                    holder.b();
+                    holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }

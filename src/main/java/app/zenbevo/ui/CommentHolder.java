@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.AbstractUserCardBinding;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * binding starts null; the creator must assign it after construction.
  */
-public final class CommentHolder extends h0_2 {
+public final class CommentHolder extends RecyclerView.ViewHolder {
 
     public AbstractUserCardBinding binding;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Nothing is looked up here; whoever creates the holder must assign all four view fields before
  * use.
  */
-public final class DetailHolder extends RecyclerViewHolder {
+public final class DetailHolder extends RecyclerView.ViewHolder {
 
     public MaterialButton actionButton;
 

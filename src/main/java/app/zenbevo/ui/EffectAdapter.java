@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import app.model.Effect;
 import app.ui.binding.EffectItemBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import V7.Intrinsics;
 import editor.EditorContext;
-import j1.I_2;
-import j1.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Holds the caller's list by reference; size and items are read live from it.
  */
-public final class EffectAdapter extends I_2 {
+public final class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List effects;
        public final EditorContext listener;
 
@@ -36,18 +36,18 @@ public final class EffectAdapter extends I_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.effects.size();
     }
 
     @Override
-    public h0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
         Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
         b.editorContext = this.listener;
-        // Bit 2 follows setting the listener; bit 1 in i follows setting the effect.
+        // Bit 2 follows setting the listener; bit 1 in onBindViewHolder follows setting the effect.
         synchronized (b) {
             b.mDirtyFlags |= 2L;
         }
@@ -59,7 +59,7 @@ public final class EffectAdapter extends I_2 {
     }
 
     @Override
-    public void i(h0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EffectHolder h = (EffectHolder) holder;
         EffectItemBinding binding = h.binding;
         // The list must hold Effect objects, or this cast fails.

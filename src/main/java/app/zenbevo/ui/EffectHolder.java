@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.EffectItemBinding;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * binding starts null; EffectAdapter assigns it right after construction.
  */
-public final class EffectHolder extends h0_2 {
+public final class EffectHolder extends RecyclerView.ViewHolder {
 
      public EffectItemBinding binding;
 

@@ -7,11 +7,10 @@ import app.ui.binding.PositionItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import V7.Intrinsics;
-import j1.I_2;
-import j1.h0_2;
-import j1.l_2;
-import j1.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Mode 0 owns an internal ArrayList filled through submitList. Mode 1 shows a caller-supplied list
  * of String labels.
  */
-public final class ItemAdapter extends I_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int mode;
   public final Object listener;
   public final List items;
@@ -45,7 +44,7 @@ public final class ItemAdapter extends I_2 {
    * Mode-0 holder. Sets bit 2 in dirtyFlags after the listener is set; binding an item later sets
    * bit 1.
    */
-  private h0_2 createItemHolder(ViewGroup parent, int viewType) {
+  private RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
     Intrinsics.e((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     ProjectItemBinding b = (ProjectItemBinding) G0.b_2.a(2131493034, inflater, parent);
@@ -62,7 +61,7 @@ public final class ItemAdapter extends I_2 {
    
   
   @Override
-  public h0_2 k(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (mode) {
       case 0: return this.createItemHolder(parent, viewType);
     default: {
@@ -83,7 +82,7 @@ public final class ItemAdapter extends I_2 {
   }
 
   @Override
-  public void i(h0_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int i = this.mode;
 
     switch (i) {
@@ -100,7 +99,7 @@ public final class ItemAdapter extends I_2 {
         }
         binding.notifyChange();
         binding.requestRebind();
-        h.binding.setPosition(h.b());
+        h.binding.setPosition(h.getBindingAdapterPosition());
         h.binding.executePendingBindings();
         return;
       }
@@ -108,7 +107,7 @@ public final class ItemAdapter extends I_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     switch (mode) {
       // The cast holds only in mode 0, where the constructor created an ArrayList.
       case 0: return ((ArrayList) items).size();
@@ -116,7 +115,7 @@ public final class ItemAdapter extends I_2 {
     }
   }
 
-  private void bindItem(h0_2 holder, int position) {
+  private void bindItem(RecyclerView.ViewHolder holder, int position) {
     ProjectHolder h = (ProjectHolder) holder;
     ProjectItemBinding binding = h.binding;
     binding.item = (GridProject) ((ArrayList) items).get(position);
@@ -136,12 +135,12 @@ public final class ItemAdapter extends I_2 {
     Intrinsics.e(newList, "newList");
     // The diff must run before clear(), because the callback reads the old items from this
     // adapter. Clearing first would diff against an empty list.
-    l_2 result = p_2.c(new ItemDiffCallback(this, newList,2));
+    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemDiffCallback(this, newList,2));
     List itemList = items;
     ((ArrayList) itemList).clear();
     ((ArrayList) itemList).addAll(newList);
     // Applied only after items already holds the new contents.
-    result.a(this);
+    result.dispatchUpdatesTo(this);
   }
 
 }

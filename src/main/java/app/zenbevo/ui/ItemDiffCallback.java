@@ -1,8 +1,8 @@
 package app.zenbevo.ui;
 
 import app.model.GridProject;
-import j1.I_2;
-import j1.p_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import V7.Intrinsics;
 
@@ -13,19 +13,19 @@ import java.util.List;
  * kind picks the adapter: 0 is ArtAdapter, 1 is RewardListAdapter, anything else is ItemAdapter.
  * The cast fails if adapter is of another type.
  */
-public final class ItemDiffCallback extends p_2 {
-    public final I_2 adapter;
+public final class ItemDiffCallback extends DiffUtil.Callback {
+    public final RecyclerView.Adapter adapter;
     public final int kind;
     public final List newList;
 
-    public ItemDiffCallback(I_2 adapter, List newList, int kind) {
+    public ItemDiffCallback(RecyclerView.Adapter adapter, List newList, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.newList = newList;
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int i = this.kind;
         switch (i) {
             case 0: {
@@ -42,12 +42,12 @@ public final class ItemDiffCallback extends p_2 {
                 return obj.hashCode() == oldItem.hashCode();
             }
         }
-        // The ItemAdapter branch compares whole GridProject values; b compares only their getId().
+        // The ItemAdapter branch compares whole GridProject values; areItemsTheSame compares only their getId().
         return Intrinsics.a((GridProject) this.newList.get(newItemPosition), (GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int i = this.kind;
 
        switch (i) {
@@ -64,7 +64,7 @@ public final class ItemDiffCallback extends p_2 {
      * diff is computed.
      */
     @Override
-    public int h() {
+    public int getOldListSize() {
         switch (kind) {
             case 0: return ((ArtAdapter) adapter).items.size();
         case 1: return ((ArrayList) (((RewardListAdapter)adapter).items)).size();
@@ -73,7 +73,7 @@ public final class ItemDiffCallback extends p_2 {
     }
 
     @Override
-    public int g() {
+    public int getNewListSize() {
         // Kinds 0 and 1 need newList to be an ArrayList; the default accepts any List.
         switch (kind) {
             case 0: return ((ArrayList) newList).size();

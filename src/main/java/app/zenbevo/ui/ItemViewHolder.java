@@ -4,12 +4,12 @@ import app.ui.binding.AbstractNoteCardBinding;
 
 import android.view.View;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for note cards. `binding` is set after construction and is null until then.
  */
-public final class ItemViewHolder extends h0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public AbstractNoteCardBinding binding;
 
     public ItemViewHolder(View view) {

@@ -1,13 +1,12 @@
 package app.zenbevo.ui
 
 import app.model.Art
-import app.zenbevo.ui.ArtCardHolder as ArtViewHolder
 import click.DebouncedClickListener
 
 class LikeTask(
     private val adapter: ArtAdapter,
     private val art: Art,
-    private val holder: ArtViewHolder
+    private val holder: ArtCardHolder
 ) : DebouncedClickListener() {
     // Always plays the badge animation; likes the art only if the user has not liked it yet.
     public override fun like() {
@@ -18,10 +17,9 @@ class LikeTask(
             // A card already liked only gets the badge.
             if (!liked) {
                 ArtAdapter.animateLikeButton(holder)
-                holder.b()
                 adapter.listener.onItemLike(art)
-                (adapter.items[holder.b()] as Art).likes = art.likes + 1
-                adapter.notifyItemChanged(holder.b(), "LIKES")
+                (adapter.items[holder.bindingAdapterPosition] as Art).likes = art.likes + 1
+                adapter.notifyItemChanged(holder.bindingAdapterPosition, "LIKES")
             }
         }
     }

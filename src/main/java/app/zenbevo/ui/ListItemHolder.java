@@ -3,9 +3,9 @@ package app.zenbevo.ui;
 import app.ui.binding.PositionItemBinding;
 
 import V7.Intrinsics;
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListItemHolder extends h0_2 {
+public final class ListItemHolder extends RecyclerView.ViewHolder {
   public final PositionItemBinding binding;
 
   public ListItemHolder(PositionItemBinding binding) {

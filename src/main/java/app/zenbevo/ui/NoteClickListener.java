@@ -58,7 +58,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
                 Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder.b();
+                cloudDocumentInfoViewHolder.getBindingAdapterPosition();
                 ItemActionListener commentListener =
                         (ItemActionListener) rewardListAdapter.itemListener;
                 commentListener.getClass();
@@ -177,7 +177,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$note");
                 Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder2, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder2.b();
+                cloudDocumentInfoViewHolder2.getBindingAdapterPosition();
                 ItemActionListener commentListener2 =
                         (ItemActionListener) rewardListAdapter2.itemListener;
                 commentListener2.getClass();

@@ -2,12 +2,12 @@ package app.zenbevo.ui;
 
 import android.view.View;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds only the view; there is no binding or extra state.
  */
-public final class PlaceholderHolder extends h0_2 {
+public final class PlaceholderHolder extends RecyclerView.ViewHolder {
 
     public PlaceholderHolder(View view) {
         super(view);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding.ProjectItemBinding;
 
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder of a project card (project_item).
  */
-public final class ProjectHolder extends h0_2 {
+public final class ProjectHolder extends RecyclerView.ViewHolder {
     public ProjectItemBinding binding;
 
     public ProjectHolder(View itemView) {

@@ -77,7 +77,7 @@ public class HomeTest {
     }
 
     private static int count(ItemAdapter adapter) {
-        return adapter.a();
+        return adapter.getItemCount();
     }
 
     private AlertDialog latestDialog() {

@@ -166,7 +166,7 @@ public final class ArtActivity extends AdSupportActivity {
             throw null;
         }
         binding.commentsList.setAdapter(rewardListAdapter);
-        getBinding().commentsList.j(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
+        getBinding().commentsList.addOnScrollListener(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
         z_2 query = null;
         final Art art = this.art;
         if (art != null) {

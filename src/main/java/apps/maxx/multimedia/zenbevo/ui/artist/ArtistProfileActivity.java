@@ -172,12 +172,12 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             this.adapter = new RewardListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);
-            getBinding().list.i(new GridSpacingDecoration());
+            getBinding().list.addItemDecoration(new GridSpacingDecoration());
             gridLayoutManager.K = new FeedSpanSizeLookup(this, 1);
             RewardListAdapter rewardListAdapter = this.adapter;
             if (rewardListAdapter != null) {
                 getBinding().list.setAdapter(rewardListAdapter);
-                getBinding().list.j(
+                getBinding().list.addOnScrollListener(
                     new InfiniteScrollListener(gridLayoutManager, this, 4));
                 // The refresh indicator is switched on before the first load starts.
                 getBinding().refreshLayout.setRefreshing(true);

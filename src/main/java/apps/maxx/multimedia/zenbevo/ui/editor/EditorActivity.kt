@@ -271,7 +271,7 @@ class EditorActivity : AdSupportActivity() {
         effectListAdapter.selectedPosition = selectedEffect.id
         effectListAdapter.notifyItemChanged(previousPosition)
         effectListAdapter.notifyItemChanged(effectListAdapter.selectedPosition)
-        binding.thumbnailList.i0(selectedEffect.id)
+        binding.thumbnailList.scrollToPosition(selectedEffect.id)
 
     }
 

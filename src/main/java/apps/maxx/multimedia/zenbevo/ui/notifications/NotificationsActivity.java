@@ -120,7 +120,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         if (null != currentQuery) observeQuery(currentQuery, true);
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.j(new InfiniteScrollListener(layoutManager, this, 6));
+        binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(layoutManager, this, 6));
         binding.refreshLayout.setRefreshing(true);
         binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(this, 1));
     }

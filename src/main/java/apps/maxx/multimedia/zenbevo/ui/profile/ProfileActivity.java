@@ -223,11 +223,11 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         int columns = 3;
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);
         getBinding().itemList.setLayoutManager(layoutManager);
-        getBinding().itemList.i(new GridSpacingDecoration());
+        getBinding().itemList.addItemDecoration(new GridSpacingDecoration());
         layoutManager.K = new FeedSpanSizeLookup(this, 2);
         adapter = new RewardListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);
-        getBinding().itemList.j(new InfiniteScrollListener(layoutManager,
+        getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(layoutManager,
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.
