@@ -3,10 +3,11 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 public class RequestManager {
-    public static final X2.g_2 e0 = new X2.g_2();
+    public static final RequestOptions e0 = new RequestOptions();
     public final Glide a;
     public final Context b;
 

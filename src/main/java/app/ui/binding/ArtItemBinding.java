@@ -8,6 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.model.Art;
@@ -85,9 +90,9 @@ public final class ArtItemBinding extends ArtImageItemBinding {
             // The indicator is made visible before every load, and the listener is given the same
             // indicator.
             progressIndicator.setVisibility(View.VISIBLE);
-            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.rootLayout.getContext());
-            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().d(DiskCacheStrategy.b);
+            RequestManager requestManager = Glide.with(this.rootLayout.getContext());
+            new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b)
                     .C(artLink)
                     .a(requestOptions)
                     .v(new ProgressRequestListener(progressIndicator, 1))

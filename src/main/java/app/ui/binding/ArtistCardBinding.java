@@ -12,6 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -179,9 +184,9 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             CircularProgressIndicator progressIndicator =
                     (CircularProgressIndicator) this.cardView.findViewById(2131296790);
             progressIndicator.setVisibility(View.VISIBLE);
-            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.cardView.getContext());
-            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().d(DiskCacheStrategy.b);
+            RequestManager requestManager = Glide.with(this.cardView.getContext());
+            new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b)
                     .C(artImage)
                     .a(requestOptions)
                     .v(new ProgressRequestListener(progressIndicator, 0))
