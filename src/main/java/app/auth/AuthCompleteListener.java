@@ -6,7 +6,7 @@ import P5.l_2;
 
 import Q5.d_2;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -39,12 +39,12 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
         switch (action) {
             case 0:
                 AuthFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(task, "task");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     FirebaseAuth firebaseAuth = fragment.mAuth;
                     if (firebaseAuth == null) {
-                        Intrinsics.i("mAuth");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                         throw null;
                     }
                     // The current user can be null even after success; then nothing more happens
@@ -53,7 +53,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                     if (user != null) {
                         FirebaseFirestore firestore = fragment.db;
                         if (firestore == null) {
-                            Intrinsics.i("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         // Reads the artists document keyed by the user's uid; h_2 with code 2
@@ -69,7 +69,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                 Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), 0).show();
                 AuthListener listener = fragment.authListener;
                 if (listener == null) {
-                    Intrinsics.i("authListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("authListener");
                     throw null;
                 }
                 ((AdSupportActivity) listener).close();
@@ -77,17 +77,17 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                 return;
             default:
                 AuthFragment fragment2 = this.fragment;
-                Intrinsics.e(fragment2, "this$0");
-                Intrinsics.e(task, "task");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 AuthListener listener2 = fragment2.authListener;
                 if (listener2 == null) {
-                    Intrinsics.i("authListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("authListener");
                     throw null;
                 }
                 ((AdSupportActivity) listener2).close();
                 if (task.isSuccessful()) {
                     if (fragment2.authListener == null) {
-                        Intrinsics.i("authListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("authListener");
                         throw null;
                     }
                     fragment2.updateUi();

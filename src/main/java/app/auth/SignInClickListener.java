@@ -1,6 +1,6 @@
 package app.auth;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -35,10 +35,10 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AuthFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 a_2 client = fragment.signInClient;
                 if (client == null) {
-                    Intrinsics.i("mGoogleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
                 }
                 // Signing out before building the intent clears the account chosen last time, so
@@ -46,7 +46,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 client.signOut();
                 a_2 client2 = fragment.signInClient;
                 if (client2 == null) {
-                    Intrinsics.i("mGoogleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
                 }
                 Intent intent;
@@ -80,7 +80,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             default:
                 B_2 fragment2 = this.fragment;
-                Intrinsics.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 try {
                     fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(2131886440))));
                     return;

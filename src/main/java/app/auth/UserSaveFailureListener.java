@@ -4,7 +4,7 @@ import P5.l_2;
 
 import Q5.d_2;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthListener;
 import base.AdSupportActivity;
@@ -27,24 +27,24 @@ public final class UserSaveFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         l_2 user = this.user;
-        Intrinsics.e(user, "$user");
+        Intrinsics.checkNotNullParameter(user, "$user");
         AuthFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(exception, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
         String uid = ((d_2) user).b.a;
-        Intrinsics.d(uid, "user.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         ValleNiaUser user2 = new ValleNiaUser(uid, null);
         // Likes start as an empty list, never null.
         user2.setLikes(new ArrayList<>());
         ((UserViewModel) fragment.viewModel.getValue()).saveUser(user2);
         AuthListener listener = fragment.authListener;
         if (listener == null) {
-            Intrinsics.i("authListener");
+            Intrinsics.throwUninitializedPropertyAccessException("authListener");
             throw null;
         }
         ((AdSupportActivity) listener).close();
         if (fragment.authListener == null) {
-            Intrinsics.i("authListener");
+            Intrinsics.throwUninitializedPropertyAccessException("authListener");
             throw null;
         }
         fragment.updateUi();

@@ -1,6 +1,6 @@
 package app.auth;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      */
     public UserViewModel(Application application) {
         super();
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.userDao = database.artActions();
         database.prepare();

@@ -1,6 +1,6 @@
 package app.download;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.topics.ArtistRepository;
 import ads.topics.TopicsRequest;
@@ -29,7 +29,7 @@ public final class ArtistRepositoryRunner {
      * third argument.
      */
     public b_2 execute(TopicsRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Loads the dispatcher holder before the scope is built
         d_2 dispatcher = J_2.a;
         return u_2.a(

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.dispatch.DispatchTask;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 acts only on end and kind 1 only on start. Every other callback falls back to the
@@ -26,7 +26,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // new Handler() binds to the calling thread's Looper, so this must run on a Looper
                 // thread. The task fires 300 ms later.
                 new Handler().postDelayed(new DispatchTask(holder, 23), 300L);
@@ -41,7 +41,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (kind) {
             case 1:
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 holder.binding.shareImage.setImageResource(2131230900);
                 return;
             default:

@@ -9,7 +9,7 @@ import app.dispatch2.ArtActionDelegate;
 import app.feed.CommentMenuClickListener;
 import app.model.Comment;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a popup menu; kinds 1 and 2 both open the commenter's profile.
@@ -32,12 +32,12 @@ public final class CommentClickListener implements View.OnClickListener {
         public void onClick(View view) {
             switch (kind) {
                 case 0: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     // Position is read at click time, not when the listener was built.
                     int position = holder.getBindingAdapterPosition();
-                    Intrinsics.d(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     // Requires the adapter's itemListener to be an ArtActionDelegate whose target
                     // is an ArtActivity; otherwise these casts fail.
                     ArtActionDelegate delegate = (ArtActionDelegate) adapter.itemListener;
@@ -45,7 +45,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     PopupMenu menu = new PopupMenu(activity, view);
                     // Which of two menus is shown depends on comparing the current user id with
                     // the comment's user id.
-                    menu.getMenuInflater().inflate(Intrinsics.a(activity.getAuth().e(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
+                    menu.getMenuInflater().inflate(Intrinsics.areEqual(activity.getAuth().e(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
                     // The menu is anchored to the clicked view and carries the position captured
                     // above.
                     menu.setOnMenuItemClickListener(new CommentMenuClickListener(activity, comment, position));
@@ -53,18 +53,18 @@ public final class CommentClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     // The returned value is discarded; only the comment is passed on.
                     holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }
                 default: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;

@@ -8,7 +8,7 @@ import app.ui.binding.EffectItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import editor.EditorContext;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
      public EffectAdapter(EditorContext effectListener, List effects) {
         super();
-        Intrinsics.e(effectListener, "effectListener");
+        Intrinsics.checkNotNullParameter(effectListener, "effectListener");
         this.listener  =effectListener;
         this.effects = effects;
     }
@@ -42,10 +42,10 @@ public final class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
-        Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
         b.editorContext = this.listener;
         // Bit 2 follows setting the listener; bit 1 in onBindViewHolder follows setting the effect.
         synchronized (b) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public ItemAdapter(OnItemClickListener listener, List items) {
     super();
     this.mode = 1;
-    Intrinsics.e(listener, "itemListener");
+    Intrinsics.checkNotNullParameter(listener, "itemListener");
     this.listener = listener;
     this.items = items;
   }
@@ -45,7 +45,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    * bit 1.
    */
   private RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-    Intrinsics.e((Object)parent, "parent");
+    Intrinsics.checkNotNullParameter((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     ProjectItemBinding b = (ProjectItemBinding) G0.b_2.a(2131493034, inflater, parent);
     b.listener = (PhotoActionListener) listener;
@@ -65,7 +65,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     switch (mode) {
       case 0: return this.createItemHolder(parent, viewType);
     default: {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
         PositionItemBinding b = (PositionItemBinding) G0.b_2.a(2131492955, inflater, parent);
@@ -132,7 +132,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    * fail here.
    */
   public void submitList(List newList) {
-    Intrinsics.e(newList, "newList");
+    Intrinsics.checkNotNullParameter(newList, "newList");
     // The diff must run before clear(), because the callback reads the old items from this
     // adapter. Clearing first would diff against an empty list.
     DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemDiffCallback(this, newList,2));

@@ -4,7 +4,7 @@ import app.model.GridProject;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,19 +31,19 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             case 0: {
                 Object obj = this.newList.get(newItemPosition);
                 Object oldItem = ((ArtAdapter) adapter).items.get(oldItemPosition);
-                Intrinsics.d(oldItem, "itemList[oldItemPosition]");
+                Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
                 // Equal hash codes count as a match here, even when the items themselves differ.
                 return obj.hashCode() == oldItem.hashCode();
             }
             case 1: {
                 Object obj = this.newList.get(newItemPosition);
                 Object oldItem = ((ArrayList) ((RewardListAdapter) adapter).items).get(oldItemPosition);
-                Intrinsics.d(oldItem, "itemList[oldItemPosition]");
+                Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
                 return obj.hashCode() == oldItem.hashCode();
             }
         }
         // The ItemAdapter branch compares whole GridProject values; areItemsTheSame compares only their getId().
-        return Intrinsics.a((GridProject) this.newList.get(newItemPosition), (GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition));
+        return Intrinsics.areEqual((GridProject) this.newList.get(newItemPosition), (GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition));
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
 
        switch (i) {
             case 0: 
-                return Intrinsics.a(((ArtAdapter) adapter).items.get(oldItemPosition), this.newList.get(newItemPosition));
-      case 1: return Intrinsics.a(((ArrayList) (((RewardListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
+                return Intrinsics.areEqual(((ArtAdapter) adapter).items.get(oldItemPosition), this.newList.get(newItemPosition));
+      case 1: return Intrinsics.areEqual(((ArrayList) (((RewardListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
             default: 
         return ((GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition)).getId()==((GridProject) this.newList.get(newItemPosition)).getId();
        }

@@ -2,7 +2,7 @@ package app.zenbevo.ui;
 
 import app.ui.binding.PositionItemBinding;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListItemHolder extends RecyclerView.ViewHolder {
@@ -11,7 +11,7 @@ public final class ListItemHolder extends RecyclerView.ViewHolder {
   public ListItemHolder(PositionItemBinding binding) {
     // A null binding fails at binding.d in the super call, before the check runs.
     super(binding.getRoot());
-    Intrinsics.e(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 

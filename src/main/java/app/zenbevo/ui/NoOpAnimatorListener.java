@@ -3,7 +3,7 @@ package app.zenbevo.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same. Start, repeat and cancel keep the adapter's empty defaults.
@@ -20,10 +20,10 @@ public final class NoOpAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(android.animation.Animator animation) {
         switch (kind) {
             case 0:
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
