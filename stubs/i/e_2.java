@@ -4,22 +4,25 @@ package i;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class e_2 {
-    public final f_2 c;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-    public e_2(Context context) { this.c = new f_2(context); }
+public class e_2 {
+    public final AlertController.AlertParams c;
+
+    public e_2(Context context) { this.c = new AlertController.AlertParams(context); }
 
     public e_2 m(CharSequence text, DialogInterface.OnClickListener listener) {
-        c.g = text;
-        c.h = listener;
+        c.mPositiveButtonText = text;
+        c.mPositiveButtonListener = listener;
         return this;
     }
 
     public e_2 l(CharSequence text, DialogInterface.OnClickListener listener) {
-        c.i = text;
-        c.j = listener;
+        c.mNegativeButtonText = text;
+        c.mNegativeButtonListener = listener;
         return this;
     }
 
-    public i_2 e() { return new i_2(c.a, c); }
+    public AlertDialog e() { return new AlertDialog(c.mContext, c); }
 }

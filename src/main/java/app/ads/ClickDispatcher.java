@@ -14,7 +14,7 @@ import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
 
 import com.google.android.material.datepicker.l_2;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import j5.j;
 import j5.v_2;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Types 4 and 3 appear out of order, which does not change dispatch.
             case 4: {
                 int flag = MainActivity.initialState;
-                i_2 dialog = (i_2) target;
+                AlertDialog dialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -2,8 +2,11 @@ package app.editor.listeners;
 
 import android.graphics.PointF;
 
+import androidx.appcompat.app.AlertController;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.feed.DialogButtonListener;
 
@@ -52,16 +55,16 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                         Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                         future.addListener(new CameraBindingTask(activity, 0), mainExecutor);
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
-                        R4.b_2 builder = new R4.b_2(activity);
-                        i.f_2 alertParams = (i.f_2) builder.c;
-                        alertParams.d = alertParams.a.getText(R.string.permission_request);
-                        alertParams.f = alertParams.a.getText(R.string.camera_rationale);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                        AlertController.AlertParams alertParams = builder.c;
+                        alertParams.mTitle = alertParams.mContext.getText(R.string.permission_request);
+                        alertParams.mMessage = alertParams.mContext.getText(R.string.camera_rationale);
                         EditorOptionClickListener positiveListener = new EditorOptionClickListener(activity, 1);
-                        alertParams.g = alertParams.a.getText(R.string.ok);
-                        alertParams.h = positiveListener;
+                        alertParams.mPositiveButtonText = alertParams.mContext.getText(R.string.ok);
+                        alertParams.mPositiveButtonListener = positiveListener;
                         DialogButtonListener negativeListener = new DialogButtonListener(2);
-                        alertParams.i = alertParams.a.getText(R.string.cancel);
-                        alertParams.j = negativeListener;
+                        alertParams.mNegativeButtonText = alertParams.mContext.getText(R.string.cancel);
+                        alertParams.mNegativeButtonListener = negativeListener;
                         builder.e().show();
                     } else {
                         // Reached on the first request and when the rationale is not to be shown.

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 
 import app.ads.ClickDispatcher;
@@ -23,6 +25,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -133,13 +136,13 @@ public final class MainClickListener implements View.OnClickListener {
                                                             // becomes the dialog's custom view.
                                                             NestedScrollView scrollView = (NestedScrollView) inflate;
                                                             DialogBinding dialogBinding = new DialogBinding(scrollView, textInputLayout, linearLayout, textInputLayout2, textInputLayout3, materialButtonToggleGroup, textView, materialButton, textInputEditText);
-                                                            R4.b_2 dialogBuilder = new R4.b_2(mainActivity);
-                                                            i.f_2 alertParams = (i.f_2) dialogBuilder.c;
-                                                            alertParams.m = false;
-                                                            alertParams.r = scrollView;
+                                                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
+                                                            AlertController.AlertParams alertParams = dialogBuilder.c;
+                                                            alertParams.mCancelable = false;
+                                                            alertParams.mView = scrollView;
                                                             dialogBuilder.m(mainActivity.getResources().getString(2131886184), null);
-                                                            alertParams.k = mainActivity.getString(2131886152);
-                                                            alertParams.l = null;
+                                                            alertParams.mNeutralButtonText = mainActivity.getString(2131886152);
+                                                            alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
                                                             // and update the dialog's views.
                                                             materialButtonToggleGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
@@ -152,18 +155,18 @@ public final class MainClickListener implements View.OnClickListener {
                                                             mainActivity.getString(2131886086);
                                                             mainActivity.getString(2131886188);
                                                             materialButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
-                                                            i.i_2 dialog = dialogBuilder.e();
+                                                            AlertDialog dialog = dialogBuilder.e();
                                                             // The controller's button views are set up when the
                                                             // dialog is shown, so their listeners are attached
                                                             // after show().
                                                             dialog.show();
-                                                            i.h_2 alertController = dialog.f;
+                                                            AlertController alertController = dialog.mAlert;
                                                             // Setting the button view's own listener replaces
                                                             // the dialog's default handler, which would dismiss
                                                             // the dialog on every click. CreateProjectClickListener
                                                             // decides when to close it.
-                                                            alertController.k.setOnClickListener(new CreateProjectClickListener(mainActivity, dialogBinding, dialog, 1));
-                                                            alertController.s.setOnClickListener(new ClickDispatcher(dialog, 4));
+                                                            alertController.mButtonPositive.setOnClickListener(new CreateProjectClickListener(mainActivity, dialogBinding, dialog, 1));
+                                                            alertController.mButtonNeutral.setOnClickListener(new ClickDispatcher(dialog, 4));
                                                             return;
                                                         }
                                                     }

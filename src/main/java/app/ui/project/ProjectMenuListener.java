@@ -25,11 +25,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.editor.listeners.SettingsConfirmListener;
 
-import i.f_2;
+import androidx.appcompat.app.AlertController;
 
 import databinding.DialogBinding;
 
-import R4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.model.GridProject;
 
@@ -66,16 +66,16 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 // values. This item opens a confirm dialog whose positive button runs
                 // SettingsConfirmListener kind 2.
                 if (id == 2131296439) {
-                    b_2 dialog = new b_2(allProjects);
-                    f_2 alert = (f_2) dialog.c;
-                    alert.d = alert.a.getText(2131886192);
-                    alert.f = alert.a.getText(2131886191);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
+                    AlertController.AlertParams alert = dialog.c;
+                    alert.mTitle = alert.mContext.getText(2131886192);
+                    alert.mMessage = alert.mContext.getText(2131886191);
                     DialogInterface.OnClickListener rename = new SettingsConfirmListener(allProjects, project, 2);
-                    alert.g = alert.a.getText(2131886448);
-                    alert.h = rename;
+                    alert.mPositiveButtonText = alert.mContext.getText(2131886448);
+                    alert.mPositiveButtonListener = rename;
                     DialogInterface.OnClickListener cancel = new DialogButtonListener(3);
-                    alert.i = alert.a.getText(2131886362);
-                    alert.j = cancel;
+                    alert.mNegativeButtonText = alert.mContext.getText(2131886362);
+                    alert.mNegativeButtonListener = cancel;
                     Dialog alertDialog = dialog.e();
                     alertDialog.show();
                 }
@@ -89,20 +89,20 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     TextInputEditText textEdt = (TextInputEditText) binding.titleInput;
                     textEdt.setText(title);
 
-                    b_2 dialog = new b_2(allProjects);
-                    f_2 alert = (f_2) dialog.c;
-                    alert.d = alert.a.getText(2131886398);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
+                    AlertController.AlertParams alert = dialog.c;
+                    alert.mTitle = alert.mContext.getText(2131886398);
 
                     ConstraintLayout inflatedView = (ConstraintLayout) binding.rootLayout;
-                    alert.r = inflatedView;
+                    alert.mView = inflatedView;
                     {   DialogInterface.OnClickListener rename = new RenameDialogListener(project, binding, allProjects, 0);
-                        alert.g = alert.a.getText(2131886437);
-                        alert.h = rename;
+                        alert.mPositiveButtonText = alert.mContext.getText(2131886437);
+                        alert.mPositiveButtonListener = rename;
                     }
 
                     {   DialogInterface.OnClickListener cancel = new DialogButtonListener(0);
-                        alert.i = alert.a.getText(2131886152);
-                        alert.j = cancel;
+                        alert.mNegativeButtonText = alert.mContext.getText(2131886152);
+                        alert.mNegativeButtonListener = cancel;
                     }
 
                     Dialog alertDialog = dialog.e();
@@ -257,16 +257,16 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 i_2.e(project, "$project");
                 i_2.e(item, "item");
                 if (item.getItemId() == 2131296439) {
-                    b_2 dialog = new b_2(main);
-                    f_2 alert = (f_2) dialog.c;
-                    alert.d = alert.a.getText(2131886192);
-                    alert.f = alert.a.getText(2131886191);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(main);
+                    AlertController.AlertParams alert = dialog.c;
+                    alert.mTitle = alert.mContext.getText(2131886192);
+                    alert.mMessage = alert.mContext.getText(2131886191);
                     DialogInterface.OnClickListener remove = new SettingsConfirmListener(main, project,3);
-                    alert.g = alert.a.getText(2131886448);
-                    alert.h = remove;
+                    alert.mPositiveButtonText = alert.mContext.getText(2131886448);
+                    alert.mPositiveButtonListener = remove;
                     DialogInterface.OnClickListener cancel = new DialogButtonListener(4);
-                    alert.i = alert.a.getText(2131886362);
-                    alert.j = cancel;
+                    alert.mNegativeButtonText = alert.mContext.getText(2131886362);
+                    alert.mNegativeButtonListener = cancel;
                     Dialog alertDialog = dialog.e();
                     alertDialog.show();
                 }
@@ -278,13 +278,13 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     TextInputEditText textEdt = (TextInputEditText) binding.titleInput;
                     textEdt.setText(title);
 
-                    b_2 dialog = new b_2(main);
-                    f_2 alert = (f_2) dialog.c;
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(main);
+                    AlertController.AlertParams alert = dialog.c;
                     // The title here is a literal string, not a resource.
-                    alert.d = "Rename";
+                    alert.mTitle = "Rename";
 
                     ConstraintLayout inflatedView = (ConstraintLayout) binding.rootLayout;
-                    alert.r = inflatedView;
+                    alert.mView = inflatedView;
 
                     {
                         // RenameDialogListener kind 1 saves through MainViewModel. The buttons

@@ -3,6 +3,8 @@ package app.zenbevo.ui;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
@@ -17,10 +19,10 @@ import databinding.DialogBinding;
 public final class CreateProjectClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final DialogBinding binding;
-    public final i.i_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public CreateProjectClickListener(MainActivity activity, DialogBinding binding, i.i_2 dialog, int kind) {
+    public CreateProjectClickListener(MainActivity activity, DialogBinding binding, AlertDialog dialog, int kind) {
         this.activity = activity;
         this.binding = binding;
         this.dialog = dialog;

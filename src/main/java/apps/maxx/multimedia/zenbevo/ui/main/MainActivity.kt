@@ -169,8 +169,8 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
             return
         }
         i.e_2(this).m(getString(R.string.rate), DialogClickListener(this, 0)).l(getString(R.string.exit), DialogClickListener(this, 1)).run {
-            c.d = getString(R.string.rate_title)
-            c.f = getString(R.string.rate_message)
+            c.mTitle = getString(R.string.rate_title)
+            c.mMessage = getString(R.string.rate_message)
             e().show()
         }
     }
