@@ -1,10 +1,9 @@
-// Stand-in for Play services Identity.getSignInClient (shrunk name; n is ViewBindings.findChildViewById): this machine has no phone number to hint.
+// Stand-in for Play services Identity.getSignInClient (shrunk name): this machine has no phone number to hint.
 package n5;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -15,10 +14,6 @@ import com.google.android.gms.tasks.Tasks;
 public class b_2 {
     public static b_2 o(Activity activity) {
         return new b_2();
-    }
-
-    public static View n(View root, int id) {
-        return root.findViewById(id);
     }
 
     public Task<PendingIntent> getPhoneNumberHintIntent(Y3.i_2 request) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.ClickDispatcher;
 import app.auth.AuthFragment;
@@ -101,37 +102,37 @@ public final class MainClickListener implements View.OnClickListener {
                 // missingId always holds the ID being looked up, so the exception below names the
                 // first view that was not found.
                 int missingId = 2131296452;
-                TextInputLayout textInputLayout = (TextInputLayout) n5.b_2.n(inflate, 2131296452);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296452);
                 if (textInputLayout != null) {
                     missingId = 2131296454;
-                    LinearLayout linearLayout = (LinearLayout) n5.b_2.n(inflate, 2131296454);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296454);
                     if (linearLayout != null) {
                         missingId = 2131296455;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) n5.b_2.n(inflate, 2131296455);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296455);
                         if (textInputLayout2 != null) {
                             missingId = 2131296552;
-                            TextInputLayout textInputLayout3 = (TextInputLayout) n5.b_2.n(inflate, 2131296552);
+                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296552);
                             if (textInputLayout3 != null) {
                                 missingId = 2131296605;
                                 // This button and 2131296777 are only checked for presence.
                                 // DialogToggleListener tells them apart by these IDs.
-                                if ((MaterialButton) n5.b_2.n(inflate, 2131296605) != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131296605) != null) {
                                     missingId = 2131296757;
-                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) n5.b_2.n(inflate, 2131296757);
+                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, 2131296757);
                                     if (materialButtonToggleGroup != null) {
                                         missingId = 2131296758;
-                                        TextView textView = (TextView) n5.b_2.n(inflate, 2131296758);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296758);
                                         if (textView != null) {
                                             missingId = 2131296777;
-                                            if ((MaterialButton) n5.b_2.n(inflate, 2131296777) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, 2131296777) != null) {
                                                 missingId = 2131296850;
-                                                MaterialButton materialButton = (MaterialButton) n5.b_2.n(inflate, 2131296850);
+                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296850);
                                                 if (materialButton != null) {
                                                     missingId = 2131296939;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) n5.b_2.n(inflate, 2131296939);
+                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296939);
                                                     if (textInputEditText != null) {
                                                         missingId = 2131296940;
-                                                        if ((TextInputLayout) n5.b_2.n(inflate, 2131296940) != null) {
+                                                        if ((TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296940) != null) {
                                                             // The layout root must be a NestedScrollView. It
                                                             // becomes the dialog's custom view.
                                                             NestedScrollView scrollView = (NestedScrollView) inflate;
