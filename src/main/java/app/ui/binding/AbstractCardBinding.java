@@ -18,6 +18,8 @@ import databinding.ViewDataBinding;
 
 import app.model.Art;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Shared views for art card layouts; subclasses read item and selected in executeBindings() and
  * must implement setSelected.
@@ -97,6 +99,6 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     }
 
     public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, 2131492951, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_art, root, attachToRoot);
     }
 }

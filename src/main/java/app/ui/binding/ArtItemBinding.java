@@ -18,6 +18,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.model.Art;
 import app.ui.image.ProgressRequestListener;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class ArtItemBinding extends ArtImageItemBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,8 +27,8 @@ public final class ArtItemBinding extends ArtImageItemBinding {
     static {
         // Index 1 is the ImageView cast in the private constructor; both ids are looked up again
         // by findViewById in executeBindings().
-        viewIdMap.put(2131296368, 1);
-        viewIdMap.put(2131296790, 2);
+        viewIdMap.put(R.id.art_image, 1);
+        viewIdMap.put(R.id.progress_indicator, 2);
     }
 
     @NonNull
@@ -84,9 +86,9 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         }
         if (flag != 0) {
             // Shows the progress indicator while the art image is loaded with Glide
-            ImageView artView = (ImageView) this.rootLayout.findViewById(2131296368);
+            ImageView artView = (ImageView) this.rootLayout.findViewById(R.id.art_image);
             CircularProgressIndicator progressIndicator =
-                    (CircularProgressIndicator) this.rootLayout.findViewById(2131296790);
+                    (CircularProgressIndicator) this.rootLayout.findViewById(R.id.progress_indicator);
             // The indicator is made visible before every load, and the listener is given the same
             // indicator.
             progressIndicator.setVisibility(View.VISIBLE);

@@ -27,6 +27,8 @@ import java.util.Date;
 import app.model.Art;
 import app.ui.image.ProgressRequestListener;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class ArtistCardBinding extends AbstractCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -34,13 +36,13 @@ public final class ArtistCardBinding extends AbstractCardBinding {
     static {
         // Values are indexes into the 15-slot bound-view array and must match the casts in the
         // private constructor, e.g. slot 10 is the card image.
-        viewIdMap.put(2131296971, 8);
-        viewIdMap.put(2131296756, 9);
-        viewIdMap.put(2131296368, 10);
-        viewIdMap.put(2131296790, 11);
-        viewIdMap.put(2131296600, 12);
-        viewIdMap.put(2131296429, 13);
-        viewIdMap.put(2131296487, 14);
+        viewIdMap.put(R.id.header, 8);
+        viewIdMap.put(R.id.more_button, 9);
+        viewIdMap.put(R.id.art_image, 10);
+        viewIdMap.put(R.id.progress_indicator, 11);
+        viewIdMap.put(R.id.heart_badge, 12);
+        viewIdMap.put(R.id.download_button, 13);
+        viewIdMap.put(R.id.comment_button, 14);
     }
 
     @NonNull
@@ -138,7 +140,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             // mask.
             shareDrawable = app.helpers.ResultUtils.getDrawable(
                     context,
-                    selected ? 2131230900 : 2131230901
+                    selected ? R.drawable.ic_liked : R.drawable.ic_like
             );
         }
 
@@ -180,9 +182,9 @@ public final class ArtistCardBinding extends AbstractCardBinding {
 
         if ((dirtyFlags & 10L) != 0L) {
             // Shows the progress indicator while the art image is loaded with Glide
-            ImageView artView = (ImageView) this.cardView.findViewById(2131296368);
+            ImageView artView = (ImageView) this.cardView.findViewById(R.id.art_image);
             CircularProgressIndicator progressIndicator =
-                    (CircularProgressIndicator) this.cardView.findViewById(2131296790);
+                    (CircularProgressIndicator) this.cardView.findViewById(R.id.progress_indicator);
             progressIndicator.setVisibility(View.VISIBLE);
             RequestOptions requestOptions = (RequestOptions) new RequestOptions().d(DiskCacheStrategy.b);
             RequestManager requestManager = Glide.with(this.cardView.getContext());

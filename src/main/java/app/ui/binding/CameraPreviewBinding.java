@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -79,6 +80,6 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   public abstract void setActive(boolean active);
 
   public static CameraPreviewBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492897, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_editor, null, false);
   }
 }

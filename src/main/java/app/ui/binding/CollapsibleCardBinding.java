@@ -12,6 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Shows detailsPanel when showDetails is true and secondaryList when it is false. After a bind,
  * exactly one of the two is visible.
@@ -22,17 +24,17 @@ public final class CollapsibleCardBinding extends CardDetailsBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 3);
-    sViewsWithIds.put(2131296943, 4);
-    sViewsWithIds.put(2131296718, 5);
-    sViewsWithIds.put(2131296352, 6);
-    sViewsWithIds.put(2131296484, 7);
-    sViewsWithIds.put(2131296467, 8);
-    sViewsWithIds.put(2131296370, 9);
-    sViewsWithIds.put(2131296696, 10);
-    sViewsWithIds.put(2131296669, 11);
-    sViewsWithIds.put(2131296670, 12);
-    sViewsWithIds.put(2131296348, 13);
+    sViewsWithIds.put(R.id.app_bar, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.footer_card, 5);
+    sViewsWithIds.put(R.id.action_button, 6);
+    sViewsWithIds.put(R.id.divider_line, 7);
+    sViewsWithIds.put(R.id.header_text, 8);
+    sViewsWithIds.put(R.id.header_card, 9);
+    sViewsWithIds.put(R.id.empty_state, 10);
+    sViewsWithIds.put(R.id.summary_panel, 11);
+    sViewsWithIds.put(R.id.item_list, 12);
+    sViewsWithIds.put(R.id.adview_container, 13);
   }
 
   /**

@@ -20,13 +20,15 @@ import java.util.Date;
 
 import app.model.Comment;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class CommentItemBinding extends AbstractUserCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Index 4 must match the MaterialButton cast in the private constructor.
-        viewIdMap.put(2131296756, 4);
+        viewIdMap.put(R.id.more_button, 4);
     }
 
     public long dirtyFlags = -1L;

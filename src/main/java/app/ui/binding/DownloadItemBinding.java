@@ -17,6 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.model.UploadItem;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Binds one UploadItem: an image, the progress as text with a percent sign, and the card visible
  * only while status is 1.
@@ -27,11 +29,11 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 4);
-    sViewsWithIds.put(2131296943, 5);
-    sViewsWithIds.put(2131296896, 6);
-    sViewsWithIds.put(2131296812, 7);
-    sViewsWithIds.put(2131296348, 8);
+    sViewsWithIds.put(R.id.app_bar, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.refresh_layout, 6);
+    sViewsWithIds.put(R.id.list, 7);
+    sViewsWithIds.put(R.id.adview_container, 8);
   }
 
   public long dirtyFlags = -1L;

@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.model.Artist;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Binds an Artist to a read section and an edit section. Bit 0x1 is the profile, 0x2 is edit mode
  * and 0x4 is the initial pass.
@@ -31,11 +33,11 @@ public final class EditFormBinding extends EditFormBindingBase {
     public final ConstraintLayout readSection;
 
 	static {
-		sViewsWithIds.put(2131296732, 10);
-		sViewsWithIds.put(2131296386, 11);
-		sViewsWithIds.put(2131296502, 12);
-		sViewsWithIds.put(2131296385, 13);
-		sViewsWithIds.put(2131296814, 14);
+		sViewsWithIds.put(R.id.email_label, 10);
+		sViewsWithIds.put(R.id.bio_row, 11);
+		sViewsWithIds.put(R.id.edit_button, 12);
+		sViewsWithIds.put(R.id.bio_layout, 13);
+		sViewsWithIds.put(R.id.submit_button, 14);
 	}
 
 	public EditFormBinding(View view) {
@@ -164,7 +166,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 		// since only "" counts as empty.
 		final long bioFlags = 5L & dirtyFlags;
 		// an empty bio shows a placeholder text from the resources
-		final String bioHint = bioFlags != 0L ? bioEmpty ? this.bioHintText.getResources().getString(2131886420) : bio : null;
+		final String bioHint = bioFlags != 0L ? bioEmpty ? this.bioHintText.getResources().getString(R.string.bio_placeholder) : bio : null;
 		if (bioFlags != 0L) {
 			this.contactButton.setVisibility(contactButtonVisibility);
 			// The input gets the raw bio even when it is empty. Only the hint text swaps in the

@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 
 /**
  * The empty panel is visible only while expanded is true. Dirty bits: 0x1 is expanded and 0x2 is a
@@ -23,11 +25,11 @@ public final class ExpandableListBinding extends SwipeListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 2);
-    sViewsWithIds.put(2131296943, 3);
-    sViewsWithIds.put(2131296896, 4);
-    sViewsWithIds.put(2131296812, 5);
-    sViewsWithIds.put(2131296348, 6);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.list, 5);
+    sViewsWithIds.put(R.id.adview_container, 6);
   }
 
   public long dirtyFlags = -1L;

@@ -7,14 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class ListBinding extends ListBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296896, 1);
-        sViewsWithIds.put(2131296812, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     public ListBinding(View view) {

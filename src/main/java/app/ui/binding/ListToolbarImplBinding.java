@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * After a bind, the header is visible only when expanded and the list only when collapsed, so they
  * are never shown together.
@@ -25,9 +27,9 @@ public final class ListToolbarImplBinding extends ListToolbarBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131296365, 3);
-        viewIdMap.put(2131296943, 4);
-        viewIdMap.put(2131296348, 5);
+        viewIdMap.put(R.id.app_bar, 3);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.adview_container, 5);
     }
 
     public ListToolbarImplBinding(View root) {

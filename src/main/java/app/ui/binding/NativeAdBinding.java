@@ -13,6 +13,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import views.ViewBinder;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Holds the views of one native ad item layout. Instances come only from inflate, which fails when
  * any required child view is absent.
@@ -62,37 +64,37 @@ public final class NativeAdBinding {
     }
 
     public static NativeAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131493009, parent, false);
+        View view = inflater.inflate(R.layout.native_ad_item, parent, false);
         if (attachToParent) parent.addView(view);
         // Id of the view currently looked up, reported if it is missing
-        int missingId = 2131296334;
-        TextView headlineView = (TextView) ViewBinder.findChildViewById(view, 2131296334);
+        int missingId = R.id.ad_advertiser;
+        TextView headlineView = (TextView) ViewBinder.findChildViewById(view, R.id.ad_advertiser);
         if (headlineView != null) {
             // Advanced before each lookup, so when the nested chain falls through it holds the id
             // of the view that came back null.
-            missingId = 2131296335;
-            ImageView iconView = (ImageView) ViewBinder.findChildViewById(view, 2131296335);
+            missingId = R.id.ad_app_icon;
+            ImageView iconView = (ImageView) ViewBinder.findChildViewById(view, R.id.ad_app_icon);
             if (iconView != null) {
-                missingId = 2131296336;
-                TextView bodyView = (TextView) ViewBinder.findChildViewById(view, 2131296336);
+                missingId = R.id.ad_body;
+                TextView bodyView = (TextView) ViewBinder.findChildViewById(view, R.id.ad_body);
                 if (bodyView != null) {
-                    missingId = 2131296337;
-                    Button callToActionView = (Button) ViewBinder.findChildViewById(view, 2131296337);
+                    missingId = R.id.ad_call_to_action;
+                    Button callToActionView = (Button) ViewBinder.findChildViewById(view, R.id.ad_call_to_action);
                     if (callToActionView != null) {
-                        missingId = 2131296338;
-                        TextView advertiserView = (TextView) ViewBinder.findChildViewById(view, 2131296338);
+                        missingId = R.id.ad_headline;
+                        TextView advertiserView = (TextView) ViewBinder.findChildViewById(view, R.id.ad_headline);
                         if (advertiserView != null) {
-                            missingId = 2131296339;
-                            MediaView mediaView = (MediaView) ViewBinder.findChildViewById(view, 2131296339);
+                            missingId = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBinder.findChildViewById(view, R.id.ad_media);
                             if (mediaView != null) {
-                                missingId = 2131296340;
-                                TextView priceView = (TextView) ViewBinder.findChildViewById(view, 2131296340);
+                                missingId = R.id.ad_price;
+                                TextView priceView = (TextView) ViewBinder.findChildViewById(view, R.id.ad_price);
                                 if (priceView != null) {
-                                    missingId = 2131296341;
-                                    RatingBar starRatingView = (RatingBar) ViewBinder.findChildViewById(view, 2131296341);
+                                    missingId = R.id.ad_stars;
+                                    RatingBar starRatingView = (RatingBar) ViewBinder.findChildViewById(view, R.id.ad_stars);
                                     if (starRatingView != null) {
-                                        missingId = 2131296342;
-                                        TextView storeView = (TextView) ViewBinder.findChildViewById(view, 2131296342);
+                                        missingId = R.id.ad_store;
+                                        TextView storeView = (TextView) ViewBinder.findChildViewById(view, R.id.ad_store);
                                         if (storeView != null) {
                                             // The root is cast only after every child was found,
                                             // so a missing child is reported before a wrong root

@@ -20,13 +20,15 @@ import java.util.Date;
 
 import app.model.GdNote;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class NoteItemBinding extends AbstractNoteCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Index 5 must match the noteCard cast; the root card at index 0 is a separate view.
-        viewIdMap.put(2131296724, 5);
+        viewIdMap.put(R.id.note_card, 5);
     }
 
     @NonNull

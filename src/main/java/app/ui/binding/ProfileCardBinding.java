@@ -25,6 +25,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.model.Artist;
 import app.model.UploadItem;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Binds the profile card screen. Bit 0x1 is the download group, 0x2 is loading, 0x4 is the
  * profile, 0x8 is the listener and 0x10 is the initial pass. Each setter ORs in one bit, and
@@ -47,14 +49,14 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 	public final View divider3;
 
 	static {
-		sViewsWithIds.put(2131296332, 14);
-		sViewsWithIds.put(2131296990, 15);
-		sViewsWithIds.put(2131296943, 16);
-		sViewsWithIds.put(2131296485, 17);
-		sViewsWithIds.put(2131296896, 18);
-		sViewsWithIds.put(2131296812, 19);
-		sViewsWithIds.put(2131296344, 20);
-		sViewsWithIds.put(2131296348, 21);
+		sViewsWithIds.put(R.id.coordinator, 14);
+		sViewsWithIds.put(R.id.top_panel, 15);
+		sViewsWithIds.put(R.id.toolbar, 16);
+		sViewsWithIds.put(R.id.divider, 17);
+		sViewsWithIds.put(R.id.refresh_layout, 18);
+		sViewsWithIds.put(R.id.list, 19);
+		sViewsWithIds.put(R.id.fab, 20);
+		sViewsWithIds.put(R.id.adview_container, 21);
 	}
 
 	public ProfileCardBinding(final View view) {

@@ -19,6 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.model.Artist;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Binds an Artist (filterState) and the allSelected flag onto the profile header. Dirty bits: 0x1
  * is allSelected, 0x4 is a full rebind, and 0x2 is read together with filterState. Mask 5 drives
@@ -34,13 +36,13 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296332, 10);
-    sViewsWithIds.put(2131296990, 11);
-    sViewsWithIds.put(2131296943, 12);
-    sViewsWithIds.put(2131296485, 13);
-    sViewsWithIds.put(2131296896, 14);
-    sViewsWithIds.put(2131296812, 15);
-    sViewsWithIds.put(2131296348, 16);
+    sViewsWithIds.put(R.id.coordinator, 10);
+    sViewsWithIds.put(R.id.top_panel, 11);
+    sViewsWithIds.put(R.id.toolbar, 12);
+    sViewsWithIds.put(R.id.divider, 13);
+    sViewsWithIds.put(R.id.refresh_layout, 14);
+    sViewsWithIds.put(R.id.list, 15);
+    sViewsWithIds.put(R.id.adview_container, 16);
   }
 
   /**

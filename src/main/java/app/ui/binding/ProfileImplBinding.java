@@ -30,6 +30,8 @@ import app.model.Art;
 import app.util.StringUtils;
 import app.helpers.ResultUtils;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Dirty bits: 0x1 active, 0x2 item, 0x10 visible, 0x40 first bind. 0x8 gates the media preview and
  * 0x20 the send button; no setter here sets them. Bits above 0x40 are only on the local copy.
@@ -46,17 +48,17 @@ public final class ProfileImplBinding extends ProfileBinding {
     public final CircleImageView previewImage;
 
     static {
-        viewIdMap.put(2131296365, 11);
-        viewIdMap.put(2131296943, 12);
-        viewIdMap.put(2131296971, 13);
-        viewIdMap.put(2131296756, 14);
-        viewIdMap.put(2131296369, 15);
-        viewIdMap.put(2131296600, 16);
-        viewIdMap.put(2131296390, 17);
-        viewIdMap.put(2131296429, 18);
-        viewIdMap.put(2131296487, 19);
-        viewIdMap.put(2131296812, 20);
-        viewIdMap.put(2131296430, 21);
+        viewIdMap.put(R.id.app_bar, 11);
+        viewIdMap.put(R.id.toolbar, 12);
+        viewIdMap.put(R.id.header, 13);
+        viewIdMap.put(R.id.more_button, 14);
+        viewIdMap.put(R.id.art_card, 15);
+        viewIdMap.put(R.id.heart_badge, 16);
+        viewIdMap.put(R.id.action_row, 17);
+        viewIdMap.put(R.id.download_button, 18);
+        viewIdMap.put(R.id.comment_button, 19);
+        viewIdMap.put(R.id.list, 20);
+        viewIdMap.put(R.id.comment_input, 21);
     }
 
     public ProfileImplBinding(View root) {
@@ -139,7 +141,7 @@ public final class ProfileImplBinding extends ProfileBinding {
                 dirtyFlags |= 0x200L;
             }
             Context context = this.likeButton.getContext();
-            drawableLikeButton = ResultUtils.getDrawable(context, active ? 2131230900 : 2131230901);
+            drawableLikeButton = ResultUtils.getDrawable(context, active ? R.drawable.ic_liked : R.drawable.ic_like);
         } else {
             drawableLikeButton = null;
         }

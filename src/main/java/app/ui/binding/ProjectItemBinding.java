@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 import databinding.ViewDataBinding;
 import app.zenbevo.ui.PhotoActionListener;
@@ -115,7 +116,7 @@ public final class ProjectItemBinding extends ViewDataBinding implements OnClick
                     dirtyFlags |= 0x8L;
                 }
             }
-            imageDrawable = ResultUtils.getDrawable(imageView.getContext(), portrait ? 2131231035 : 2131231034);
+            imageDrawable = ResultUtils.getDrawable(imageView.getContext(), portrait ? R.drawable.ic_portrait : R.drawable.ic_landscape);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Relative time, counted in days

@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.ViewDataBinding;
 import app.model.UploadItem;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Base for screens with a refreshable item list. viewData may be null; DownloadItemBinding reads
  * it in executeBindings.
@@ -44,6 +46,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
   }
 
     public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492896, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_artist_wall, null, false);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import databinding.ViewDataBinding;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Binding with no variables; only the root view is bound.
  */
@@ -29,14 +31,14 @@ public final class RelativeItemBinding extends ViewDataBinding {
      */
     public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return (RelativeItemBinding) G0.b_2.a(
-                2131492954,
+                R.layout.list_item_progress,
                 layoutInflater,
                 viewGroup
         );
     }
 
     public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492954, viewGroup, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.list_item_progress, viewGroup, attachToParent);
     }
 
     public RelativeItemBinding(View view) {

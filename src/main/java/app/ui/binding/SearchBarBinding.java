@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.helpers.MultiTaskHandler;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class SearchBarBinding extends SearchBarBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -22,8 +24,8 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296943, 3);
-        sViewsWithIds.put(2131296408, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.caption_input, 4);
     }
 
     public SearchBarBinding(final View view) {

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class SwipeRefreshItemBinding extends ListScreenBindingBase {
 
     /**
@@ -16,8 +18,8 @@ public final class SwipeRefreshItemBinding extends ListScreenBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296896, 1);
-        viewIdMap.put(2131296812, 2);
+        viewIdMap.put(R.id.refresh_layout, 1);
+        viewIdMap.put(R.id.list, 2);
     }
 
     /**

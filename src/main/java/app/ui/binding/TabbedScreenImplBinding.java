@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.model.UploadItem;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
  * Status 1 shows the progress card and hides the action button; any other status does the reverse,
  * so exactly one of them is visible.
@@ -31,11 +33,11 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
 
     static {
         // Fixed slots for views found by id: 5 app bar, 6 toolbar, 7 tabs, 8 pager, 9 container.
-        viewIdMap.put(2131296365, 5);
-        viewIdMap.put(2131296943, 6);
-        viewIdMap.put(2131296898, 7);
-        viewIdMap.put(2131296976, 8);
-        viewIdMap.put(2131296348, 9);
+        viewIdMap.put(R.id.app_bar, 5);
+        viewIdMap.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.tabs, 7);
+        viewIdMap.put(R.id.pager, 8);
+        viewIdMap.put(R.id.adview_container, 9);
     }
 
     public TabbedScreenImplBinding(View root) {

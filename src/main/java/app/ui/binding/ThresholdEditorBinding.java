@@ -10,6 +10,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -29,21 +30,21 @@ public final class ThresholdEditorBinding extends CameraPreviewBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 3);
-    sViewsWithIds.put(2131296943, 4);
-    sViewsWithIds.put(2131296348, 5);
-    sViewsWithIds.put(2131296366, 6);
-    sViewsWithIds.put(2131296787, 7);
-    sViewsWithIds.put(2131296576, 8);
-    sViewsWithIds.put(2131296406, 9);
-    sViewsWithIds.put(2131296554, 10);
-    sViewsWithIds.put(2131296506, 11);
-    sViewsWithIds.put(2131296551, 12);
-    sViewsWithIds.put(2131296555, 13);
-    sViewsWithIds.put(2131296618, 14);
-    sViewsWithIds.put(2131296553, 15);
-    sViewsWithIds.put(2131296960, 16);
-    sViewsWithIds.put(2131296505, 17);
+    sViewsWithIds.put(R.id.app_bar, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.adview_container, 5);
+    sViewsWithIds.put(R.id.overlay_frame, 6);
+    sViewsWithIds.put(R.id.preview_view, 7);
+    sViewsWithIds.put(R.id.grid_view, 8);
+    sViewsWithIds.put(R.id.status_text, 9);
+    sViewsWithIds.put(R.id.title_text, 10);
+    sViewsWithIds.put(R.id.thumbnail_list, 11);
+    sViewsWithIds.put(R.id.editor_card, 12);
+    sViewsWithIds.put(R.id.grid_panel, 13);
+    sViewsWithIds.put(R.id.bottom_panel, 14);
+    sViewsWithIds.put(R.id.crop_panel, 15);
+    sViewsWithIds.put(R.id.footer_panel, 16);
+    sViewsWithIds.put(R.id.controls_panel, 17);
   }
 
   public long dirtyFlags = -1L;

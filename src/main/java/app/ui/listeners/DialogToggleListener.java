@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import databinding.DialogBinding;
@@ -31,9 +32,9 @@ public final class DialogToggleListener implements L4.f_2 {
             TextView textView = (TextView) dialogBinding.gridSizeText;
             // Each button sets the grid count and label, then swaps width and height. For example,
             // 4:5 becomes 5:4. The swap happens on every check, not only when the choice changes.
-            if (checkedId == 2131296605) {
+            if (checkedId == R.id.landscape_button) {
                 mainActivity.defaultGridCount = 2;
-                textView.setText(2131886245);
+                textView.setText(R.string.landscape);
                 // Swaps the crop aspect ratio when both sides are set
                 int width = mainActivity.imageWidth;
                 if (width != 0) {
@@ -44,9 +45,9 @@ public final class DialogToggleListener implements L4.f_2 {
                     }
                 }
             }
-            if (checkedId == 2131296777) {
+            if (checkedId == R.id.portrait_button) {
                 mainActivity.defaultGridCount = 1;
-                textView.setText(2131886386);
+                textView.setText(R.string.portrait);
                 // Same swap as above. If either side is zero, both stay unchanged.
                 int width = mainActivity.imageWidth;
                 if (width != 0) {

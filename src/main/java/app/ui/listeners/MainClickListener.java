@@ -18,6 +18,7 @@ import app.auth.AuthFragment;
 import app.zenbevo.ui.ActionClickListener;
 import app.zenbevo.ui.CreateProjectClickListener;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
@@ -98,41 +99,41 @@ public final class MainClickListener implements View.OnClickListener {
                 int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Inflated without a parent, because the dialog hosts the root view itself.
-                View inflate = mainActivity.getLayoutInflater().inflate(2131493035, null, false);
+                View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_new_project, null, false);
                 // missingId always holds the ID being looked up, so the exception below names the
                 // first view that was not found.
-                int missingId = 2131296452;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296452);
+                int missingId = R.id.custom_height;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.custom_height);
                 if (textInputLayout != null) {
-                    missingId = 2131296454;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296454);
+                    missingId = R.id.custom_size;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.custom_size);
                     if (linearLayout != null) {
-                        missingId = 2131296455;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296455);
+                        missingId = R.id.custom_width;
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.custom_width);
                         if (textInputLayout2 != null) {
-                            missingId = 2131296552;
-                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296552);
+                            missingId = R.id.text_grid_size;
+                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.text_grid_size);
                             if (textInputLayout3 != null) {
-                                missingId = 2131296605;
-                                // This button and 2131296777 are only checked for presence.
+                                missingId = R.id.landscape_button;
+                                // This button and R.id.portrait_button are only checked for presence.
                                 // DialogToggleListener tells them apart by these IDs.
-                                if (ViewBindings.findChildViewById(inflate, 2131296605) != null) {
-                                    missingId = 2131296757;
-                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, 2131296757);
+                                if (ViewBindings.findChildViewById(inflate, R.id.landscape_button) != null) {
+                                    missingId = R.id.orientation_group;
+                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, R.id.orientation_group);
                                     if (materialButtonToggleGroup != null) {
-                                        missingId = 2131296758;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296758);
+                                        missingId = R.id.orientation_text;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.orientation_text);
                                         if (textView != null) {
-                                            missingId = 2131296777;
-                                            if (ViewBindings.findChildViewById(inflate, 2131296777) != null) {
-                                                missingId = 2131296850;
-                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296850);
+                                            missingId = R.id.portrait_button;
+                                            if (ViewBindings.findChildViewById(inflate, R.id.portrait_button) != null) {
+                                                missingId = R.id.size_button;
+                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.size_button);
                                                 if (materialButton != null) {
-                                                    missingId = 2131296939;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131296939);
+                                                    missingId = R.id.title_input;
+                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.title_input);
                                                     if (textInputEditText != null) {
-                                                        missingId = 2131296940;
-                                                        if ((TextInputLayout) ViewBindings.findChildViewById(inflate, 2131296940) != null) {
+                                                        missingId = R.id.title_layout;
+                                                        if ((TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.title_layout) != null) {
                                                             // The layout root must be a NestedScrollView. It
                                                             // becomes the dialog's custom view.
                                                             NestedScrollView scrollView = (NestedScrollView) inflate;
@@ -141,20 +142,20 @@ public final class MainClickListener implements View.OnClickListener {
                                                             AlertController.AlertParams alertParams = dialogBuilder.c;
                                                             alertParams.mCancelable = false;
                                                             alertParams.mView = scrollView;
-                                                            dialogBuilder.m(mainActivity.getResources().getString(2131886184), null);
-                                                            alertParams.mNeutralButtonText = mainActivity.getString(2131886152);
+                                                            dialogBuilder.m(mainActivity.getResources().getString(R.string.create_project), null);
+                                                            alertParams.mNeutralButtonText = mainActivity.getString(R.string.cancel);
                                                             alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
                                                             // and update the dialog's views.
                                                             materialButtonToggleGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
                                                             textInputEditText.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
-                                                            mainActivity.getString(2131886091);
-                                                            mainActivity.getString(2131886090);
-                                                            mainActivity.getString(2131886089);
-                                                            mainActivity.getString(2131886088);
-                                                            mainActivity.getString(2131886087);
-                                                            mainActivity.getString(2131886086);
-                                                            mainActivity.getString(2131886188);
+                                                            mainActivity.getString(R.string.size_a5);
+                                                            mainActivity.getString(R.string.size_a4);
+                                                            mainActivity.getString(R.string.size_a3);
+                                                            mainActivity.getString(R.string.size_a2);
+                                                            mainActivity.getString(R.string.size_a1);
+                                                            mainActivity.getString(R.string.size_a0);
+                                                            mainActivity.getString(R.string.size_custom);
                                                             materialButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
                                                             AlertDialog dialog = dialogBuilder.e();
                                                             // The controller's button views are set up when the

@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
@@ -65,22 +66,22 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 // Menu ids and strings are raw resource ids, so they must match the generated R
                 // values. This item opens a confirm dialog whose positive button runs
                 // SettingsConfirmListener kind 2.
-                if (id == 2131296439) {
+                if (id == R.id.delete_project) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
                     AlertController.AlertParams alert = dialog.c;
-                    alert.mTitle = alert.mContext.getText(2131886192);
-                    alert.mMessage = alert.mContext.getText(2131886191);
+                    alert.mTitle = alert.mContext.getText(R.string.delete_project_title);
+                    alert.mMessage = alert.mContext.getText(R.string.delete_project_message);
                     DialogInterface.OnClickListener rename = new SettingsConfirmListener(allProjects, project, 2);
-                    alert.mPositiveButtonText = alert.mContext.getText(2131886448);
+                    alert.mPositiveButtonText = alert.mContext.getText(R.string.yes);
                     alert.mPositiveButtonListener = rename;
                     DialogInterface.OnClickListener cancel = new DialogButtonListener(3);
-                    alert.mNegativeButtonText = alert.mContext.getText(2131886362);
+                    alert.mNegativeButtonText = alert.mContext.getText(R.string.no);
                     alert.mNegativeButtonListener = cancel;
                     Dialog alertDialog = dialog.e();
                     alertDialog.show();
                 }
 
-                if (item.getItemId() == 2131296440) {
+                if (item.getItemId() == R.id.rename_project) {
                     // The rename dialog is prefilled with the current title and uses the inflated
                     // binding as its custom view.
                     RenameDialogBinding binding = RenameDialogBinding.inflate(allProjects.getLayoutInflater());
@@ -91,17 +92,17 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
 
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
                     AlertController.AlertParams alert = dialog.c;
-                    alert.mTitle = alert.mContext.getText(2131886398);
+                    alert.mTitle = alert.mContext.getText(R.string.rename_project);
 
                     ConstraintLayout inflatedView = (ConstraintLayout) binding.rootLayout;
                     alert.mView = inflatedView;
                     {   DialogInterface.OnClickListener rename = new RenameDialogListener(project, binding, allProjects, 0);
-                        alert.mPositiveButtonText = alert.mContext.getText(2131886437);
+                        alert.mPositiveButtonText = alert.mContext.getText(R.string.update);
                         alert.mPositiveButtonListener = rename;
                     }
 
                     {   DialogInterface.OnClickListener cancel = new DialogButtonListener(0);
-                        alert.mNegativeButtonText = alert.mContext.getText(2131886152);
+                        alert.mNegativeButtonText = alert.mContext.getText(R.string.cancel);
                         alert.mNegativeButtonListener = cancel;
                     }
 
@@ -126,14 +127,14 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 i_2.e(item, "item");
                 TextInputLayout view = (TextInputLayout) binding.gridSizeLayout;
                 int id = item.getItemId();
-                if (id == 2131296852) {
+                if (id == R.id.size_a0) {
                     // Each preset sets sizeIndex, hides the custom size row (8 is GONE), sets
                     // gridSize and mirrors it into the field. gridSize is 60 for presets 0 and 1,
                     // 30 for 2 and 3, and 15 for 4 and 5.
                     main.sizeIndex = 0;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886086);
+                    button.setText(R.string.size_a0);
                     main.gridSize = 60;
                     EditText editTxt2 = view.getEditText();
                     if (editTxt2 != null) {
@@ -148,11 +149,11 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     int imageHeightValue = (runMode == 2) ? 841 : imsize;
                     main.imageHeight = imageHeightValue;
                     return false;
-                } else if (id == 2131296853) {
+                } else if (id == R.id.size_a1) {
                     main.sizeIndex = 1;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886087);
+                    button.setText(R.string.size_a1);
                     main.gridSize = 60;
                     EditText editTxt = view.getEditText();
                     if (editTxt != null) {
@@ -167,11 +168,11 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     main.imageWidth = (mode == 2) ? imagewitdh : 594;
                     main.imageHeight = (mode == 2) ? imsize : 841;
                     return false;
-                } else if (id == 2131296854) {
+                } else if (id == R.id.size_a2) {
                     main.sizeIndex = 2;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886088);
+                    button.setText(R.string.size_a2);
                     main.gridSize = 30;
                     EditText editTxt = view.getEditText();
                     if (editTxt != null) {
@@ -183,11 +184,11 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     main.imageWidth = (mode == 2) ? imsize : 420;
                     main.imageHeight = (mode == 2) ? imagewitdh : 594;
                     return false;
-                } else if (id == 2131296855) {
+                } else if (id == R.id.size_a3) {
                     main.sizeIndex = 3;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886089);
+                    button.setText(R.string.size_a3);
                     main.gridSize = 30;
                     EditText editTxt = view.getEditText();
                     if (editTxt != null) {
@@ -199,11 +200,11 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     main.imageWidth = (mode == 2) ? imsize : 297;
                     main.imageHeight = (mode == 2) ? imagewitdh : 420;
                     return false;
-                } else if (id == 2131296856) {
+                } else if (id == R.id.size_a4) {
                     main.sizeIndex = 4;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886090);
+                    button.setText(R.string.size_a4);
                     main.gridSize = 15;
                     EditText editTxt = view.getEditText();
                     if (editTxt != null) {
@@ -215,11 +216,11 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     main.imageWidth = (mode == 2) ? imsize : 210;
                     main.imageHeight = (mode == 2) ? imagewitdh : 297;
                     return false;
-                } else if (id == 2131296857) {
+                } else if (id == R.id.size_a5) {
                     main.sizeIndex = 5;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(8);
-                    button.setText(2131886091);
+                    button.setText(R.string.size_a5);
                     main.gridSize = 15;
                     EditText editTxt = view.getEditText();
                     if (editTxt != null) {
@@ -231,7 +232,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     main.imageWidth = (mode == 2) ? imsize : 148;
                     main.imageHeight = (mode == 2) ? imagewitdh : 210;
                     return false;
-                } else if (id == 2131296858) {
+                } else if (id == R.id.size_custom) {
                     // The custom option shows the custom size row (0 is VISIBLE) and sets gridSize
                     // to 15. imageWidth and imageHeight keep whatever the previous preset set.
                     main.sizeIndex = 6;
@@ -242,7 +243,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     }
                     MaterialButton button = (MaterialButton) binding.sizeButton;
                     ((LinearLayout) binding.customSizeLayout).setVisibility(0);
-                    button.setText(2131886188);
+                    button.setText(R.string.size_custom);
                     return false;
                 }
                 // Unknown ids change nothing.
@@ -256,22 +257,22 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 GridProject project = (GridProject) data;
                 i_2.e(project, "$project");
                 i_2.e(item, "item");
-                if (item.getItemId() == 2131296439) {
+                if (item.getItemId() == R.id.delete_project) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(main);
                     AlertController.AlertParams alert = dialog.c;
-                    alert.mTitle = alert.mContext.getText(2131886192);
-                    alert.mMessage = alert.mContext.getText(2131886191);
+                    alert.mTitle = alert.mContext.getText(R.string.delete_project_title);
+                    alert.mMessage = alert.mContext.getText(R.string.delete_project_message);
                     DialogInterface.OnClickListener remove = new SettingsConfirmListener(main, project,3);
-                    alert.mPositiveButtonText = alert.mContext.getText(2131886448);
+                    alert.mPositiveButtonText = alert.mContext.getText(R.string.yes);
                     alert.mPositiveButtonListener = remove;
                     DialogInterface.OnClickListener cancel = new DialogButtonListener(4);
-                    alert.mNegativeButtonText = alert.mContext.getText(2131886362);
+                    alert.mNegativeButtonText = alert.mContext.getText(R.string.no);
                     alert.mNegativeButtonListener = cancel;
                     Dialog alertDialog = dialog.e();
                     alertDialog.show();
                 }
 
-                if (item.getItemId() == 2131296440) {
+                if (item.getItemId() == R.id.rename_project) {
                     RenameDialogBinding binding = RenameDialogBinding.inflate(main.getLayoutInflater());
 
                     String title = project.getTitle();
@@ -290,13 +291,13 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                         // RenameDialogListener kind 1 saves through MainViewModel. The buttons
                         // take the same string ids as kind 0 but are set through m and l.
                         DialogInterface.OnClickListener update = new RenameDialogListener(project, binding, main, 1);
-                        String updateText = main.getString(2131886437);
+                        String updateText = main.getString(R.string.update);
                         dialog.m(updateText, update);
                     }
 
                     {
                         DialogInterface.OnClickListener cancel = new DialogButtonListener(0);
-                        String cancelText = main.getString(2131886152);
+                        String cancelText = main.getString(R.string.cancel);
                         dialog.l(cancelText, cancel);
                     }
 

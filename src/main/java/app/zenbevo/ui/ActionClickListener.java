@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MenuInflater menuInflater = activity.getMenuInflater();
                 // This is a raw resource id. It must match the generated id of the intended menu
                 // in the same build.
-                int menuRes = 2131623945;
+                int menuRes = R.menu.paper_size_menu;
                 Menu menu = popupMenu.getMenu();
                 menuInflater.inflate(menuRes, menu);
                 popupMenu.setOnMenuItemClickListener(new ProjectMenuListener(activity,

@@ -6,6 +6,8 @@ import android.os.Handler;
 
 import app.dispatch.DispatchTask;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +44,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                holder.binding.shareImage.setImageResource(2131230900);
+                holder.binding.shareImage.setImageResource(R.drawable.ic_liked);
                 return;
             default:
                 super.onAnimationStart(animation);

@@ -1,5 +1,7 @@
 package app.zenbevo.ui
 
+import apps.maxx.multimedia.zenbevo.R
+
 import android.view.View
 import app.model.Art
 
@@ -29,7 +31,7 @@ class ArtClickListener(
                 // The count is derived from this listener's art, not the stored item. For example,
                 // 5 likes becomes 4 on unlike and 6 on like.
                 if (adapter.user!!.likes!!.contains(art.key!!)) {
-                    holder.binding.shareImage.setImageResource(2131230901)
+                    holder.binding.shareImage.setImageResource(R.drawable.ic_like)
                     adapter.listener.onItemRemove(art)
                     val art2 = adapter.items[holder.bindingAdapterPosition] as Art
                     art2.likes = art.likes - 1

@@ -3,6 +3,7 @@ package app.zenbevo.ui;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 
 import app.dispatch2.ArtActionDelegate;
@@ -45,7 +46,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     PopupMenu menu = new PopupMenu(activity, view);
                     // Which of two menus is shown depends on comparing the current user id with
                     // the comment's user id.
-                    menu.getMenuInflater().inflate(Intrinsics.areEqual(activity.getAuth().e(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
+                    menu.getMenuInflater().inflate(Intrinsics.areEqual(activity.getAuth().e(), comment.getCommnetUserId()) ? R.menu.newpost_menu : R.menu.artmenu, menu.getMenu());
                     // The menu is anchored to the clicked view and carries the position captured
                     // above.
                     menu.setOnMenuItemClickListener(new CommentMenuClickListener(activity, comment, position));

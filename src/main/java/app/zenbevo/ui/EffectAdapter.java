@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import editor.EditorContext;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +46,7 @@ public final class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
+        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(R.layout.effect_item, inflater, parent);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
         b.editorContext = this.listener;
         // Bit 2 follows setting the listener; bit 1 in onBindViewHolder follows setting the effect.

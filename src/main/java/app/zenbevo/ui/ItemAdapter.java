@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   private RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ProjectItemBinding b = (ProjectItemBinding) G0.b_2.a(2131493034, inflater, parent);
+    ProjectItemBinding b = (ProjectItemBinding) G0.b_2.a(R.layout.project_item, inflater, parent);
     b.listener = (PhotoActionListener) listener;
     synchronized (b) {
       b.mDirtyFlags |= 2L;
@@ -68,7 +70,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
-        PositionItemBinding b = (PositionItemBinding) G0.b_2.a(2131492955, inflater, parent);
+        PositionItemBinding b = (PositionItemBinding) G0.b_2.a(R.layout.list_item_report_type, inflater, parent);
         b.item = (OnItemClickListener) listener;
         // dirtyFlags is only changed while holding the binding's own monitor.
         synchronized (b) {

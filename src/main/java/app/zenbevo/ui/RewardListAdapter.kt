@@ -1,5 +1,7 @@
 package app.zenbevo.ui
 
+import apps.maxx.multimedia.zenbevo.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -111,7 +113,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     when (viewType) {
                         NORMAL -> {
                             val binding = DataBindingUtil.inflate<CommentItemBinding>(
-                                LayoutInflater.from(parent.context), 2131492952, parent, false
+                                LayoutInflater.from(parent.context), R.layout.list_item_comment, parent, false
                             )
                             CommentHolder(binding.root).apply {
                                 this.binding = binding
@@ -131,7 +133,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         NORMAL -> {
                             val binding = DataBindingUtil.inflate<NoteItemBinding>(
                                 LayoutInflater.from(parent.context),
-                                2131492953, parent, false
+                                R.layout.list_item_notification, parent, false
                             )
                             ItemViewHolder(binding.root).apply {
                                 this.binding = binding
@@ -151,7 +153,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         NORMAL -> {
                             val binding = DataBindingUtil.inflate<ArtItemBinding>(
                                 LayoutInflater.from(parent.context),
-                                2131492942, parent, false
+                                R.layout.grid_item_art, parent, false
                             )
                             ArtGridHolder(binding.root).apply {
                                 this.binding = binding
@@ -170,7 +172,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     when (viewType) {
                         NORMAL -> {
                             val binding = DataBindingUtil.inflate<ArtistItemBinding>(
-                                LayoutInflater.from(parent.context), 2131492956, parent, false
+                                LayoutInflater.from(parent.context), R.layout.list_item_top_artist, parent, false
                             )
                             // The handler is set once per created holder, not on every bind,
                             // because it is the same for all rows.
