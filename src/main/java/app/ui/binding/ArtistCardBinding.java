@@ -175,9 +175,9 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         }
 
         // 0 is View.VISIBLE and 8 is View.GONE; a missing or empty caption hides the title.
-        int titleTextVisibility = 0;
+        int titleTextVisibility = View.VISIBLE;
         if (!showCaption) {
-            titleTextVisibility = 8;
+            titleTextVisibility = View.GONE;
         }
 
         if ((dirtyFlags & 10L) != 0L) {
@@ -201,7 +201,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             if (artTime != null) {
                 // Relative time against the current clock with a one-minute minimum resolution.
                 this.timeText.setText(DateUtils.getRelativeTimeSpanString(
-                        artTime.getTime(), System.currentTimeMillis(), 60000L));
+                        artTime.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
             }
             com.bumptech.glide.c_2.s(this.profileImage, artProfile);
             TextViewBindingAdapter.setText(this.nameText, artName);

@@ -55,7 +55,7 @@ public final class CollapsibleCardBinding extends CardDetailsBinding {
     // field totalVisbility
     int totalVisbility = 0;
     // field progressVisibility
-    int progressVisibility = 0;
+    int progressVisibility = View.VISIBLE;
     // field inverseShowDetails
     boolean inverseShowDetails = false;
 

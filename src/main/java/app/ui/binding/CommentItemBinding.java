@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseIntArray;
@@ -120,7 +121,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             if (artTime != null) {
                 builder.append(" \u2022 "
                                 + DateUtils.getRelativeTimeSpanString(artTime.getTime(), System.currentTimeMillis(), 262144L),
-                        new ForegroundColorSpan(typedValue.data), 33);
+                        new ForegroundColorSpan(typedValue.data), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // BufferType.SPANNABLE keeps the colour span on the displayed text.
             this.userName.setText(builder, TextView.BufferType.SPANNABLE);

@@ -128,17 +128,17 @@ public final class EditFormBinding extends EditFormBindingBase {
 			final boolean hasContactNumber = !contactNumberEmpty;
 			// The contact button and the contact switch/number are mutually exclusive: exactly one
 			// of them is visible.
-			contactButtonVisibility = contactNumberEmpty ? 0 : 8;
+			contactButtonVisibility = contactNumberEmpty ? View.VISIBLE : View.GONE;
 			if ((dirtyFlags & 5L) != 0L) {
 				dirtyFlags |= hasContactNumber ? 1024L : 512L;
 			}
-			contactVisibility = hasContactNumber ? 0 : 8;
+			contactVisibility = hasContactNumber ? View.VISIBLE : View.GONE;
 		} else {
 			bio = null;
 			bioEmpty = false;
 			publicEmail = false;
-			contactButtonVisibility = 0;
-			contactVisibility = 0;
+			contactButtonVisibility = View.VISIBLE;
+			contactVisibility = View.VISIBLE;
 			publicContact = false;
 			email = null;
 			contactNumber = null;
@@ -152,15 +152,15 @@ public final class EditFormBinding extends EditFormBindingBase {
 			}
 			// When editMode is true, editSection is hidden and readSection is shown; when false,
 			// the reverse. Exactly one section is visible.
-			editSectionVisibility = editMode ? 8 : 0;
+			editSectionVisibility = editMode ? View.GONE : View.VISIBLE;
 			final boolean viewMode = !editMode;
 			if ((dirtyFlags & 6L) != 0L) {
 				dirtyFlags |= viewMode ? 16L : 8L;
 			}
-			readSectionVisibility = viewMode ? 8 : 0;
+			readSectionVisibility = viewMode ? View.GONE : View.VISIBLE;
 		} else {
-			editSectionVisibility = 0;
-			readSectionVisibility = 0;
+			editSectionVisibility = View.VISIBLE;
+			readSectionVisibility = View.VISIBLE;
 		}
 		// With an empty bio the hint gets the placeholder. A null bio passes through as null,
 		// since only "" counts as empty.

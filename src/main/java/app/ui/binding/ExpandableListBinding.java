@@ -84,7 +84,7 @@ public final class ExpandableListBinding extends SwipeListBinding {
       this.dirtyFlags = 0;
     }
     boolean expanded = this.expanded;
-    int emptyViewCase1Visibility = 0;
+    int emptyViewCase1Visibility = View.VISIBLE;
     // expanded defaults to false, so before any setExpanded call the panel is GONE.
     if ((dirtyFlags & 0x3L) != 0) {
         if((dirtyFlags & 0x3L) != 0) {

@@ -75,8 +75,8 @@ public final class ListToolbarImplBinding extends ListToolbarBinding {
 
         boolean expanded = false;
         expanded = mExpanded;
-        int visibility = 0;
-        int visibilityView0 = 0;
+        int visibility = View.VISIBLE;
+        int visibilityView0 = View.VISIBLE;
         if ((dirtyFlags & 0x3L) != 0) {
             if (expanded) {
                 // Bits 0x4 to 0x20 go only to the local copy and never reach mDirtyFlags.

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseIntArray;
@@ -88,14 +89,14 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         GdNote noteItem = this.item;
 
         long flag1 = flag & 5L;
-        int noteTextCount = 0;
+        int noteTimeVisibility = View.VISIBLE;
         String noteTitle = null;
         Date noteTime = null;
         String name = null;
         String noteImage = null;
         String noteAvatar = null;
 
-        boolean noteTextVisibility = false;
+        boolean titleEmpty = false;
         if (flag1 != 0) {
             if (noteItem != null) {
                 // The local noteTitle holds the body and name holds the title.
@@ -110,17 +111,16 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         if (flag1 != 0L) {
             if (name != null) {
                 // Hides the time only for an empty title; a null title keeps the time visible.
-                noteTextVisibility = name.isEmpty();
+                titleEmpty = name.isEmpty();
             }
 
             if (flag1 != 0L) {
                 // Bits 16 and 8 are set on the local copy only; the checks below read mask 5.
-                flag |= noteTextVisibility ? 16L : 8L;
+                flag |= titleEmpty ? 16L : 8L;
             }
 
-            if (noteTextVisibility) {
-                // 8 is View.GONE; the default 0 is View.VISIBLE.
-                noteTextCount = 8;
+            if (titleEmpty) {
+                noteTimeVisibility = View.GONE;
             }
         }
 
@@ -136,11 +136,11 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
             builder.append(c8.e_2.D("\n    \n    "
                             + DateUtils.getRelativeTimeSpanString(noteTime.getTime(), System.currentTimeMillis(), 262144L)
                             + "\n    "),
-                    new ForegroundColorSpan(typedValue.data), 33);
+                    new ForegroundColorSpan(typedValue.data), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.noteTitle.setText(builder, TextView.BufferType.SPANNABLE);
 
-            // Applies the visibility worked out above, e.g. 8 when the title is "".
-            this.noteTime.setVisibility(noteTextCount);
+            // Applies the visibility worked out above, e.g. View.GONE when the title is "".
+            this.noteTime.setVisibility(noteTimeVisibility);
 
             com.bumptech.glide.c_2.s(this.noteAvatar, noteAvatar);
         }

@@ -131,11 +131,11 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			}
 			progressLabel = progressValue + "%";
 			// Only status 1 shows the card (0, VISIBLE). Any other status hides it (8, GONE).
-			cardVisibility = inProgress ? 0 : 8;
+			cardVisibility = inProgress ? View.VISIBLE : View.GONE;
 		} else {
 			// These defaults are never applied, because each write block below checks the same
 			// mask.
-			cardVisibility = 0;
+			cardVisibility = View.VISIBLE;
 			progressLabel = null;
 			imagePath = null;
 		}
@@ -145,9 +145,9 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if (loadingFlags != 0L) {
 				dirtyFlags |= loading ? 64L : 32L;
 			}
-			panelVisibility = loading ? 0 : 8;
+			panelVisibility = loading ? View.VISIBLE : View.GONE;
 		} else {
-			panelVisibility = 0;
+			panelVisibility = View.VISIBLE;
 		}
 		final long profileFlags = dirtyFlags & 0x14L;
 		boolean publicEmail;
@@ -174,8 +174,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 				dirtyFlags |= publicEmail ? 65792L : 32896L;
 			}
 			hasProfile = profile != null;
-			contactChipVisibility = publicContact ? 0 : 8;
-			emailVisibility = publicEmail ? 0 : 8;
+			contactChipVisibility = publicContact ? View.VISIBLE : View.GONE;
+			emailVisibility = publicEmail ? View.VISIBLE : View.GONE;
 			boolean bioEmpty;
 			// A null bio counts as non-empty, so the bio view stays visible with null text. Only
 			// "" hides it.
@@ -187,13 +187,13 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if ((dirtyFlags & 0x14L) != 0L) {
 				dirtyFlags |= bioEmpty ? 1024L : 512L;
 			}
-			bioVisibility = bioEmpty ? 8 : 0;
+			bioVisibility = bioEmpty ? View.GONE : View.VISIBLE;
 		} else {
 			hasProfile = false;
-			bioVisibility = 0;
-			contactChipVisibility = 0;
+			bioVisibility = View.VISIBLE;
+			contactChipVisibility = View.VISIBLE;
 			bio = null;
-			emailVisibility = 0;
+			emailVisibility = View.VISIBLE;
 			publicContact = false;
 			publicEmail = false;
 		}
@@ -235,9 +235,9 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if (contactFlags != 0L) {
 				dirtyFlags |= publicContact ? 0x4000L : 0x2000L;
 			}
-			contactVisibility = publicContact ? 0 : 8;
+			contactVisibility = publicContact ? View.VISIBLE : View.GONE;
 		} else {
-			contactVisibility = 0;
+			contactVisibility = View.VISIBLE;
 		}
 		if ((dirtyFlags & 0x14L) != 0L) {
 			this.primaryChip.setVisibility(contactChipVisibility);

@@ -189,7 +189,7 @@ public final class ProfileImplBinding extends ProfileBinding {
                 previewUrl = uri.toString();
             }
         }
-        int infoPanelVisibility = 0;
+        int infoPanelVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x50L) != 0) {
             if (visible) {
                 dirtyFlags |= 0x4000L;
@@ -199,7 +199,7 @@ public final class ProfileImplBinding extends ProfileBinding {
             infoPanelVisibility = visible ? View.VISIBLE : View.GONE;
         }
         boolean showCaption = false;
-        int captionVisibility = 0;
+        int captionVisibility = View.VISIBLE;
         // Bit 0x100 is set above only when caption is non-null.
         if ((dirtyFlags & 0x100L) != 0) {
             showCaption = !(caption != null ? caption.isEmpty() : false);
@@ -226,7 +226,7 @@ public final class ProfileImplBinding extends ProfileBinding {
             // minute.
             if (created != null) {
                 // Relative time, counted in minutes
-                this.timeView.setText(DateUtils.getRelativeTimeSpanString(created.getTime(), System.currentTimeMillis(), 60000L));
+                this.timeView.setText(DateUtils.getRelativeTimeSpanString(created.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
             }
             com.bumptech.glide.c_2.s(this.avatarView, userProfile);
             TextViewBindingAdapter.setText(this.usernameView, userName);

@@ -120,7 +120,7 @@ public final class ProjectItemBinding extends ViewDataBinding implements OnClick
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Relative time, counted in days
-            titleView.setText(DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), 86400000L));
+            titleView.setText(DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS));
             imageView.setImageDrawable(imageDrawable);
             com.bumptech.glide.c_2.a(photoView, photo);
             TextViewBindingAdapter.setText(captionView0, title);

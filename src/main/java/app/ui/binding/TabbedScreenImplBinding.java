@@ -89,8 +89,8 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
         UploadItem task = mTask;
         String photoPath = null;
         String percentText = null;
-        int visibilityActionButton = 0;
-        int visibilityProgressCard = 0;
+        int visibilityActionButton = View.VISIBLE;
+        int visibilityProgressCard = View.VISIBLE;
         if ((dirtyFlags & 0x5L) != 0) {
             float progress = 0;
             int status = 0;

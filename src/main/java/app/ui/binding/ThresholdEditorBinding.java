@@ -121,7 +121,7 @@ public final class ThresholdEditorBinding extends CameraPreviewBinding {
     // field active
     boolean active = this.active;
     boolean objThreshold = false;
-    int layoutVisibility = 0;
+    int layoutVisibility = View.VISIBLE;
 
     // With null settings, objThreshold stays false and the slider is disabled.
     if ((dirtyFlags & 0xa) != 0) {

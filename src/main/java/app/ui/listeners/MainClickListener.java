@@ -73,9 +73,9 @@ public final class MainClickListener implements View.OnClickListener {
                         Object[] args = {-9};
                         r_2 logger = k_2.e;
                         logger.getClass();
-                        // Level 6 is Log.ERROR. The message is written only when that level is
-                        // enabled for the PlayCore tag.
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        // The message is written only when that level is enabled for the PlayCore
+                        // tag.
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", r_2.g(logger.b, "onError(%d)", args));
                         }
                         Tasks.forException(new com.google.android.gms.common.api.r_2(-9));

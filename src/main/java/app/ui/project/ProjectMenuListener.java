@@ -7,6 +7,7 @@ import app.core.RenameDialogBinding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -133,7 +134,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     // 30 for 2 and 3, and 15 for 4 and 5.
                     main.sizeIndex = 0;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a0);
                     main.gridSize = 60;
                     EditText editTxt2 = view.getEditText();
@@ -152,7 +153,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else if (id == R.id.size_a1) {
                     main.sizeIndex = 1;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a1);
                     main.gridSize = 60;
                     EditText editTxt = view.getEditText();
@@ -171,7 +172,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else if (id == R.id.size_a2) {
                     main.sizeIndex = 2;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a2);
                     main.gridSize = 30;
                     EditText editTxt = view.getEditText();
@@ -187,7 +188,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else if (id == R.id.size_a3) {
                     main.sizeIndex = 3;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a3);
                     main.gridSize = 30;
                     EditText editTxt = view.getEditText();
@@ -203,7 +204,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else if (id == R.id.size_a4) {
                     main.sizeIndex = 4;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a4);
                     main.gridSize = 15;
                     EditText editTxt = view.getEditText();
@@ -219,7 +220,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 } else if (id == R.id.size_a5) {
                     main.sizeIndex = 5;
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(8);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.GONE);
                     button.setText(R.string.size_a5);
                     main.gridSize = 15;
                     EditText editTxt = view.getEditText();
@@ -242,7 +243,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                         editTxt.setText(String.valueOf(main.gridSize));
                     }
                     MaterialButton button = (MaterialButton) binding.sizeButton;
-                    ((LinearLayout) binding.customSizeLayout).setVisibility(0);
+                    ((LinearLayout) binding.customSizeLayout).setVisibility(View.VISIBLE);
                     button.setText(R.string.size_custom);
                     return false;
                 }

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
@@ -204,46 +205,45 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 nativeAdView.callToActionView.text = nativeAd.callToAction
                 val icon = nativeAd.icon
                 val iconView = nativeAdView.iconView
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. An absent optional asset hides its
-                // view but keeps its layout space.
-                var i2 = 4
+                // An absent optional asset hides its view but keeps its layout space.
+                var iconVisibility = View.INVISIBLE
                 if (icon != null) {
                     iconView.setImageDrawable(icon.drawable)
-                    i2 = 0
+                    iconVisibility = View.VISIBLE
                 }
-                iconView.setVisibility(i2)
+                iconView.setVisibility(iconVisibility)
                 val price = nativeAd.price
                 val priceView = nativeAdView.priceView
-                var i3 = 4
+                var priceVisibility = View.INVISIBLE
                 if (price != null) {
                     priceView.text = price
-                    i3 = 0
+                    priceVisibility = View.VISIBLE
                 }
-                priceView.setVisibility(i3)
+                priceView.setVisibility(priceVisibility)
                 val store = nativeAd.store
                 val storeView = nativeAdView.storeView
-                var i4 = 4
+                var storeVisibility = View.INVISIBLE
                 if (store != null) {
                     storeView.text = store
-                    i4 = 0
+                    storeVisibility = View.VISIBLE
                 }
-                storeView.setVisibility(i4)
+                storeView.setVisibility(storeVisibility)
                 val starRating = nativeAd.starRating
                 val ratingBar = nativeAdView.starRatingView
-                var i5 = 4
+                var ratingVisibility = View.INVISIBLE
                 if (starRating != null) {
                     ratingBar.rating = starRating.toFloat()
-                    i5 = 0
+                    ratingVisibility = View.VISIBLE
                 }
-                ratingBar.setVisibility(i5)
+                ratingBar.setVisibility(ratingVisibility)
                 val advertiser = nativeAd.advertiser
                 val headlineView = nativeAdView.headlineView
-                var i6 = 4
+                var advertiserVisibility = View.INVISIBLE
                 if (advertiser != null) {
                     headlineView.text = advertiser
-                    i6 = 0
+                    advertiserVisibility = View.VISIBLE
                 }
-                headlineView.visibility = i6
+                headlineView.visibility = advertiserVisibility
 
                 // The ad is registered only after every asset view has been filled in.
                 adRootView.setNativeAd(nativeAd)
@@ -306,7 +306,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
         fun animateAppear(adapter: ArtAdapter, holder: ArtCardHolder) {
             // The badge is made visible and set to 0.1 scale before starting, so it never shows at
             // full size ahead of the 500 ms grow.
-            holder.binding.badgeImage.setVisibility(0)
+            holder.binding.badgeImage.setVisibility(View.VISIBLE)
             val binding = holder.binding
             binding.badgeImage.scaleY = 0.1f
             binding.badgeImage.scaleX = 0.1f
