@@ -14,7 +14,6 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import databinding.ViewDataBinding;
-import app.media.MediaSource;
 import app.model.Artist;
 import app.model.UploadItem;
 

@@ -17,8 +17,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final MainActivity activity;
     public final int mode;
 
-    public DialogClickListener(MainActivity activity, int i) {
-        this.mode = i;
+    public DialogClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -27,15 +27,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 try {
                     // Tries the store app's market scheme first. If no activity handles it, it
                     // falls back to the web page.
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.getPackageName())));
                 } catch (ActivityNotFoundException unused) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
+                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                 }
                 // prefs must be set before any click. Otherwise the branch below throws. apply()
                 // writes the "review" flag asynchronously.
@@ -52,7 +51,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             default:
-                int finishState = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.finish();
                 return;

@@ -1,11 +1,8 @@
 package app.ui.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
-
-import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.DialogBinding;
 
@@ -23,12 +20,10 @@ public final class DialogEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int state = MainActivity.initialState;
         DialogBinding dialogBinding = this.dialogBinding;
         Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
-        // 6 is the "done" IME action
-        if (actionId == 6) {
-            ((TextInputEditText) dialogBinding.pathInput).clearFocus();
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            dialogBinding.pathInput.clearFocus();
         }
         // False marks the action as not consumed, so the default handling still runs.
         return false;

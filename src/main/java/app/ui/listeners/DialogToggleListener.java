@@ -16,25 +16,24 @@ public final class DialogToggleListener implements L4.f_2 {
     public final MainActivity activity;
     public final DialogBinding dialogBinding;
 
-    public DialogToggleListener(MainActivity mainActivity, DialogBinding dialogBinding) {
-        this.activity = mainActivity;
+    public DialogToggleListener(MainActivity activity, DialogBinding dialogBinding) {
+        this.activity = activity;
         this.dialogBinding = dialogBinding;
     }
 
     @Override
     public final void a(int checkedId, boolean isChecked) {
-        int state = MainActivity.initialState;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DialogBinding dialogBinding = this.dialogBinding;
         Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         if (isChecked) {
-            TextView textView = (TextView) dialogBinding.gridSizeText;
+            TextView label = dialogBinding.gridSizeText;
             // Each button sets the grid count and label, then swaps width and height. For example,
             // 4:5 becomes 5:4. The swap happens on every check, not only when the choice changes.
             if (checkedId == R.id.landscape_button) {
                 mainActivity.defaultGridCount = 2;
-                textView.setText(R.string.landscape);
+                label.setText(R.string.landscape);
                 // Swaps the crop aspect ratio when both sides are set
                 int width = mainActivity.imageWidth;
                 if (width != 0) {
@@ -47,7 +46,7 @@ public final class DialogToggleListener implements L4.f_2 {
             }
             if (checkedId == R.id.portrait_button) {
                 mainActivity.defaultGridCount = 1;
-                textView.setText(R.string.portrait);
+                label.setText(R.string.portrait);
                 // Same swap as above. If either side is zero, both stay unchanged.
                 int width = mainActivity.imageWidth;
                 if (width != 0) {

@@ -49,8 +49,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s6.z_2;
-
 import u0.V_2;
 
 import u5.k_2;
@@ -134,7 +132,6 @@ public final class DispatchingCallback
     @Override
     public void c(Object obj) {
         f.a_2 activityResult = (f.a_2) obj;
-        int state = MainActivity.initialState;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");

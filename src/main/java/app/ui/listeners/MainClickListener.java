@@ -49,9 +49,9 @@ public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int mode;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public MainClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -59,7 +59,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 n5.e_2 appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be initialised before this click. Otherwise an
@@ -96,48 +95,47 @@ public final class MainClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Inflated without a parent, because the dialog hosts the root view itself.
-                View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_new_project, null, false);
+                View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_new_project, null, false);
                 // missingId always holds the ID being looked up, so the exception below names the
                 // first view that was not found.
                 int missingId = R.id.custom_height;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.custom_height);
-                if (textInputLayout != null) {
+                TextInputLayout customHeightLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_height);
+                if (customHeightLayout != null) {
                     missingId = R.id.custom_size;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.custom_size);
-                    if (linearLayout != null) {
+                    LinearLayout customSizeLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_size);
+                    if (customSizeLayout != null) {
                         missingId = R.id.custom_width;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.custom_width);
-                        if (textInputLayout2 != null) {
+                        TextInputLayout customWidthLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_width);
+                        if (customWidthLayout != null) {
                             missingId = R.id.text_grid_size;
-                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.text_grid_size);
-                            if (textInputLayout3 != null) {
+                            TextInputLayout gridSizeLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.text_grid_size);
+                            if (gridSizeLayout != null) {
                                 missingId = R.id.landscape_button;
                                 // This button and R.id.portrait_button are only checked for presence.
                                 // DialogToggleListener tells them apart by these IDs.
-                                if (ViewBindings.findChildViewById(inflate, R.id.landscape_button) != null) {
+                                if (ViewBindings.findChildViewById(dialogView, R.id.landscape_button) != null) {
                                     missingId = R.id.orientation_group;
-                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, R.id.orientation_group);
-                                    if (materialButtonToggleGroup != null) {
+                                    MaterialButtonToggleGroup orientationGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(dialogView, R.id.orientation_group);
+                                    if (orientationGroup != null) {
                                         missingId = R.id.orientation_text;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.orientation_text);
-                                        if (textView != null) {
+                                        TextView orientationText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.orientation_text);
+                                        if (orientationText != null) {
                                             missingId = R.id.portrait_button;
-                                            if (ViewBindings.findChildViewById(inflate, R.id.portrait_button) != null) {
+                                            if (ViewBindings.findChildViewById(dialogView, R.id.portrait_button) != null) {
                                                 missingId = R.id.size_button;
-                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.size_button);
-                                                if (materialButton != null) {
+                                                MaterialButton sizeButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.size_button);
+                                                if (sizeButton != null) {
                                                     missingId = R.id.title_input;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.title_input);
-                                                    if (textInputEditText != null) {
+                                                    TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.title_input);
+                                                    if (titleInput != null) {
                                                         missingId = R.id.title_layout;
-                                                        if ((TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.title_layout) != null) {
+                                                        if (ViewBindings.findChildViewById(dialogView, R.id.title_layout) != null) {
                                                             // The layout root must be a NestedScrollView. It
                                                             // becomes the dialog's custom view.
-                                                            NestedScrollView scrollView = (NestedScrollView) inflate;
-                                                            DialogBinding dialogBinding = new DialogBinding(scrollView, textInputLayout, linearLayout, textInputLayout2, textInputLayout3, materialButtonToggleGroup, textView, materialButton, textInputEditText);
+                                                            NestedScrollView scrollView = (NestedScrollView) dialogView;
+                                                            DialogBinding dialogBinding = new DialogBinding(scrollView, customHeightLayout, customSizeLayout, customWidthLayout, gridSizeLayout, orientationGroup, orientationText, sizeButton, titleInput);
                                                             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
                                                             AlertController.AlertParams alertParams = dialogBuilder.c;
                                                             alertParams.mCancelable = false;
@@ -147,16 +145,9 @@ public final class MainClickListener implements View.OnClickListener {
                                                             alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
                                                             // and update the dialog's views.
-                                                            materialButtonToggleGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
-                                                            textInputEditText.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
-                                                            mainActivity.getString(R.string.size_a5);
-                                                            mainActivity.getString(R.string.size_a4);
-                                                            mainActivity.getString(R.string.size_a3);
-                                                            mainActivity.getString(R.string.size_a2);
-                                                            mainActivity.getString(R.string.size_a1);
-                                                            mainActivity.getString(R.string.size_a0);
-                                                            mainActivity.getString(R.string.size_custom);
-                                                            materialButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
+                                                            orientationGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
+                                                            titleInput.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
+                                                            sizeButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
                                                             AlertDialog dialog = dialogBuilder.e();
                                                             // The controller's button views are set up when the
                                                             // dialog is shown, so their listeners are attached
@@ -183,17 +174,15 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 // Reached when any lookup fails. The message carries the resource name of the
                 // first missing view.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             }
             case 2: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, AllProjectsActivity.class);
                 mainActivity.startActivity(intent);
                 return;
             }
             default: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FirebaseAuth firebaseAuth = mainActivity.auth;
                 if (firebaseAuth != null) {

@@ -13,7 +13,6 @@ import editor.EditorContext;
 
 import apps.maxx.multimedia.zenbevo.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
