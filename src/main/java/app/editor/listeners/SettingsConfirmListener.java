@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.model.GridProject;
 
-import app.ui.listeners.ListenerSaveCoroutine;
+import app.ui.listeners.MainDeleteCoroutine;
 import app.ui.listeners.MainViewModel;
 
-import app.ui.project.ProjectSaveCoroutine;
+import app.ui.project.ProjectDeleteCoroutine;
 import app.ui.project.ProjectViewModel;
 
 import apps.maxx.multimedia.gridartist.R;
@@ -137,7 +137,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 ProjectViewModel projectViewModel = (ProjectViewModel) activity3.viewModel.getValue();
                 // The project is saved asynchronously in the project view model's scope, and this
                 // returns without waiting.
-                B_2.q(ViewModelKt.getViewModelScope(projectViewModel), null, new ProjectSaveCoroutine(projectViewModel, project7, null), 3);
+                B_2.q(ViewModelKt.getViewModelScope(projectViewModel), null, new ProjectDeleteCoroutine(projectViewModel, project7, null), 3);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
@@ -147,8 +147,8 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 int i3 = MainActivity.initialState;
                 MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
-                // ListenerSaveCoroutine.
-                B_2.q(ViewModelKt.getViewModelScope(listenersViewModel), null, new ListenerSaveCoroutine(listenersViewModel, gridProject, null), 3);
+                // MainDeleteCoroutine.
+                B_2.q(ViewModelKt.getViewModelScope(listenersViewModel), null, new MainDeleteCoroutine(listenersViewModel, gridProject, null), 3);
                 return;
         }
     }

@@ -5,9 +5,9 @@ import app.ui.project.ProjectWrite
 import kotlin.coroutines.Continuation
 
 /** Saves a renamed project from the home screen. */
-class ReportCompleteHandler(viewModel: MainViewModel, project: GridProject, completion: Continuation<*>?) :
+class MainRenameCoroutine(viewModel: MainViewModel, project: GridProject, completion: Continuation<*>?) :
     ProjectWrite(viewModel.repository, project, false)
 
 /** Deletes a project from the home screen. */
-class ListenerSaveCoroutine(viewModel: MainViewModel, project: GridProject, completion: Continuation<*>?) :
+class MainDeleteCoroutine(viewModel: MainViewModel, project: GridProject, completion: Continuation<*>?) :
     ProjectWrite(viewModel.repository, project, true)

@@ -18,5 +18,5 @@ class ProjectRenameCoroutine(viewModel: ProjectViewModel, project: GridProject, 
     ProjectWrite(viewModel.repository, project, false)
 
 /** Deletes a project from the all-projects screen. */
-class ProjectSaveCoroutine(viewModel: ProjectViewModel, project: GridProject, completion: Continuation<*>?) :
+class ProjectDeleteCoroutine(viewModel: ProjectViewModel, project: GridProject, completion: Continuation<*>?) :
     ProjectWrite(viewModel.repository, project, true)

@@ -14,13 +14,11 @@ import androidx.lifecycle.U_2;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import e8.B_2;
 
 import app.ui.listeners.MainViewModel;
 
-import app.ui.listeners.ReportCompleteHandler;
+import app.ui.listeners.MainRenameCoroutine;
 
 import base.AdSupportActivity;
 
@@ -42,7 +40,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AdSupportActivity activity = this.host;
         RenameDialogBinding dialogBinding = this.dialogBinding;
         GridProject project = this.project;
@@ -52,8 +50,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 i_2.e(dialogBinding, "$dialogBinding");
                 AllProjectsActivity allProj = (AllProjectsActivity) activity;
                 i_2.e(allProj, "this$0");
-                TextInputEditText textInput = (TextInputEditText) dialogBinding.titleInput;
-                Editable inputText = textInput.getText();
+                Editable inputText = dialogBinding.titleInput.getText();
                 // The title is set on the project before the coroutine starts, so the saved object
                 // carries it. Empty input is stored as an empty title. A null Editable would be
                 // stored as the text "null" by String.valueOf.
@@ -68,11 +65,10 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 i_2.e(dialogBinding, "$dialogBinding");
                 MainActivity main = (MainActivity) activity;
                 i_2.e(main, "this$0");
-                TextInputEditText textInput2 = (TextInputEditText) dialogBinding.titleInput;
-                Editable inputText2 = textInput2.getText();
+                Editable inputText2 = dialogBinding.titleInput.getText();
                 project.setTitle(String.valueOf(inputText2));
                 MainViewModel mainViewModel = (MainViewModel) main.viewModel.getValue();
-                B_2.q(U_2.h(mainViewModel), null, new ReportCompleteHandler(mainViewModel, project, null), 3);
+                B_2.q(U_2.h(mainViewModel), null, new MainRenameCoroutine(mainViewModel, project, null), 3);
                 break;
         }
     }
