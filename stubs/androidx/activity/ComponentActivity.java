@@ -91,7 +91,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
                         try {
                             startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
                         } catch (IntentSender.SendIntentException e) {
-                            callback.c(new f.a_2(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                            callback.c(new androidx.activity.result.ActivityResult(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e)));
                         }
                         return;
@@ -106,7 +106,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Object[] launcher = launchers.get(requestCode);
-        if (launcher != null) ((f.b_2) launcher[1]).c(new f.a_2(resultCode, data));
+        if (launcher != null) ((f.b_2) launcher[1]).c(new androidx.activity.result.ActivityResult(resultCode, data));
         else super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import com.google.android.gms.common.api.ApiException;
@@ -50,14 +52,14 @@ public final class ProfileResultCallback implements f.b_2, j {
         switch (this.mode) {
             case 0: {
                 Activity profileActivity = this.activity;
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 i_2.e(result, "result");
                 // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     // Only the first returned entry is used.
-                    image = (h_2) a.a_2.g(result.b).get(0);
+                    image = (h_2) a.a_2.g(result.getData()).get(0);
                     if (!(image.a == null)) {
                         File externalFilesDir = profileActivity.getExternalFilesDir(null);
                         // The output goes in the app's external files dir; the current millis in
@@ -80,14 +82,14 @@ public final class ProfileResultCallback implements f.b_2, j {
 
             default: {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
-                f.a_2 result2 = (f.a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity2, "this$0");
                 i_2.e(result2, "result");
                 try {
                     // A failed extraction throws ApiException, which is only logged and leaves the
                     // profile unchanged.
-                    String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.b);
+                    String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.getData());
                     i_2.d(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
                     Artist artist = profileActivity2.dialogHelper;
                     // With no profile loaded, the local update is skipped but the remote write

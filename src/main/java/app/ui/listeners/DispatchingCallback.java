@@ -15,6 +15,7 @@ import M6.u_2;
 
 import a6.v0_2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.database.Cursor;
@@ -37,6 +38,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCrop;
 
+import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -72,9 +74,9 @@ public final class DispatchingCallback
      */
     public final Object target;
 
-    public DispatchingCallback(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DispatchingCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -131,14 +133,14 @@ public final class DispatchingCallback
 
     @Override
     public void c(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is RESULT_OK. Any other result, such as a cancel, does nothing.
-        if (activityResult.a != -1) return;
+        // Any result but RESULT_OK, such as a cancel, does nothing.
+        if (activityResult.getResultCode() != Activity.RESULT_OK) return;
         // Only the first picked item is used.
-        Uri uri = ((q7.h_2) a.a_2.g(activityResult.b).get(0)).a;
+        Uri uri = ((q7.h_2) a.a_2.g(activityResult.getData()).get(0)).a;
         if (uri != null) {
             // Crop output goes to a new file in app-specific external storage. Its name is built
             // from GD_, .jpg and the current time.
