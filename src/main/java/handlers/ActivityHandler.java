@@ -27,7 +27,7 @@ public final class ActivityHandler extends Lambda implements Function1 {
         Artist artist = ((DocumentSnapshot) snapshot).toObject(Artist.class);
         activity.artist = artist;
         FilterScreenBinding binding = activity.getBinding();
-        binding.mFilterState = artist;
+        binding.mArtist = artist;
         synchronized (binding) {
             ((ProfileDetailsBinding) binding).dirtyFlags |= 2L;
         }

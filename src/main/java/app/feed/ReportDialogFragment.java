@@ -31,8 +31,8 @@ public final class ReportDialogFragment extends DialogFragment {
         }
         binding.requestRebind();
         binding.toolbar.setNavigationOnClickListener(v -> dismiss());
-        binding.clearButton.setOnClickListener(v -> {
-            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.searchInput.getText()));
+        binding.postButton.setOnClickListener(v -> {
+            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.captionInput.getText()));
             dismiss();
         });
         return binding.getRoot();

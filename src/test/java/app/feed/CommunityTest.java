@@ -228,13 +228,13 @@ public class CommunityTest {
             await(() -> feed.adapter != null && feed.adapter.user != null && feed.binding.listView.findViewHolderForAdapterPosition(0) != null);
             ArtCardHolder card = (ArtCardHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
 
-            card.binding.shareImage.performClick();
+            card.binding.likeImage.performClick();
             assertEquals(1L, doc("art/" + key).get("likes"));
             assertEquals(Arrays.asList(key), doc("likes/" + uid).get("likes"));
             assertEquals("<b>Ana Lima</b> liked your art", doc("artists/owner/notifications/" + key + "_" + uid).get("body"));
             await(() -> Arrays.asList(key).equals(localUserNow(uid)));
 
-            card.binding.shareImage.performClick();
+            card.binding.likeImage.performClick();
             assertEquals(0L, doc("art/" + key).get("likes"));
             assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
             await(() -> localUserNow(uid).isEmpty());
@@ -253,7 +253,7 @@ public class CommunityTest {
         ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
         await(() -> ((ImageView) card.binding.cardView.findViewById(R.id.art_image)).getDrawable() != null);
 
-        card.binding.thumbImage.performClick();
+        card.binding.commentImage.performClick();
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(art.getArtLink(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }

@@ -25,7 +25,7 @@ class ArtistProfileLoader(
                 if (!refresh) activity.adapter.removeLoadingItem()
                 else activity.binding.refreshLayout.isRefreshing = false
 
-                activity.binding.setAllSelected(activity.items.isEmpty())
+                activity.binding.setEmpty(activity.items.isEmpty())
                 activity.isLoading = false
                 // An empty page sets the same flag as a short final page.
                 activity.pendingRefresh = true
@@ -68,14 +68,14 @@ class ArtistProfileLoader(
                     .f(snapshot.g().last())
                     .b(activity.pageSize)
             }
-            activity.binding.setAllSelected(activity.items.isEmpty())
+            activity.binding.setEmpty(activity.items.isEmpty())
 
         } catch (e: Exception) {
             // A failure resets the screen as an empty page does.
             if (!refresh) activity.adapter.removeLoadingItem()
             else activity.binding.refreshLayout.isRefreshing = false
 
-            activity.binding.setAllSelected(activity.items.isEmpty())
+            activity.binding.setEmpty(activity.items.isEmpty())
             activity.isLoading = false
             activity.pendingRefresh = true
         }

@@ -121,7 +121,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 // Action 6 falls to the default branch, the phone number hint.
                 profileActivity.getDialogBinding().contactButton.setOnClickListener(new ProfileClickListener(profileActivity, 6));
-                profileActivity.getDialogBinding().resetButton.setOnClickListener(new ActionClickListener(5, profileActivity, dialog));
+                profileActivity.getDialogBinding().editButton.setOnClickListener(new ActionClickListener(5, profileActivity, dialog));
                 // Submit runs action 0, the bio save.
                 profileActivity.getDialogBinding().submitButton.setOnClickListener(new ProfileClickListener(profileActivity, 0));
                 // Check action 0 updates publicContact; action 1 updates publicEmail.

@@ -30,7 +30,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public final ImageView actionImage;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView menuImage;
 
     @NonNull
     public final ImageView badgeImage;
@@ -42,7 +42,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView likeImage;
 
     @NonNull
     public final CircleImageView profileImage;
@@ -57,7 +57,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final ImageView thumbImage;
+    public final ImageView commentImage;
 
     @Nullable
     public Art item;
@@ -71,19 +71,19 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public AbstractCardBinding(
             View view,
             ImageView cardImage, MaterialCardView cardView, TextView titleText, ImageView actionImage,
-            ImageView thumbImage, ImageView badgeImage, ImageView shareImage, TextView subtitleText,
-            ImageView avatarImage, CircleImageView profileImage, TextView nameText) {
+            ImageView commentImage, ImageView badgeImage, ImageView likeImage, TextView subtitleText,
+            ImageView menuImage, CircleImageView profileImage, TextView nameText) {
         super(null, view, 0);
 
         this.cardImage = cardImage;
         this.cardView = cardView;
         this.titleText = titleText;
         this.actionImage = actionImage;
-        this.thumbImage = thumbImage;
+        this.commentImage = commentImage;
         this.badgeImage = badgeImage;
-        this.shareImage = shareImage;
+        this.likeImage = likeImage;
         this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
+        this.menuImage = menuImage;
         this.profileImage = profileImage;
         this.nameText = nameText;
     }

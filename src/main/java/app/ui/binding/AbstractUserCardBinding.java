@@ -20,7 +20,7 @@ import app.model.Comment;
 public abstract class AbstractUserCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton followButton;
+    public final MaterialButton menuButton;
 
     @NonNull
     public final CircleImageView userImage;
@@ -36,10 +36,10 @@ public abstract class AbstractUserCardBinding extends ViewDataBinding {
      * bound-view slots.
      */
     public AbstractUserCardBinding(View view,
-                                   MaterialButton followButton, CircleImageView userImage, TextView userName) {
+                                   MaterialButton menuButton, CircleImageView userImage, TextView userName) {
         super(null, view, 0);
 
-        this.followButton = followButton;
+        this.menuButton = menuButton;
         this.userImage = userImage;
         this.userName = userName;
     }

@@ -86,7 +86,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
 
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.shareImage.setTag(null);
+        this.likeImage.setTag(null);
         this.subtitleText.setTag(null);
 
         ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -135,7 +135,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
 
         boolean showCaption = false;
         if (flag1 != 0) {
-            Context context = this.shareImage.getContext();
+            Context context = this.likeImage.getContext();
             // selected picks one of two drawables; the result is applied at the end under the same
             // mask.
             shareDrawable = app.helpers.ResultUtils.getDrawable(
@@ -208,7 +208,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         }
 
         if ((dirtyFlags & 9L) != 0) {
-            this.shareImage.setImageDrawable(shareDrawable);
+            this.likeImage.setImageDrawable(shareDrawable);
         }
     }
 

@@ -37,8 +37,8 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
   }
 
   public long dirtyFlags = -1L;
-  public final ImageView bottomSheet;
-  public final TextView emptyLayout;
+  public final ImageView thumbnailImage;
+  public final TextView progressText;
 
   public DownloadItemBinding(View root) {
     // 9 is the slot count, covering indices 0 through 8.
@@ -54,10 +54,10 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
     AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
     coordinatorLayout.setTag(null);
-    this.bottomSheet =  (ImageView) bindings[2];
-    this.bottomSheet.setTag(null);
-    this.emptyLayout = (TextView) bindings[3];
-    this.emptyLayout.setTag(null);
+    this.thumbnailImage =  (ImageView) bindings[2];
+    this.thumbnailImage.setTag(null);
+    this.progressText = (TextView) bindings[3];
+    this.progressText.setTag(null);
     this.cardView.setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -112,8 +112,8 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
     }
 
     if ((dirtyFlags & 5) != 0) {
-      com.bumptech.glide.c_2.a(this.bottomSheet, viewDataImagePath);
-      TextViewBindingAdapter.setText(this.emptyLayout, progressProgressString);
+      com.bumptech.glide.c_2.a(this.thumbnailImage, viewDataImagePath);
+      TextViewBindingAdapter.setText(this.progressText, progressProgressString);
       this.cardView.setVisibility(progressProgressInt1Visible);
     }
   }

@@ -50,7 +50,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 		TextInputEditText bioInput = (TextInputEditText) views[9];
 		TextInputLayout bioLayout = (TextInputLayout) views[13];
 		LinearLayout fieldGroup = (LinearLayout) views[11];
-		MaterialButton resetButton = (MaterialButton) views[12];
+		MaterialButton editButton = (MaterialButton) views[12];
 		MaterialSwitch emailSwitch = (MaterialSwitch) views[2];
 		MaterialSwitch contactSwitch = (MaterialSwitch) views[5];
 		TextView bioLabel = (TextView) views[10];

@@ -21,7 +21,7 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
 
     public final MaterialButton contactButton;
     public final TextInputEditText bioInput;
-    public final MaterialButton resetButton;
+    public final MaterialButton editButton;
     public final MaterialSwitch emailSwitch;
     public final MaterialSwitch contactSwitch;
     public final TextView contactNumberText;
@@ -37,7 +37,7 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
 		super((Object) null, view, NO_INDEX);
 		this.contactButton = materialButton;
 		this.bioInput = textInputEditText;
-		this.resetButton = materialButton2;
+		this.editButton = materialButton2;
 		this.emailSwitch = materialSwitch;
 		this.contactSwitch = materialSwitch2;
 		this.contactNumberText = textView;

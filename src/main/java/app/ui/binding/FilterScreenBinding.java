@@ -14,12 +14,12 @@ import databinding.ViewDataBinding;
 import app.model.Artist;
 
 /**
- * Base for a filter screen with two chips, a refreshable list and a toolbar; mAllSelected and
- * mFilterState hold state for the subclass.
+ * Base for a filter screen with two chips, a refreshable list and a toolbar; mEmpty and
+ * mArtist hold state for the subclass.
  */
 public abstract class FilterScreenBinding extends ViewDataBinding {
     public static final int NONE;
-    public final LinearLayout chipGroup;
+    public final LinearLayout emptyPanel;
     public final RecyclerView list;
     public final View divider;
     public final SwipeRefreshLayout refreshLayout;
@@ -27,18 +27,18 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
     public final Chip secondChip;
     public final Chip firstChip;
     public final FrameLayout container;
-    public boolean mAllSelected;
-    public Artist mFilterState;
+    public boolean mEmpty;
+    public Artist mArtist;
 
     static {
         NONE = 0;
     }
 
     public FilterScreenBinding(View root, FrameLayout container, Chip firstChip, View divider,
-            LinearLayout chipGroup, Chip secondChip, RecyclerView list, SwipeRefreshLayout refreshLayout,
+            LinearLayout emptyPanel, Chip secondChip, RecyclerView list, SwipeRefreshLayout refreshLayout,
             MaterialToolbar toolbar) {
         super(null, root, 0);
-        this.chipGroup = chipGroup;
+        this.emptyPanel = emptyPanel;
         this.list = list;
         this.divider = divider;
         this.refreshLayout = refreshLayout;
@@ -51,6 +51,6 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
     /**
      * Implementations store the value and schedule a rebind.
      */
-    public abstract void setAllSelected(boolean allSelected);
+    public abstract void setEmpty(boolean empty);
 
 }

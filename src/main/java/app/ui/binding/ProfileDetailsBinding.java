@@ -22,8 +22,8 @@ import app.model.Artist;
 import apps.maxx.multimedia.zenbevo.R;
 
 /**
- * Binds an Artist (filterState) and the allSelected flag onto the profile header. Dirty bits: 0x1
- * is allSelected, 0x4 is a full rebind, and 0x2 is read together with filterState. Mask 5 drives
+ * Binds an Artist (artist) and the empty flag onto the profile header. Dirty bits: 0x1
+ * is empty, 0x4 is a full rebind, and 0x2 is read together with the artist. Mask 5 drives
  * the chip group and mask 6 drives the profile views.
  */
 public final class ProfileDetailsBinding extends FilterScreenBinding {
@@ -50,12 +50,12 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
    * flags to 0x4.
    */
   public long dirtyFlags = -1L;
-  public final CircleImageView image2;
-  public final TextView imageView2;
-  public final TextView imageView6;
-  public final TextView source;
-  public final LinearLayout progressLayout;
-  public final View view;
+  public final CircleImageView photoImage;
+  public final TextView nameText;
+  public final TextView emailText;
+  public final TextView bioText;
+  public final LinearLayout contactLayout;
+  public final View emailDivider;
 
   public ProfileDetailsBinding(View root) {
     // 17 is the slot count, covering indices 0 through 16.
@@ -69,22 +69,22 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[10];
     LinearLayout headerLayout = (LinearLayout) bindings[11];
     this.firstChip.setTag(null);
-    this.chipGroup.setTag(null);
+    this.emptyPanel.setTag(null);
     this.secondChip.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
-    this.image2 =  (CircleImageView) bindings[1];
-    this.image2.setTag(null);
-    this.imageView2 =(TextView) bindings[2];
-    this.imageView2.setTag(null);
-    this.imageView6 = (TextView) bindings[3];
-    this.imageView6.setTag(null);
-    this.source = (TextView) bindings[4];
-    this.source.setTag(null);
-    this.progressLayout = (LinearLayout) bindings[5];
-    this.progressLayout.setTag(null);
-    this.view = (View) bindings[7];
-    this.view.setTag(null);
+    this.photoImage =  (CircleImageView) bindings[1];
+    this.photoImage.setTag(null);
+    this.nameText =(TextView) bindings[2];
+    this.nameText.setTag(null);
+    this.emailText = (TextView) bindings[3];
+    this.emailText.setTag(null);
+    this.bioText = (TextView) bindings[4];
+    this.bioText.setTag(null);
+    this.contactLayout = (LinearLayout) bindings[5];
+    this.contactLayout.setTag(null);
+    this.emailDivider = (View) bindings[7];
+    this.emailDivider.setTag(null);
     setRootTag(root);
     synchronized(this) {
       // 0x4 falls in both mask 5 and mask 6, so the first executeBindings runs every branch.
@@ -104,8 +104,8 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
   }
 
   @Override
-  public final void setAllSelected(boolean allSelected) {
-    this.mAllSelected = allSelected;
+  public final void setEmpty(boolean empty) {
+    this.mEmpty = empty;
     synchronized(this) {
       // 0x1 is only in mask 5, so this recomputes the chip group visibility and leaves the profile
       // views untouched.
@@ -124,24 +124,24 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean allSelected = this.mAllSelected;
+    boolean empty = this.mEmpty;
     String image = null;
     String name = null;
     boolean isPublicEmail = false;
     java.lang.String biography = null;
     boolean isEmptyBio = false;
-    int chipvisbilty = 0;
+    int contactVisibility = 0;
     String email = null;
-    int visbleEmail = 0;
-    int visbleBio = 0;
-    int lineVisbilty = 0;
-    Artist profile = this.mFilterState;
+    int emailVisibility = 0;
+    int bioVisibility = 0;
+    int contactLayoutVisibility = 0;
+    Artist profile = this.mArtist;
     boolean isPublic = false;
-    int visbleValue = 0;
+    int emptyPanelVisibility = 0;
 
     if ((dirtyFlags & 5) != 0) {
-      dirtyFlags |= allSelected ? 0x10L : 0x8L;
-      visbleValue = allSelected ? android.view.View.VISIBLE : android.view.View.GONE;
+      dirtyFlags |= empty ? 0x10L : 0x8L;
+      emptyPanelVisibility = empty ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
     if ((dirtyFlags & 6) != 0) {
@@ -165,16 +165,16 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
       dirtyFlags |= isPublic ? 0x400L : 0x200L;
       dirtyFlags |= isPublicEmail ? 0x4040L : 0x2020L;
       // read profile.publicContact ? visible : gone
-      chipvisbilty = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
+      contactVisibility = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
       // read profile.publicEmail ? visible : gone
-      visbleEmail = isPublicEmail ? android.view.View.VISIBLE : android.view.View.GONE;
+      emailVisibility = isPublicEmail ? android.view.View.VISIBLE : android.view.View.GONE;
       // A null bio counts as not empty, so the bio view stays visible with null text. Only an
       // empty string hides it.
       isEmptyBio = ((biography)!= null)?(biography.isEmpty()):false;
       dirtyFlags |= isEmptyBio ? 0x100L : 0x80L;
 
       // read profile.bio.isEmpty() ? gone : visible
-      visbleBio = isEmptyBio ? android.view.View.GONE : android.view.View.VISIBLE;
+      bioVisibility = isEmptyBio ? android.view.View.GONE : android.view.View.VISIBLE;
     }
 
     // Must come after the profile read, because it needs isPublicEmail from there.
@@ -184,24 +184,24 @@ public final class ProfileDetailsBinding extends FilterScreenBinding {
         isPublic = true;
       }
       dirtyFlags |= isPublic ? 0x1000L : 0x800L;
-      lineVisbilty = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
+      contactLayoutVisibility = isPublic ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
     if ((dirtyFlags & 6) != 0) {
-      this.firstChip.setVisibility(chipvisbilty);
-      this.secondChip.setVisibility(visbleEmail);
-      com.bumptech.glide.c_2.s(this.image2, image);
-      TextViewBindingAdapter.setText(this.imageView2, name);
-      this.imageView6.setVisibility(visbleEmail);
-      TextViewBindingAdapter.setText(this.imageView6, email);
-      TextViewBindingAdapter.setText(this.source, biography);
-      this.source.setVisibility(visbleBio);
-      this.progressLayout.setVisibility(lineVisbilty);
+      this.firstChip.setVisibility(contactVisibility);
+      this.secondChip.setVisibility(emailVisibility);
+      com.bumptech.glide.c_2.s(this.photoImage, image);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      this.emailText.setVisibility(emailVisibility);
+      TextViewBindingAdapter.setText(this.emailText, email);
+      TextViewBindingAdapter.setText(this.bioText, biography);
+      this.bioText.setVisibility(bioVisibility);
+      this.contactLayout.setVisibility(contactLayoutVisibility);
       // The divider follows the email flag, not the contact flag.
-      this.view.setVisibility(visbleEmail);
+      this.emailDivider.setVisibility(emailVisibility);
     }
     if ((dirtyFlags & 5) != 0) {
-      this.chipGroup.setVisibility(visbleValue);
+      this.emptyPanel.setVisibility(emptyPanelVisibility);
     }
   }
 

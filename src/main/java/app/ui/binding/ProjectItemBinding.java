@@ -24,10 +24,10 @@ import app.helpers.ResultUtils;
 public final class ProjectItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
-    public final ImageView imageView;
+    public final ImageView orientationIcon;
     public final ImageView photoView;
+    public final TextView dateView;
     public final TextView titleView;
-    public final TextView captionView0;
     
     public PhotoActionListener listener;
     public GridProject item;
@@ -48,18 +48,18 @@ public final class ProjectItemBinding extends ViewDataBinding implements OnClick
     private ProjectItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
         
-        titleView = (TextView) bindings[4];
+        dateView = (TextView) bindings[4];
         cardView = (MaterialCardView) bindings[0];
         actionButton = (MaterialButton) bindings[5];
-        imageView = (ImageView) bindings[2];
+        orientationIcon = (ImageView) bindings[2];
         photoView = (ImageView) bindings[1];
-        captionView0 = (TextView) bindings[3];
-        titleView.setTag(null);
+        titleView = (TextView) bindings[3];
+        dateView.setTag(null);
         cardView.setTag(null);
         actionButton.setTag(null);
-        imageView.setTag(null);
+        orientationIcon.setTag(null);
         photoView.setTag(null);
-        captionView0.setTag(null);
+        titleView.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 come back in _internalCallbackOnClick to tell a card click from a
         // button click.
@@ -116,14 +116,14 @@ public final class ProjectItemBinding extends ViewDataBinding implements OnClick
                     dirtyFlags |= 0x8L;
                 }
             }
-            imageDrawable = ResultUtils.getDrawable(imageView.getContext(), portrait ? R.drawable.ic_portrait : R.drawable.ic_landscape);
+            imageDrawable = ResultUtils.getDrawable(orientationIcon.getContext(), portrait ? R.drawable.ic_portrait : R.drawable.ic_landscape);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Relative time, counted in days
-            titleView.setText(DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS));
-            imageView.setImageDrawable(imageDrawable);
+            dateView.setText(DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS));
+            orientationIcon.setImageDrawable(imageDrawable);
             com.bumptech.glide.c_2.a(photoView, photo);
-            TextViewBindingAdapter.setText(captionView0, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the first bind. The listeners read item and listener at click time,

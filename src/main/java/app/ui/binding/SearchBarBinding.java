@@ -18,7 +18,7 @@ import apps.maxx.multimedia.zenbevo.R;
 public final class SearchBarBinding extends SearchBarBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Created before the first pass, because the initial bit 0x4 attaches it to searchInput.
+     * Created before the first pass, because the initial bit 0x4 attaches it to captionInput.
      */
     public final MultiTaskHandler textWatcher;
     public long mDirtyFlags;
@@ -36,9 +36,9 @@ public final class SearchBarBinding extends SearchBarBindingBase {
         super(view, (ImageView) views[2], (TextInputEditText) views[4], (MaterialButton) views[1], (MaterialToolbar) views[3]);
         this.textWatcher = new MultiTaskHandler(this, 24);
         this.mDirtyFlags = -1L;
-        this.iconView.setTag((Object) null);
+        this.previewImage.setTag((Object) null);
         ((CoordinatorLayout) views[0]).setTag((Object) null);
-        this.clearButton.setTag((Object) null);
+        this.postButton.setTag((Object) null);
         this.setRootTag(view);
         synchronized (this) {
             // Bit 0x4 falls inside masks 5 and 6 and has its own check. The first pass therefore
@@ -61,7 +61,7 @@ public final class SearchBarBinding extends SearchBarBindingBase {
         if (textFlags != 0L) {
             // The enabled state comes from the live text, not a bound field, and is recomputed
             // only when bit 0x2 or 0x4 is set. Null or empty text disables the clear button.
-            final CharSequence text = this.searchInput.getText();
+            final CharSequence text = this.captionInput.getText();
             int length;
             if (text != null) {
                 length = text.length();
@@ -73,14 +73,14 @@ public final class SearchBarBinding extends SearchBarBindingBase {
             }
         }
         if ((0x5L & mDirtyFlags) != 0L) {
-            // The title string is passed as the image source for iconView.
-            com.bumptech.glide.c_2.a(this.iconView, title);
+            // The title string is passed as the image source for previewImage.
+            com.bumptech.glide.c_2.a(this.previewImage, title);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.captionInput, this.textWatcher);
         }
         if (textFlags != 0L) {
-            this.clearButton.setEnabled(enabled);
+            this.postButton.setEnabled(enabled);
         }
     }
 

@@ -11,23 +11,23 @@ import databinding.ViewDataBinding;
 
 /**
  * Holds the search bar views. title is the only bound variable; SearchBarBinding loads it into
- * iconView.
+ * previewImage.
  */
 public abstract class SearchBarBindingBase extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 
-    public final ImageView iconView;
-    public final TextInputEditText searchInput;
-    public final MaterialButton clearButton;
+    public final ImageView previewImage;
+    public final TextInputEditText captionInput;
+    public final MaterialButton postButton;
     public final MaterialToolbar toolbar;
     public String title;
 
-	public SearchBarBindingBase(View view, ImageView iconView, TextInputEditText searchInput, MaterialButton clearButton, MaterialToolbar toolbar) {
+	public SearchBarBindingBase(View view, ImageView previewImage, TextInputEditText captionInput, MaterialButton postButton, MaterialToolbar toolbar) {
 		super((Object) null, view, NO_INDEX);
-		this.iconView = iconView;
-		this.searchInput = searchInput;
-		this.clearButton = clearButton;
+		this.previewImage = previewImage;
+		this.captionInput = captionInput;
+		this.postButton = postButton;
 		this.toolbar = toolbar;
 	}
 }

@@ -44,7 +44,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                holder.binding.shareImage.setImageResource(R.drawable.ic_liked);
+                holder.binding.likeImage.setImageResource(R.drawable.ic_liked);
                 return;
             default:
                 super.onAnimationStart(animation);

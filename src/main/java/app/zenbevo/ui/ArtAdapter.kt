@@ -133,7 +133,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         1
                     )
                 )
-                binding.avatarImage.setOnClickListener(
+                binding.menuImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -150,7 +150,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         artHolder
                     )
                 )
-                binding.shareImage.setOnClickListener(
+                binding.likeImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -166,7 +166,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         4
                     )
                 )
-                binding.thumbImage.setOnClickListener(
+                binding.commentImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -285,14 +285,14 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
          */
         fun animateLikeButton(holder: ArtCardHolder) {
             val animatorSet = AnimatorSet()
-            val ofFloat = ObjectAnimator.ofFloat(holder.binding.shareImage, "rotation", 0.0f, 360.0f)
+            val ofFloat = ObjectAnimator.ofFloat(holder.binding.likeImage, "rotation", 0.0f, 360.0f)
             ofFloat.duration = 300
             ofFloat.interpolator = AccelerateInterpolator()
             val binding = holder.binding
-            val ofFloat2 = ObjectAnimator.ofFloat(binding.shareImage, "scaleX", 0.2f, 1.0f)
+            val ofFloat2 = ObjectAnimator.ofFloat(binding.likeImage, "scaleX", 0.2f, 1.0f)
             ofFloat2.duration = 300
             ofFloat2.interpolator = OvershootInterpolator()
-            val ofFloat3 = ObjectAnimator.ofFloat(binding.shareImage, "scaleY", 0.2f, 1.0f)
+            val ofFloat3 = ObjectAnimator.ofFloat(binding.likeImage, "scaleY", 0.2f, 1.0f)
             ofFloat3.duration = 300
             ofFloat3.interpolator = OvershootInterpolator()
             animatorSet.play(ofFloat)

@@ -31,7 +31,7 @@ class ArtClickListener(
                 // The count is derived from this listener's art, not the stored item. For example,
                 // 5 likes becomes 4 on unlike and 6 on like.
                 if (adapter.user!!.likes!!.contains(art.key!!)) {
-                    holder.binding.shareImage.setImageResource(R.drawable.ic_like)
+                    holder.binding.likeImage.setImageResource(R.drawable.ic_like)
                     adapter.listener.onItemRemove(art)
                     val art2 = adapter.items[holder.bindingAdapterPosition] as Art
                     art2.likes = art.likes - 1

@@ -204,7 +204,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 //set click listeners
 
-                followButton.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 0))
+                menuButton.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 0))
                 userImage.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 1))
                 userName.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 2))
             }

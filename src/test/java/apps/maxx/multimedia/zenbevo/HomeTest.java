@@ -234,7 +234,7 @@ public class HomeTest {
             ((EditText) rename.findViewById(R.id.title_input)).setText(title);
             rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                    && title.contentEquals(((ProjectHolder) list.findViewHolderForAdapterPosition(0)).binding.captionView0.getText()));
+                    && title.contentEquals(((ProjectHolder) list.findViewHolderForAdapterPosition(0)).binding.titleView.getText()));
         }
         projectMenu(list, R.id.delete_project);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

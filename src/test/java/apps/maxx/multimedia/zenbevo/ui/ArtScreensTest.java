@@ -247,7 +247,7 @@ public class ArtScreensTest {
         assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("w0", ((Art) opened.getSerializableExtra("art")).getKey());
 
-        card.avatarImage.performClick();
+        card.menuImage.performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
         idle();
@@ -268,11 +268,11 @@ public class ArtScreensTest {
         ArtistWallActivity wall = openArtistWall(1, 1, 0);
         SocialTestSupport.waitFor(() -> wall.user.getLikes() != null);
         app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.ArtCardHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
-        card.shareImage.performClick();
+        card.likeImage.performClick();
         idle();
         assertEquals(Arrays.asList("w0"), db.collection("likes").document(me).get().getResult().get("likes"));
         SocialTestSupport.waitFor(() -> wall.user.getLikes().contains("w0"));
-        card.shareImage.performClick();
+        card.likeImage.performClick();
         idle();
         assertEquals(0L, db.collection("art").document("w0").get().getResult().get("likes"));
         assertEquals(Arrays.asList(), db.collection("likes").document(me).get().getResult().get("likes"));

@@ -94,9 +94,9 @@ public class ProfileUploadTest {
         app.ui.binding.EditFormBinding sheet = (app.ui.binding.EditFormBinding) activity.getDialogBinding();
         idle();
         // the sheet opens on the read-only bio and its Edit button
-        assertTrue(sheet.resetButton.isShown());
+        assertTrue(sheet.editButton.isShown());
         assertFalse(sheet.bioInput.isShown());
-        sheet.resetButton.performClick();
+        sheet.editButton.performClick();
         idle();
         assertTrue(sheet.bioInput.isShown());
         sheet.bioInput.setText("I draw grids");
@@ -130,8 +130,8 @@ public class ProfileUploadTest {
         app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
         // the caption screen covers the profile under it
         assertEquals(android.graphics.PixelFormat.OPAQUE, preview.getRoot().getBackground().getOpacity());
-        preview.searchInput.setText("My first grid");
-        preview.clearButton.performClick();
+        preview.captionInput.setText("My first grid");
+        preview.postButton.performClick();
         for (int i = 0; i < 200 && activity.items.isEmpty(); i++) {
             idle();
             Thread.sleep(10);
