@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSource, media.MediaSource, users.MediaSource, app.download.MediaSource {
+public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSource, users.MediaSource, app.download.MediaSource {
     private final Uri photoUrl;
 
     FirebaseUser(String email, String displayName, Uri photoUrl) {
@@ -39,11 +39,6 @@ public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSourc
 
     @Override
     public Uri profileImage() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri getUri() {
         return photoUrl;
     }
 

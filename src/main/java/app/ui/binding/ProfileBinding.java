@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import databinding.ViewDataBinding;
-import media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 
 /**
@@ -39,11 +39,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final MaterialButton sendButton;
     public final ImageView viewButton;
     /**
-     * mActive, mItem, mMediaSource and mVisible are read by the subclass at bind time.
+     * mActive, mItem, mUser and mVisible are read by the subclass at bind time.
      */
     public boolean mActive;
     public Art mItem;
-    public MediaSource mMediaSource;
+    public FirebaseUser mUser;
     public boolean mVisible;
 
     static {

@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.Date;
 
 import app.http.TaggedDelegate;
-import media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 import app.util.StringUtils;
 import app.helpers.ResultUtils;
@@ -121,7 +121,7 @@ public final class ProfileImplBinding extends ProfileBinding {
 
         boolean active = mActive;
         Art item = mItem;
-        MediaSource mediaSource = mMediaSource;
+        FirebaseUser user = mUser;
         boolean visible = mVisible;
         boolean hasComment;
         if ((dirtyFlags & 0x60L) != 0) {
@@ -181,9 +181,9 @@ public final class ProfileImplBinding extends ProfileBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             Uri uri = null;
-            // previewUrl stays null when the media source or its Uri is null.
-            if (mediaSource != null) {
-                uri = mediaSource.getUri();
+            // previewUrl stays null when the user or its photo url is null.
+            if (user != null) {
+                uri = user.getPhotoUrl();
             }
             if (uri != null) {
                 previewUrl = uri.toString();

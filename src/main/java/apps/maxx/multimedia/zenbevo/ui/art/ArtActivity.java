@@ -44,6 +44,7 @@ import listeners.SuccessListenerAdapter;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.ui.binding.ProfileBinding;
@@ -234,7 +235,7 @@ public final class ArtActivity extends AdSupportActivity {
         l_2 currentUser = getAuth().f;
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
-        bindingImpl.mMediaSource = (media.MediaSource) currentUser;
+        bindingImpl.mUser = (FirebaseUser) currentUser;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
