@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -138,7 +139,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
             Context context = this.likeImage.getContext();
             // selected picks one of two drawables; the result is applied at the end under the same
             // mask.
-            shareDrawable = app.helpers.ResultUtils.getDrawable(
+            shareDrawable = AppCompatResources.getDrawable(
                     context,
                     selected ? R.drawable.ic_liked : R.drawable.ic_like
             );

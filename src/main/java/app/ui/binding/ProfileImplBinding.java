@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,6 @@ import app.http.TaggedDelegate;
 import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 import app.util.StringUtils;
-import app.helpers.ResultUtils;
 
 import apps.maxx.multimedia.zenbevo.R;
 
@@ -141,7 +141,7 @@ public final class ProfileImplBinding extends ProfileBinding {
                 dirtyFlags |= 0x200L;
             }
             Context context = this.likeButton.getContext();
-            drawableLikeButton = ResultUtils.getDrawable(context, active ? R.drawable.ic_liked : R.drawable.ic_like);
+            drawableLikeButton = AppCompatResources.getDrawable(context, active ? R.drawable.ic_liked : R.drawable.ic_like);
         } else {
             drawableLikeButton = null;
         }

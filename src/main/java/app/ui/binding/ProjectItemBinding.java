@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +17,6 @@ import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 import databinding.ViewDataBinding;
 import app.zenbevo.ui.PhotoActionListener;
 import app.model.GridProject;
-import app.helpers.ResultUtils;
 
 /**
  * Binds a GridProject to a card and routes card and button clicks to a PhotoActionListener.
@@ -116,7 +116,7 @@ public final class ProjectItemBinding extends ViewDataBinding implements OnClick
                     dirtyFlags |= 0x8L;
                 }
             }
-            imageDrawable = ResultUtils.getDrawable(orientationIcon.getContext(), portrait ? R.drawable.ic_portrait : R.drawable.ic_landscape);
+            imageDrawable = AppCompatResources.getDrawable(orientationIcon.getContext(), portrait ? R.drawable.ic_portrait : R.drawable.ic_landscape);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Relative time, counted in days
