@@ -22,7 +22,7 @@ public final class CommentClickListener implements View.OnClickListener {
         public final CommentHolder holder;
         public final RewardListAdapter adapter;
 
-    public  CommentClickListener(RewardListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
+    public CommentClickListener(RewardListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
             this.kind = kind;
             this.adapter = adapter;
             this.comment = comment;
@@ -57,8 +57,6 @@ public final class CommentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(comment, "$comment");
                     Intrinsics.checkNotNullParameter(holder, "$commentHolder");
-                    // The returned value is discarded; only the comment is passed on.
-                    holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }
@@ -66,7 +64,6 @@ public final class CommentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(comment, "$comment");
                     Intrinsics.checkNotNullParameter(holder, "$commentHolder");
-                    holder.getBindingAdapterPosition();
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }

@@ -29,17 +29,17 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Object obj = this.newList.get(newItemPosition);
+                Object newItem = this.newList.get(newItemPosition);
                 Object oldItem = ((ArtAdapter) adapter).items.get(oldItemPosition);
                 Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
                 // Equal hash codes count as a match here, even when the items themselves differ.
-                return obj.hashCode() == oldItem.hashCode();
+                return newItem.hashCode() == oldItem.hashCode();
             }
             case 1: {
-                Object obj = this.newList.get(newItemPosition);
+                Object newItem = this.newList.get(newItemPosition);
                 Object oldItem = ((ArrayList) ((RewardListAdapter) adapter).items).get(oldItemPosition);
                 Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
-                return obj.hashCode() == oldItem.hashCode();
+                return newItem.hashCode() == oldItem.hashCode();
             }
         }
         // The ItemAdapter branch compares whole GridProject values; areItemsTheSame compares only their getId().

@@ -38,11 +38,11 @@ public final class NoteClickListener implements View.OnClickListener {
     public final ItemViewHolder holder;
 
     public NoteClickListener(RewardListAdapter adapter, GdNote item,
-                             ItemViewHolder binding, int kind) {
+                             ItemViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.note = item;
-        this.holder = binding;
+        this.holder = holder;
     }
 
     @Override
@@ -51,14 +51,12 @@ public final class NoteClickListener implements View.OnClickListener {
         // Example: "a1_u7" gives ["a1", "u7"], so the art id is "a1" and the user id is "u7".
         switch (this.kind) {
             case 0: {
-                RewardListAdapter rewardListAdapter = (RewardListAdapter) this.owner;
-                GdNote item = (GdNote) this.note;
-                ItemViewHolder cloudDocumentInfoViewHolder =
-                        (ItemViewHolder) this.holder;
+                RewardListAdapter rewardListAdapter = this.owner;
+                GdNote item = this.note;
+                ItemViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
-                Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder.getBindingAdapterPosition();
+                Intrinsics.checkNotNullParameter(holder, "$cloudDocHolder");
                 ItemActionListener commentListener =
                         (ItemActionListener) rewardListAdapter.itemListener;
                 commentListener.getClass();
@@ -170,14 +168,12 @@ public final class NoteClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                RewardListAdapter rewardListAdapter2 = (RewardListAdapter) this.owner;
-                GdNote item2 = (GdNote) this.note;
-                ItemViewHolder cloudDocumentInfoViewHolder2 =
-                        (ItemViewHolder) this.holder;
+                RewardListAdapter rewardListAdapter2 = this.owner;
+                GdNote item2 = this.note;
+                ItemViewHolder holder2 = this.holder;
                 Intrinsics.checkNotNullParameter(rewardListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$note");
-                Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder2, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder2.getBindingAdapterPosition();
+                Intrinsics.checkNotNullParameter(holder2, "$cloudDocHolder");
                 ItemActionListener commentListener2 =
                         (ItemActionListener) rewardListAdapter2.itemListener;
                 commentListener2.getClass();
