@@ -19,8 +19,6 @@ import app.ui.binding.RelativeItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
-import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
-import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.
@@ -47,17 +45,17 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     }
 
     /**
-     * i is a view type from getItemViewType. Any value other than 1 or 2 builds an art card
+     * viewType comes from getItemViewType. Any value other than 1 or 2 builds an art card
      * holder.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        if (i == 2) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == 2) {
             val inflate =
                 RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-            return AdViewHolder(inflate.root)
+            return PlaceholderHolder(inflate.root)
         }
-        if (i == 1) {
-            return MediaViewHolder(
+        if (viewType == 1) {
+            return BindingViewHolder(
                 NativeAdBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
                     viewGroup,
@@ -94,20 +92,20 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     }
 
     // 2 = trailing placeholder, 1 = native ad, 0 = art card
-    public override fun getItemViewType(i: Int): Int {
+    public override fun getItemViewType(position: Int): Int {
         // The placeholder check comes first, so a trailing NativeAd is also shown as type 2 while
         // the flag is set.
-        if (i == items.size - 1 && placeholderShown) {
+        if (position == items.size - 1 && placeholderShown) {
             return 2
         }
-        return if (items[i] is NativeAd) 1 else 0
+        return if (items[position] is NativeAd) 1 else 0
     }
 
-    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Type 2 placeholder rows get no binding.
-        when (getItemViewType(i)) {
+        when (getItemViewType(position)) {
             0 -> {
-                val item = items[i] as Art
+                val item = items[position] as Art
                 val artHolder = viewHolder as ArtCardHolder
                 val binding = artHolder.binding as ArtistCardBinding
                 binding.setItem(item)
@@ -194,8 +192,8 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 )
             }
             1 -> {
-                val nativeAd = items[i] as NativeAd
-                val nativeAdView = (viewHolder as MediaViewHolder).binding
+                val nativeAd = items[position] as NativeAd
+                val nativeAdView = (viewHolder as BindingViewHolder).binding
                 val adRootView = nativeAdView.adRootView
                 val mediaView = nativeAdView.mediaView
                 adRootView.setMediaView(mediaView)
@@ -257,15 +255,15 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
      */
     public override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
-        i: Int,
+        position: Int,
         list: List<Any>
     ) {
-        onBindViewHolder(viewHolder, i)
-        if (getItemViewType(i) == 0) {
+        onBindViewHolder(viewHolder, position)
+        if (getItemViewType(position) == 0) {
             (viewHolder as ArtCardHolder).binding.subtitleText.text = String.format(
                 Locale.US,
                 "%d likes",
-                (items[i] as Art).likes
+                (items[position] as Art).likes
             )
         }
     }
@@ -285,20 +283,21 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
          */
         fun animateLikeButton(holder: ArtCardHolder) {
             val animatorSet = AnimatorSet()
-            val ofFloat = ObjectAnimator.ofFloat(holder.binding.likeImage, "rotation", 0.0f, 360.0f)
-            ofFloat.duration = 300
-            ofFloat.interpolator = AccelerateInterpolator()
+            val rotation = ObjectAnimator.ofFloat(holder.binding.likeImage, "rotation", 0.0f, 360.0f)
+            rotation.duration = 300
+            rotation.interpolator = AccelerateInterpolator()
             val binding = holder.binding
-            val ofFloat2 = ObjectAnimator.ofFloat(binding.likeImage, "scaleX", 0.2f, 1.0f)
-            ofFloat2.duration = 300
-            ofFloat2.interpolator = OvershootInterpolator()
-            val ofFloat3 = ObjectAnimator.ofFloat(binding.likeImage, "scaleY", 0.2f, 1.0f)
-            ofFloat3.duration = 300
-            ofFloat3.interpolator = OvershootInterpolator()
-            animatorSet.play(ofFloat)
-            animatorSet.play(ofFloat2).with(ofFloat3).after(ofFloat)
-            // Attached to the Y-scale animator, so it fires when the scale phase ends.
-            ofFloat3.addListener(AnimationEndListener(holder, 1))
+            val scaleX = ObjectAnimator.ofFloat(binding.likeImage, "scaleX", 0.2f, 1.0f)
+            scaleX.duration = 300
+            scaleX.interpolator = OvershootInterpolator()
+            val scaleY = ObjectAnimator.ofFloat(binding.likeImage, "scaleY", 0.2f, 1.0f)
+            scaleY.duration = 300
+            scaleY.interpolator = OvershootInterpolator()
+            animatorSet.play(rotation)
+            animatorSet.play(scaleX).with(scaleY).after(rotation)
+            // Attached to the Y-scale animator, so the heart shows as liked when the scale phase
+            // starts.
+            scaleY.addListener(AnimationEndListener(holder, 1))
             animatorSet.addListener(NoOpAnimatorListener(0))
             animatorSet.start()
         }
@@ -311,13 +310,13 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
             binding.badgeImage.scaleY = 0.1f
             binding.badgeImage.scaleX = 0.1f
             val animatorSet = AnimatorSet()
-            val ofFloat = ObjectAnimator.ofFloat(binding.badgeImage, "scaleY", 0.1f, 1.0f)
-            ofFloat.duration = 500
-            ofFloat.interpolator = OvershootInterpolator()
-            val ofFloat2 = ObjectAnimator.ofFloat(binding.badgeImage, "scaleX", 0.1f, 1.0f)
-            ofFloat2.duration = 500
-            ofFloat2.interpolator = OvershootInterpolator()
-            animatorSet.playTogether(ofFloat, ofFloat2)
+            val scaleY = ObjectAnimator.ofFloat(binding.badgeImage, "scaleY", 0.1f, 1.0f)
+            scaleY.duration = 500
+            scaleY.interpolator = OvershootInterpolator()
+            val scaleX = ObjectAnimator.ofFloat(binding.badgeImage, "scaleX", 0.1f, 1.0f)
+            scaleX.duration = 500
+            scaleX.interpolator = OvershootInterpolator()
+            animatorSet.playTogether(scaleY, scaleX)
             animatorSet.addListener(AnimationEndListener(holder, 0))
             animatorSet.start()
         }
