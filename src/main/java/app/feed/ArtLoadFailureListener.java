@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -26,12 +26,12 @@ public final class ArtLoadFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "e");
         if (!this.refresh) {
-            RewardListAdapter rewardListAdapter = this.activity.adapter;
-            if (rewardListAdapter == null) {
+            CommunityListAdapter communityListAdapter = this.activity.adapter;
+            if (communityListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            rewardListAdapter.removeLoadingItem();
+            communityListAdapter.removeLoadingItem();
         }
         this.activity.getBinding();
         this.activity.comments.isEmpty();

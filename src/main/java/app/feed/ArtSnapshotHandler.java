@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
 import base.AdSupportActivity;
@@ -64,12 +64,12 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     boolean refreshing = this.refresh;
                     ArtActivity artActivity = (ArtActivity) this.activity;
                     if (!refreshing) {
-                        RewardListAdapter rewardListAdapter = artActivity.adapter;
-                        if (rewardListAdapter == null) {
+                        CommunityListAdapter communityListAdapter = artActivity.adapter;
+                        if (communityListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        rewardListAdapter.removeLoadingItem();
+                        communityListAdapter.removeLoadingItem();
                     }
                     artActivity.getBinding();
                     artActivity.comments.isEmpty();
@@ -84,12 +84,12 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // position 0.
                         artActivity2.commentCount = 0;
                     } else {
-                        RewardListAdapter rewardListAdapter2 = artActivity2.adapter;
-                        if (rewardListAdapter2 == null) {
+                        CommunityListAdapter communityListAdapter2 = artActivity2.adapter;
+                        if (communityListAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        rewardListAdapter2.removeLoadingItem();
+                        communityListAdapter2.removeLoadingItem();
                         artActivity2.isLoading = false;
                         // Records the size before this page is appended; it goes to the adapter
                         // with the new size. Example: 20 held and 20 arrive, so the pair is 20 and
@@ -119,7 +119,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
                     if (documentSnapshots.g().size() >= artActivity2.pageSize) {
-                        RewardListAdapter rewardListAdapter3 = artActivity2.adapter;
+                        CommunityListAdapter rewardListAdapter3 = artActivity2.adapter;
                         if (rewardListAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -170,7 +170,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     // isLoading and isRefreshing change only for a further page; an empty refresh
                     // leaves both as they were.
                     if (!this.refresh) {
-                        RewardListAdapter rewardListAdapter4 = ((NotificationsActivity) this.activity).adapter;
+                        CommunityListAdapter rewardListAdapter4 = ((NotificationsActivity) this.activity).adapter;
                         if (rewardListAdapter4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -194,7 +194,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // position 0.
                         notificationsActivity.pageCount = 0;
                     } else {
-                        RewardListAdapter rewardListAdapter5 = notificationsActivity.adapter;
+                        CommunityListAdapter rewardListAdapter5 = notificationsActivity.adapter;
                         if (rewardListAdapter5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -227,7 +227,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     swipeListBinding4.setExpanded(notificationsActivity.items.isEmpty());
                     // Same full-page rule as the comments branch, measured against queryLimit.
                     if (documentSnapshots2.g().size() >= notificationsActivity.queryLimit) {
-                        RewardListAdapter rewardListAdapter6 = notificationsActivity.adapter;
+                        CommunityListAdapter rewardListAdapter6 = notificationsActivity.adapter;
                         if (rewardListAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

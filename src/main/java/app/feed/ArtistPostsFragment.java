@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
 import app.ui.binding.ListScreenBindingBase;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -33,7 +33,7 @@ public final class ArtistPostsFragment extends Fragment {
     public FirebaseAuth auth;
     public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
     public ListScreenBindingBase binding;
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public final ArrayList<ArtistTracker> posts = new ArrayList<>();
     /** hasMore: no further page; isLoading: a next page is on its way. */
     public boolean hasMore, isLoading;
@@ -56,7 +56,7 @@ public final class ArtistPostsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new RewardListAdapter(posts, new MultiTaskHandler(this, 3));
+        adapter = new CommunityListAdapter(posts, new MultiTaskHandler(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
@@ -20,7 +20,7 @@ public final class FeedSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        RewardListAdapter adapter = kind == 1 ? ((ArtistProfileActivity) activity).adapter : ((ProfileActivity) activity).adapter;
-        return adapter.getItemViewType(position) == RewardListAdapter.NORMAL ? 1 : 3;
+        CommunityListAdapter adapter = kind == 1 ? ((ArtistProfileActivity) activity).adapter : ((ProfileActivity) activity).adapter;
+        return adapter.getItemViewType(position) == CommunityListAdapter.NORMAL ? 1 : 3;
     }
 }

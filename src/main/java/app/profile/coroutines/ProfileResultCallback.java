@@ -28,7 +28,7 @@ import t1.j;
 import app.model.Art;
 import app.model.Artist;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import app.util.FileNames;
 
@@ -136,7 +136,7 @@ public final class ProfileResultCallback implements f.b_2, j {
         arrayList.clear();
         // Always true here, since the list was just cleared.
         activity2.getBinding().setLoading(arrayList.isEmpty());
-        RewardListAdapter adapter = activity2.adapter;
+        CommunityListAdapter adapter = activity2.adapter;
         if (adapter == null) {
             i_2.i("adapter");
             throw null;

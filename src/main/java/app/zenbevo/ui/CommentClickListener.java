@@ -20,9 +20,9 @@ public final class CommentClickListener implements View.OnClickListener {
     public final int kind;
         public final Comment comment;
         public final CommentHolder holder;
-        public final RewardListAdapter adapter;
+        public final CommunityListAdapter adapter;
 
-    public CommentClickListener(RewardListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
+    public CommentClickListener(CommunityListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
             this.kind = kind;
             this.adapter = adapter;
             this.comment = comment;

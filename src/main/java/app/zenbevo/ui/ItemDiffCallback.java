@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind picks the adapter: 0 is ArtAdapter, 1 is RewardListAdapter, anything else is ItemAdapter.
+ * kind picks the adapter: 0 is ArtAdapter, 1 is CommunityListAdapter, anything else is ItemAdapter.
  * The cast fails if adapter is of another type.
  */
 public final class ItemDiffCallback extends DiffUtil.Callback {
@@ -37,7 +37,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
             }
             case 1: {
                 Object newItem = this.newList.get(newItemPosition);
-                Object oldItem = ((ArrayList) ((RewardListAdapter) adapter).items).get(oldItemPosition);
+                Object oldItem = ((ArrayList) ((CommunityListAdapter) adapter).items).get(oldItemPosition);
                 Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
                 return newItem.hashCode() == oldItem.hashCode();
             }
@@ -53,7 +53,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
        switch (i) {
             case 0: 
                 return Intrinsics.areEqual(((ArtAdapter) adapter).items.get(oldItemPosition), this.newList.get(newItemPosition));
-      case 1: return Intrinsics.areEqual(((ArrayList) (((RewardListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
+      case 1: return Intrinsics.areEqual(((ArrayList) (((CommunityListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
             default: 
         return ((GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition)).getId()==((GridProject) this.newList.get(newItemPosition)).getId();
        }
@@ -67,7 +67,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public int getOldListSize() {
         switch (kind) {
             case 0: return ((ArtAdapter) adapter).items.size();
-        case 1: return ((ArrayList) (((RewardListAdapter)adapter).items)).size();
+        case 1: return ((ArrayList) (((CommunityListAdapter)adapter).items)).size();
             default: return ((ArrayList) ((ItemAdapter) adapter).items).size();
         }
     }

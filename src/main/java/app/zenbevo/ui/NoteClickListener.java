@@ -33,11 +33,11 @@ import java.util.regex.Pattern;
  */
 public final class NoteClickListener implements View.OnClickListener {
     public final int kind;
-    public final RewardListAdapter owner;
+    public final CommunityListAdapter owner;
     public final GdNote note;
     public final ItemViewHolder holder;
 
-    public NoteClickListener(RewardListAdapter adapter, GdNote item,
+    public NoteClickListener(CommunityListAdapter adapter, GdNote item,
                              ItemViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = adapter;
@@ -51,14 +51,14 @@ public final class NoteClickListener implements View.OnClickListener {
         // Example: "a1_u7" gives ["a1", "u7"], so the art id is "a1" and the user id is "u7".
         switch (this.kind) {
             case 0: {
-                RewardListAdapter rewardListAdapter = this.owner;
+                CommunityListAdapter communityListAdapter = this.owner;
                 GdNote item = this.note;
                 ItemViewHolder holder = this.holder;
-                Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(communityListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
                 Intrinsics.checkNotNullParameter(holder, "$cloudDocHolder");
                 ItemActionListener commentListener =
-                        (ItemActionListener) rewardListAdapter.itemListener;
+                        (ItemActionListener) communityListAdapter.itemListener;
                 commentListener.getClass();
                 String key = item.getKey();
                 List memberId = CollectionsKt.emptyList();
@@ -168,14 +168,14 @@ public final class NoteClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                RewardListAdapter rewardListAdapter2 = this.owner;
+                CommunityListAdapter communityListAdapter2 = this.owner;
                 GdNote item2 = this.note;
                 ItemViewHolder holder2 = this.holder;
-                Intrinsics.checkNotNullParameter(rewardListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(communityListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$note");
                 Intrinsics.checkNotNullParameter(holder2, "$cloudDocHolder");
                 ItemActionListener commentListener2 =
-                        (ItemActionListener) rewardListAdapter2.itemListener;
+                        (ItemActionListener) communityListAdapter2.itemListener;
                 commentListener2.getClass();
                 NotificationsActivity nActivity2 =
                         (NotificationsActivity) commentListener2.activity;

@@ -10,7 +10,7 @@ import app.http.TaggedDelegate;
 
 import app.zenbevo.ui.ItemAdapter;
 import app.zenbevo.ui.NoOpAnimatorListener;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import ads.AdManager;
 
@@ -76,7 +76,7 @@ public final class ArtActivity extends AdSupportActivity {
     public ProfileBinding binding;
     public z_2 pendingQuery;
     public AdManager adManager;
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public ItemAdapter reportTypeAdapter;
     public K4.i_2 reportDialog;
     public Art reportArt;
@@ -159,14 +159,14 @@ public final class ArtActivity extends AdSupportActivity {
         user.e(this, new FunctionObserver(0, artUpdateHandler));
         final List list = this.comments;
         // A new adapter is made on every call and is handed this.comments.
-        this.adapter = new RewardListAdapter(list, this.actionDelegate);
+        this.adapter = new CommunityListAdapter(list, this.actionDelegate);
         final ProfileBinding binding = getBinding();
-        final RewardListAdapter rewardListAdapter = this.adapter;
-        if (rewardListAdapter == null) {
+        final CommunityListAdapter communityListAdapter = this.adapter;
+        if (communityListAdapter == null) {
             V7.i_2.i("adapter");
             throw null;
         }
-        binding.commentsList.setAdapter(rewardListAdapter);
+        binding.commentsList.setAdapter(communityListAdapter);
         getBinding().commentsList.addOnScrollListener(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
         z_2 query = null;
         final Art art = this.art;

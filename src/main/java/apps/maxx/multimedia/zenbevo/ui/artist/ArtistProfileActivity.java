@@ -8,7 +8,7 @@ import G0.b_2;
 
 import listeners.ProductDetailsRequest;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import V7.i_2;
 
@@ -71,7 +71,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public Artist artist;
     public z_2 baseQuery;
     public final ArrayList<Object> items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
 
     public h_2 pagingHelper;
     public boolean isLoading;
@@ -169,14 +169,14 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             this.artQuery = firebaseFirestore2.a("art").i(str, "userId")
                 .i(Boolean.TRUE, "active").c("created")
                 .b(this.pageSize);
-            this.adapter = new RewardListAdapter(this.itemClickListener);
+            this.adapter = new CommunityListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);
             getBinding().list.addItemDecoration(new GridSpacingDecoration());
             gridLayoutManager.K = new FeedSpanSizeLookup(this, 1);
-            RewardListAdapter rewardListAdapter = this.adapter;
-            if (rewardListAdapter != null) {
-                getBinding().list.setAdapter(rewardListAdapter);
+            CommunityListAdapter communityListAdapter = this.adapter;
+            if (communityListAdapter != null) {
+                getBinding().list.setAdapter(communityListAdapter);
                 getBinding().list.addOnScrollListener(
                     new InfiniteScrollListener(gridLayoutManager, this, 4));
                 // The refresh indicator is switched on before the first load starts.

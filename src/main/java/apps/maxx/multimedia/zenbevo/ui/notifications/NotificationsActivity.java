@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import base.AdSupportActivity;
 import binder.BindingInflater;
 import app.ui.binding.SwipeListBinding;
@@ -42,7 +42,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
     public int pageCount;
 
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public FirestoreQuery currentQuery;
     public final int queryLimit;
     public FirestoreQuery pendingQuery;
@@ -108,7 +108,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new RewardListAdapter(items, this.adapterListener);
+        adapter = new CommunityListAdapter(items, this.adapterListener);
 
         // With no signed-in user, uid is null and no query is built. currentQuery stays null and
         // the list stays empty.

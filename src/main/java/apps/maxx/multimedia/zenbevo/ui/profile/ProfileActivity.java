@@ -9,7 +9,7 @@ import F1.v_2;
 
 import G1.u_2;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import V7.i_2;
 import V7.q_2;
@@ -93,7 +93,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final int pageSize = 15;
     public static final int DEFAULT_PAGE = 0;
     public final ArrayList items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
     public final C_2 viewModel = new C_2(q_2.a(ProfileViewModelFactory.class),
@@ -225,7 +225,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         getBinding().itemList.setLayoutManager(layoutManager);
         getBinding().itemList.addItemDecoration(new GridSpacingDecoration());
         layoutManager.K = new FeedSpanSizeLookup(this, 2);
-        adapter = new RewardListAdapter(adapterListener);
+        adapter = new CommunityListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);
         getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(layoutManager,
                 this, 7));

@@ -22,7 +22,7 @@ import app.model.GdNote
 import listeners.ItemActionListener
 
 @Suppress("UNCHECKED_CAST")
-class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class CommunityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Marks the last item as the loading footer. Only addLoadingItem and removeLoadingItem change
@@ -49,17 +49,17 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     val itemListener: Any
 
-    constructor(rewardList: MutableList<Comment>, itemListener: ArtActionDelegate) : super() {
+    constructor(list: MutableList<Comment>, itemListener: ArtActionDelegate) : super() {
         listType = 0
-        this.items = rewardList as MutableList<Any>
+        this.items = list as MutableList<Any>
         this.itemListener = itemListener
         // called only to make sure Firebase Auth is available
         FirebaseAuth.getInstance()
     }
 
-    constructor(rewardList: ArrayList<GdNote>, itemListener: ItemActionListener) : super() {
+    constructor(list: ArrayList<GdNote>, itemListener: ItemActionListener) : super() {
         listType = 1
-        this.items = rewardList as MutableList<Any>
+        this.items = list as MutableList<Any>
         this.itemListener = itemListener
         // called only to make sure Firebase Auth is available
         FirebaseAuth.getInstance()
@@ -72,9 +72,9 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         FirebaseAuth.getInstance()
     }
 
-    constructor(rewardList: ArrayList<ArtistTracker>, itemListener: MultiTaskHandler) : super() {
+    constructor(list: ArrayList<ArtistTracker>, itemListener: MultiTaskHandler) : super() {
         listType = 3
-        this.items = rewardList as MutableList<Any>
+        this.items = list as MutableList<Any>
         this.itemListener = itemListener
     }
 
@@ -204,9 +204,9 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 //set click listeners
 
-                menuButton.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 0))
-                userImage.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 1))
-                userName.setOnClickListener(CommentClickListener(this@RewardListAdapter, comment, holder, 2))
+                menuButton.setOnClickListener(CommentClickListener(this@CommunityListAdapter, comment, holder, 0))
+                userImage.setOnClickListener(CommentClickListener(this@CommunityListAdapter, comment, holder, 1))
+                userName.setOnClickListener(CommentClickListener(this@CommunityListAdapter, comment, holder, 2))
             }
         }
     }
@@ -221,7 +221,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 noteAvatar.setOnClickListener(
                     NoteClickListener(
-                        this@RewardListAdapter,
+                        this@CommunityListAdapter,
                         note,
                         holder,
                         0
@@ -229,7 +229,7 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
                 noteCard.setOnClickListener(
                     NoteClickListener(
-                        this@RewardListAdapter,
+                        this@CommunityListAdapter,
                         note,
                         holder,
                         1
