@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2 ViewPager2: a horizontal RecyclerView of full-size pages; c.b holds the page callbacks.
+// Stand-in for androidx.viewpager2 ViewPager2: a horizontal RecyclerView of full-size pages.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks c = new Callbacks();
-    public boolean o0 = true;
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
+    public boolean mUserInputEnabled = true;
     private final RecyclerView pages;
     private int current, offscreenPageLimit = -1;
 
@@ -55,15 +55,15 @@ public class ViewPager2 extends FrameLayout {
     public void setCurrentItem(int item, boolean smoothScroll) {
         current = item;
         pages.scrollToPosition(item);
-        for (OnPageChangeCallback cb : new ArrayList<OnPageChangeCallback>(c.b)) cb.onPageSelected(item);
+        for (OnPageChangeCallback cb : new ArrayList<OnPageChangeCallback>(mExternalPageChangeCallbacks.mCallbacks)) cb.onPageSelected(item);
     }
 
     public final void b(int item) {
         setCurrentItem(item);
     }
 
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {

@@ -1200,7 +1200,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
         // view passed in, and true is returned whether or not a page change happened.
         int i = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((EmojiMetadataHolder) this.target).pager;
-        if (viewPager2.o0) {
+        if (viewPager2.mUserInputEnabled) {
             viewPager2.b(i);
         }
         return true;

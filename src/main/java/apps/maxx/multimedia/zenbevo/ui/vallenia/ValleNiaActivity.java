@@ -176,7 +176,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                         binding3.pager.setAdapter(valleNiaPagerAdapter);
                         TabbedScreenBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            ((ArrayList) binding4.pager.c.b).add(
+                            ((ArrayList) binding4.pager.mExternalPageChangeCallbacks.mCallbacks).add(
                                 new PageChangeListener(this, 2));
                             // Creates each tab and adds it to the TabLayout
                             for (int tabTitleResId : tabTitleResIds) {
