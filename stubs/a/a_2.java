@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class a_2 {
     public static final String EXTRA_IMAGES = "ImagePickerImages";
 
-    public static ArrayList<q7.h_2> g(Intent intent) {
-        ArrayList<q7.h_2> images = intent != null ? intent.getParcelableArrayListExtra(EXTRA_IMAGES) : null;
+    public static ArrayList<com.nguyenhoanglam.imagepicker.model.Image> g(Intent intent) {
+        ArrayList<com.nguyenhoanglam.imagepicker.model.Image> images = intent != null ? intent.getParcelableArrayListExtra(EXTRA_IMAGES) : null;
         return images != null ? images : new ArrayList<>();
     }
 }

@@ -19,7 +19,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import java.io.File;
 import java.util.ArrayList;
 
-import q7.h_2;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import s6.z_2;
 
@@ -48,7 +48,7 @@ public final class ProfileResultCallback implements f.b_2, j {
 
     @Override
     public void c(Object obj) {
-        h_2 image;
+        Image image;
         switch (this.mode) {
             case 0: {
                 Activity profileActivity = this.activity;
@@ -59,8 +59,8 @@ public final class ProfileResultCallback implements f.b_2, j {
                 // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
                 if (result.getResultCode() == -1) {
                     // Only the first returned entry is used.
-                    image = (h_2) a.a_2.g(result.getData()).get(0);
-                    if (!(image.a == null)) {
+                    image = a.a_2.g(result.getData()).get(0);
+                    if (!(image.getUri() == null)) {
                         File externalFilesDir = profileActivity.getExternalFilesDir(null);
                         // The output goes in the app's external files dir; the current millis in
                         // the name gives each crop a new file.
@@ -72,7 +72,7 @@ public final class ProfileResultCallback implements f.b_2, j {
                         options.setCompressionFormat(Bitmap.CompressFormat.WEBP);
                         // Output is capped at 1080 by 1080 and saved as WEBP.
                         options.withMaxResultSize(1080, 1080);
-                        UCrop.of(image.a, fromFile).withOptions(options).start(profileActivity);
+                        UCrop.of(image.getUri(), fromFile).withOptions(options).start(profileActivity);
                         return;
                     }
                     return;

@@ -140,7 +140,7 @@ public final class DispatchingCallback
         // Any result but RESULT_OK, such as a cancel, does nothing.
         if (activityResult.getResultCode() != Activity.RESULT_OK) return;
         // Only the first picked item is used.
-        Uri uri = ((q7.h_2) a.a_2.g(activityResult.getData()).get(0)).a;
+        Uri uri = a.a_2.g(activityResult.getData()).get(0).getUri();
         if (uri != null) {
             // Crop output goes to a new file in app-specific external storage. Its name is built
             // from GD_, .jpg and the current time.

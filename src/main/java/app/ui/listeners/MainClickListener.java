@@ -30,6 +30,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.play.core.install.InstallException;
 import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.DialogBinding;
@@ -77,7 +78,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", r_2.g(logger.b, "onError(%d)", args));
                         }
-                        Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+                        Tasks.forException(new InstallException(-9));
                     } else {
                         Object[] args = {packageName};
                         k_2.e.f("completeUpdate(%s)", args);

@@ -50,8 +50,8 @@ public class ImagePickerActivity extends androidx.fragment.app.G_2 implements Th
 
     @Override
     public void onImageClick(GalleryImage image, int position) {
-        ArrayList<q7.h_2> images = new ArrayList<>();
-        images.add(new q7.h_2(image.uri));
+        ArrayList<com.nguyenhoanglam.imagepicker.model.Image> images = new ArrayList<>();
+        images.add(new com.nguyenhoanglam.imagepicker.model.Image(image.uri));
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(a.a_2.EXTRA_IMAGES, images));
         finish();
     }
