@@ -23,6 +23,8 @@ import app.model.GdNote;
 
 import apps.maxx.multimedia.zenbevo.R;
 
+import kotlin.text.StringsKt;
+
 public final class NoteItemBinding extends AbstractNoteCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -133,7 +135,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
             builder.append(Html.fromHtml(noteTitle));
             TypedValue typedValue = new TypedValue();
             this.noteTitle.getContext().getTheme().resolveAttribute(2130968872, typedValue, true);
-            builder.append(c8.e_2.D("\n    \n    "
+            builder.append(StringsKt.trimIndent("\n    \n    "
                             + DateUtils.getRelativeTimeSpanString(noteTime.getTime(), System.currentTimeMillis(), 262144L)
                             + "\n    "),
                     new ForegroundColorSpan(typedValue.data), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

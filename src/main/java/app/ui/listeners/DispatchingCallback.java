@@ -144,7 +144,7 @@ public final class DispatchingCallback
         if (uri != null) {
             // Crop output goes to a new file in app-specific external storage. Its name is built
             // from GD_, .jpg and the current time.
-            Uri destination = Uri.fromFile(new File(mainActivity.getExternalFilesDir(null), N.g_2.n("GD_", ".jpg", System.currentTimeMillis())));
+            Uri destination = Uri.fromFile(new File(mainActivity.getExternalFilesDir(null), "GD_" + System.currentTimeMillis() + ".jpg"));
             UCrop.Options options = new UCrop.Options();
             // The crop ratio follows imageWidth:imageHeight, which the grid toggle may have
             // swapped.
