@@ -15,7 +15,6 @@ import listeners.ItemActionListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.collections.CollectionsKt;
-import app.text.StringLimits;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,9 +67,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    // Limit 0 matches String.split: all parts are kept, then trailing empty ones
-                    // are dropped. Example: "a1_u7__" also gives ["a1", "u7"].
-                    StringLimits.requireNonNegative(0);
+                    // As String.split: all parts are kept, then trailing empty ones are dropped. Example: "a1_u7__" also gives ["a1", "u7"].
                     Matcher matcher = pattern.matcher(key);
                     List parts;
                     // A key without "_" becomes one part holding the whole key.
@@ -133,7 +130,6 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    StringLimits.requireNonNegative(0);
                     Matcher matcher = pattern.matcher(key2);
                     List parts;
                     if (!matcher.find()) {
@@ -186,7 +182,6 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    StringLimits.requireNonNegative(0);
                     Matcher matcher = pattern.matcher(key3);
                     List parts;
                     if (!matcher.find()) {
