@@ -67,7 +67,8 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    // As String.split: all parts are kept, then trailing empty ones are dropped. Example: "a1_u7__" also gives ["a1", "u7"].
+                    // As String.split: all parts are kept, then trailing empty ones are dropped.
+                    // Example: "a1_u7__" also gives ["a1", "u7"].
                     Matcher matcher = pattern.matcher(key);
                     List parts;
                     // A key without "_" becomes one part holding the whole key.
