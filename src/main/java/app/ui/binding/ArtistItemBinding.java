@@ -36,7 +36,7 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
     public long dirtyFlags;
 
     @NonNull
-    public final TextView countText;
+    public final TextView rankText;
 
     @NonNull
     public final TextView countryText;
@@ -55,7 +55,7 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
     @Nullable
     public ArtistTracker artist;
 
-    public int followerCount;
+    public int position;
 
     @Nullable
     public MultiTaskHandler tracker;
@@ -85,8 +85,8 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
 
-        this.countText = (TextView) boundViews[2];
-        this.countText.setTag(null);
+        this.rankText = (TextView) boundViews[2];
+        this.rankText.setTag(null);
         this.countryText = (TextView) boundViews[4];
         this.countryText.setTag(null);
         this.profileImage.setTag(null);
@@ -114,14 +114,14 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
         }
 
         ArtistTracker artistItem = this.artist;
-        int artistFollower = this.followerCount;
+        int position = this.position;
 
         // Mask 9 covers bit 1 and the initial bit 8; name, country and image are bound under it.
         long flag = dirtyFlags & 9L;
 
         String artistName = null;
         String artistCountry = null;
-        String artistFollowers = null;
+        String rank = null;
         String artistImage = null;
 
         if (flag != 0) {
@@ -131,16 +131,16 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
                 artistImage = artistItem.getProfileImage();
             }
         }
-        // Mask 10 covers bit 2 from setFollowerCount and the initial bit 8.
+        // Mask 10 covers bit 2 from setPosition and the initial bit 8.
         if ((dirtyFlags & 10L) != 0L) {
             // The shown count is one more than the stored value, e.g. 4 becomes "5".
-            artistFollowers = String.valueOf(artistFollower + 1);
+            rank = String.valueOf(position + 1);
         }
         if ((dirtyFlags & 8L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 10L) != 0L) {
-            TextViewBindingAdapter.setText(this.countText, artistFollowers);
+            TextViewBindingAdapter.setText(this.rankText, rank);
         }
 
         if (flag != 0) {
@@ -152,9 +152,9 @@ public final class ArtistItemBinding extends ViewDataBinding implements OnClickL
         }
     }
 
-    public void setFollowerCount(int followers) {
-        // Stored before bit 2 is raised so the next executeBindings() shows the new count.
-        this.followerCount = followers;
+    public void setPosition(int position) {
+        // Stored before bit 2 is raised so the next executeBindings() shows the new rank.
+        this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

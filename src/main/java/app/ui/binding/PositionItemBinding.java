@@ -24,7 +24,7 @@ public final class PositionItemBinding extends ViewDataBinding implements OnClic
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public OnItemClickListener item;
+    public OnItemClickListener listener;
 
     /**
      * Built with this binding and 1; it is attached to the root in the first executeBindings()
@@ -106,12 +106,12 @@ public final class PositionItemBinding extends ViewDataBinding implements OnClic
 
     @Override
     public void _internalCallbackOnClick(int sourceId, View view) {
-        // sourceId is ignored; the stored position is passed on, and nothing happens without an
-        // item.
+        // sourceId is ignored; the stored position is passed on, and nothing happens without a
+        // listener.
         int clickPosition = this.position;
-        OnItemClickListener clickItem = this.item;
-        if (clickItem != null) {
-            clickItem.onItemClick(clickPosition);
+        OnItemClickListener listener = this.listener;
+        if (listener != null) {
+            listener.onItemClick(clickPosition);
         }
     }
 }

@@ -97,7 +97,7 @@ class CommunityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val artistHolder = holder as ArtistHolder
                 artistHolder.binding.setArtist(tracker)
                 // This uses the holder's own adapter position rather than the position argument.
-                artistHolder.binding.setFollowerCount(artistHolder.absoluteAdapterPosition)
+                artistHolder.binding.setPosition(artistHolder.absoluteAdapterPosition)
             }
         }
     }

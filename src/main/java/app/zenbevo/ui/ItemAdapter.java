@@ -71,7 +71,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
         PositionItemBinding b = (PositionItemBinding) G0.b_2.a(R.layout.list_item_report_type, inflater, parent);
-        b.item = (OnItemClickListener) listener;
+        b.listener = (OnItemClickListener) listener;
         // dirtyFlags is only changed while holding the binding's own monitor.
         synchronized (b) {
           b.dirtyFlags |= 4L;
