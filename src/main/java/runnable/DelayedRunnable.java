@@ -16,6 +16,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.getBinding().moreButton.setVisibility(View.GONE);
+        activity.getBinding().heartBadge.setVisibility(View.GONE);
     }
 }

@@ -23,12 +23,12 @@ import app.model.Art;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     public static final int NONE;
-    public final ImageView clearButton;
+    public final ImageView downloadButton;
     public final TextView captionView;
     public final LinearLayout infoPanel;
     public final CircleImageView avatarView;
-    public final ImageView moreButton;
-    public final ImageView shareButton;
+    public final ImageView heartBadge;
+    public final ImageView commentButton;
     public final ImageView likeButton;
     public final ImageView artImage;
     public final MaterialToolbar toolbar;
@@ -37,7 +37,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final RecyclerView commentsList;
     public final TextView countsView;
     public final MaterialButton sendButton;
-    public final ImageView viewButton;
+    public final ImageView menuButton;
     /**
      * mActive, mItem, mUser and mVisible are read by the subclass at bind time.
      */
@@ -51,20 +51,20 @@ public abstract class ProfileBinding extends ViewDataBinding {
     }
 
     public ProfileBinding(View root, ImageView artImage, LinearLayout infoPanel, TextView captionView,
-            ImageView clearButton, EditText commentInput, ImageView shareButton, ImageView moreButton,
-            ImageView likeButton, TextView countsView, ImageView viewButton, RecyclerView commentsList,
+            ImageView downloadButton, EditText commentInput, ImageView commentButton, ImageView heartBadge,
+            ImageView likeButton, TextView countsView, ImageView menuButton, RecyclerView commentsList,
             MaterialButton sendButton, MaterialToolbar toolbar, CircleImageView avatarView, TextView usernameView) {
         super(null, root, 0);
         this.artImage = artImage;
         this.infoPanel = infoPanel;
         this.captionView = captionView;
-        this.clearButton = clearButton;
+        this.downloadButton = downloadButton;
         this.commentInput = commentInput;
-        this.shareButton = shareButton;
-        this.moreButton = moreButton;
+        this.commentButton = commentButton;
+        this.heartBadge = heartBadge;
         this.likeButton = likeButton;
         this.countsView = countsView;
-        this.viewButton = viewButton;
+        this.menuButton = menuButton;
         this.commentsList = commentsList;
         this.sendButton = sendButton;
         this.toolbar = toolbar;

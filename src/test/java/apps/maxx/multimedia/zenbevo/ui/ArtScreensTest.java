@@ -163,7 +163,7 @@ public class ArtScreensTest {
     public void reportingTheArtWritesTheReport() {
         signIn("me@grid.art|Me|");
         ArtActivity activity = openArt(0);
-        activity.getBinding().viewButton.performClick();
+        activity.getBinding().menuButton.performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
         assertTrue(activity.reportDialog.isShowing());
@@ -185,7 +185,7 @@ public class ArtScreensTest {
         FirebaseFirestore.getInstance().collection("art").document("a1").update(link, "artLink");
         ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "a1")).setup().get();
         SocialTestSupport.waitFor(() -> activity.getBinding().artImage.getDrawable() != null);
-        activity.getBinding().clearButton.performClick();
+        activity.getBinding().downloadButton.performClick();
         android.app.DownloadManager downloads = activity.getSystemService(android.app.DownloadManager.class);
         assertEquals(link, org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString());
     }

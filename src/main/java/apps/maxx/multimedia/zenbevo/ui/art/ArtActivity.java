@@ -109,14 +109,14 @@ public final class ArtActivity extends AdSupportActivity {
      * scaling can be seen, and the overshoot carries it briefly past full size before it settles.
      */
     public static final void animateButtonIn(ArtActivity artActivity) {
-        artActivity.getBinding().moreButton.setVisibility(0);
-        artActivity.getBinding().moreButton.setScaleY(0.1F);
-        artActivity.getBinding().moreButton.setScaleX(0.1F);
+        artActivity.getBinding().heartBadge.setVisibility(0);
+        artActivity.getBinding().heartBadge.setScaleY(0.1F);
+        artActivity.getBinding().heartBadge.setScaleX(0.1F);
         AnimatorSet animatorSet = new AnimatorSet();
-        final ObjectAnimator scaleY = ObjectAnimator.ofFloat(artActivity.getBinding().moreButton, "scaleY", 0.1F, 1.0F);
+        final ObjectAnimator scaleY = ObjectAnimator.ofFloat(artActivity.getBinding().heartBadge, "scaleY", 0.1F, 1.0F);
         scaleY.setDuration(500L);
         scaleY.setInterpolator(new OvershootInterpolator());
-        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(artActivity.getBinding().moreButton, "scaleX", 0.1F, 1.0F);
+        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(artActivity.getBinding().heartBadge, "scaleX", 0.1F, 1.0F);
         scaleX.setDuration(500L);
         scaleX.setInterpolator(new OvershootInterpolator());
         animatorSet.playTogether(scaleY, scaleX);
@@ -294,13 +294,13 @@ public final class ArtActivity extends AdSupportActivity {
                 task.addOnSuccessListener(new SuccessListenerAdapter(artUpdateHandler, 6)).addOnFailureListener(new ArtUpdateFailureListener(this, 1));
             }
         }
-        getBinding().viewButton.setOnClickListener(new ArtActionClickListener(this, 2));
+        getBinding().menuButton.setOnClickListener(new ArtActionClickListener(this, 2));
         getBinding().artImage.setOnClickListener(new ArtLikeAction(this));
         getBinding().likeButton.setOnClickListener(new ArtActionClickListener(this, 3));
-        getBinding().clearButton.setOnClickListener(new ArtActionClickListener(this, 4));
+        getBinding().downloadButton.setOnClickListener(new ArtActionClickListener(this, 4));
         getBinding().avatarView.setOnClickListener(new ArtActionClickListener(this, 5));
         getBinding().usernameView.setOnClickListener(new ArtActionClickListener(this, 6));
-        getBinding().shareButton.setOnClickListener(new ArtActionClickListener(this, 7));
+        getBinding().commentButton.setOnClickListener(new ArtActionClickListener(this, 7));
         getBinding().sendButton.setOnClickListener(new ArtActionClickListener(this, 0));
     }
 }
