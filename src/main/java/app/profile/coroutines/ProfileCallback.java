@@ -52,7 +52,7 @@ public final class ProfileCallback extends j implements Function1 {
             case 0 : {
                 final UploadItem uploadItem = (UploadItem)o;
                 final ProfileCardBinding profileCardBinding = (ProfileCardBinding)profileActivity.getBinding();
-                profileCardBinding.download = uploadItem;
+                profileCardBinding.upload = uploadItem;
                 // The dirty flag is set while holding the binding's monitor, so a concurrent
                 // update to the flags cannot lose it.
                 synchronized (profileCardBinding) {

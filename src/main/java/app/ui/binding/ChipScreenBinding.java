@@ -19,7 +19,7 @@ import app.model.UploadItem;
 
 /**
  * Base for a screen with chips, a list and a card. profile and loading have abstract setters.
- * listener and download have no setter here and are plain public fields.
+ * user and upload have no setter here and are plain public fields.
  */
 public abstract class ChipScreenBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
@@ -36,8 +36,8 @@ public abstract class ChipScreenBinding extends ViewDataBinding {
   public final MaterialCardView card;
   public Artist profile;
   public boolean loading;
-  public P5.l_2 listener;
-  public UploadItem download;
+  public P5.l_2 user;
+  public UploadItem upload;
 
   static {
     LOCAL_FIELD_COUNT = 0;

@@ -28,8 +28,8 @@ import app.model.UploadItem;
 import apps.maxx.multimedia.zenbevo.R;
 
 /**
- * Binds the profile card screen. Bit 0x1 is the download group, 0x2 is loading, 0x4 is the
- * profile, 0x8 is the listener and 0x10 is the initial pass. Each setter ORs in one bit, and
+ * Binds the profile card screen. Bit 0x1 is the upload group, 0x2 is loading, 0x4 is the
+ * profile, 0x8 is the user and 0x10 is the initial pass. Each setter ORs in one bit, and
  * executeBindings() rebuilds only the groups whose mask overlaps the dirty bits.
  */
 public final class ProfileCardBinding extends ChipScreenBinding {
@@ -102,10 +102,10 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		final UploadItem download = this.download;
+		final UploadItem upload = this.upload;
 		final boolean loading = this.loading;
 		final Artist profile = this.profile;
-		final P5.l_2 listener = this.listener;
+		final P5.l_2 user = this.user;
 		final long downloadFlags = dirtyFlags & 0x11L;
 		String progressLabel;
 		String imagePath;
@@ -113,11 +113,11 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		if (downloadFlags != 0L) {
 			float progress;
 			int status;
-			// A null download binds as 0% progress, status 0 and no image, which hides the card.
-			if (download != null) {
-				imagePath = download.getImagePath();
-				progress = download.getProgress();
-				status = download.getStatus();
+			// A null upload binds as 0% progress, status 0 and no image, which hides the card.
+			if (upload != null) {
+				imagePath = upload.getImagePath();
+				progress = upload.getProgress();
+				status = upload.getStatus();
 			} else {
 				progress = 0.0f;
 				status = 0;
@@ -202,12 +202,12 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		String photoUrl;
 		if ((dirtyFlags & 0x18L) != 0L) {
 			Uri photoUri;
-			if (listener != null) {
-				// The listener must be a Q5.d_2, or this cast throws.
-				final Q5.B_2 info = ((Q5.d_2) listener).b;
+			if (user != null) {
+				// The user must be a Q5.d_2, or this cast throws.
+				final Q5.B_2 info = ((Q5.d_2) user).b;
 				subtitle = info.f;
 				title = info.c;
-				photoUri = listener.h();
+				photoUri = user.h();
 			} else {
 				subtitle = null;
 				title = null;
@@ -244,7 +244,7 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			this.actionButton.setEnabled(hasProfile);
 			this.secondaryChip.setVisibility(emailVisibility);
 			// The subtitle's visibility comes from the profile's email flag, while its text comes
-			// from the listener group.
+			// from the user group.
 			this.subtitleText.setVisibility(emailVisibility);
 			TextViewBindingAdapter.setText(this.bioText, bio);
 			this.bioText.setVisibility(bioVisibility);

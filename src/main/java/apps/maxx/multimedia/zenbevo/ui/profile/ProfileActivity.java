@@ -191,7 +191,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.b();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.listener = auth.f;
+        profileBinding.user = auth.f;
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
