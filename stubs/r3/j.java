@@ -4,7 +4,7 @@ package r3;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class j implements c_2, d_2 {
+public abstract class j {
     public Clock b;
     public Config d;
 

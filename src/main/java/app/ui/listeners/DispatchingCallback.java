@@ -132,8 +132,8 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void c(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -222,7 +222,7 @@ public final class DispatchingCallback
         // counts and stamps the upload time. Other modes pass each stored context to uploader.c.
         switch (this.mode) {
             case 3: {
-                r3.j eventStore = (r3.j) (r3.c_2) obj;
+                r3.j eventStore = (r3.j) obj;
                 eventStore.getClass();
                 int ignored = n3.a_2.e;
                 u_2 droppedCounts = new u_2(7);
@@ -241,7 +241,7 @@ public final class DispatchingCallback
                 return result;
             }
             case 4: {
-                r3.j eventStore = (r3.j) (r3.d_2) obj;
+                r3.j eventStore = (r3.j) obj;
                 // The cutoff is now minus eventStore.d.d. For example, now 1,000,000,000 ms and a
                 // span of 600,000,000 ms removes events older than 400,000,000.
                 long cutoff = eventStore.b.a() - eventStore.d.d;
