@@ -1,6 +1,8 @@
 // Stand-in for datatransport SQLiteEventStore.
 package eventstore;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+
 import android.database.sqlite.SQLiteDatabase;
 import java.util.List;
 

@@ -3,15 +3,15 @@ package localstore;
 
 public class LocalDocStore {
     public MutationQueue mutationQueue;
-    public cache.RemoteDocCache remoteDocuments;
+    public com.google.firebase.firestore.local.RemoteDocumentCache remoteDocuments;
     public OverlayCache overlayCache;
     public LocalDocumentsView localDocuments;
     public android.util.SparseArray activeTargets;
 
     public interface MutationQueue {
-        void acknowledgeBatch(mutation.WriteBatchRecord batch, com.google.protobuf.l_2 streamToken);
+        void acknowledgeBatch(com.google.firebase.firestore.model.mutation.MutationBatch batch, com.google.protobuf.ByteString streamToken);
 
-        void removeBatch(mutation.WriteBatchRecord batch);
+        void removeBatch(com.google.firebase.firestore.model.mutation.MutationBatch batch);
 
         void checkConsistency();
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import a1.w_2;
 
 import android.app.Activity;
@@ -12,9 +14,11 @@ import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.dispatch.DispatchTask;
 
@@ -29,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each one is dismissed.
  */
 public final class AppOpenAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public x3.b_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime;
     public AppOpenLoadCallback loadCallback;
@@ -40,14 +44,14 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
      */
     public static boolean isShowingAd;
 
-    public AppOpenAdManager(ZenbeVo zenbeVo) {
-        Intrinsics.checkNotNullParameter(zenbeVo, "myApplication");
-        this.application = zenbeVo;
+    public AppOpenAdManager(ZenbeVo myApplication) {
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
+        this.application = myApplication;
         // Registered with the application so currentActivity follows activity start, resume and
         // destroy.
-        zenbeVo.registerActivityLifecycleCallbacks(this);
-        M_2.Z.f.a(this);
-        Context applicationContext = zenbeVo.getApplicationContext();
+        myApplication.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().registry.a(this);
+        Context applicationContext = myApplication.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(w_2.a(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");
         this.preferences = sharedPreferences;
@@ -67,11 +71,11 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         this.loadCallback = new AppOpenLoadCallback(this);
         v3.g_2 request = new v3.g_2(new g_2(14));
         Context context = this.application;
-        String string = context.getString(2131886081);
+        String string = context.getString(R.string.ad_unit_app_open);
         AppOpenLoadCallback appOpenLoadCallback = this.loadCallback;
         // Never null here, since it was assigned just above.
         if (appOpenLoadCallback != null) {
-            x3.b_2.load(context, string, request, appOpenLoadCallback);
+            AppOpenAd.load(context, string, request, appOpenLoadCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;

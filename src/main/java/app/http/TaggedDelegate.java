@@ -1,35 +1,37 @@
 package app.http;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import app.dispatch.DispatchingCallback;
-import app.dispatch.LazyCommentStore;
+import org.opencv.android.AsyncServiceHelper;
+import org.opencv.android.LoaderCallbackInterface;
 
 import events.EventSink;
 
 import camera.CaptureMode;
 import camera.CaptureSession;
 import camera.CaptureState;
-import camera.CaptureTags;
+import androidx.camera.core.impl.TagBundle;
 import camera.OptionKey;
 import camera.OptionReader;
-import camera.PlaybackState;
+import androidx.camera.core.impl.CameraCaptureResult;
 import camera.PriorityLevel;
 import camera.ValuePriority;
 
 import callbacks.CompletionListener;
 
-import datastore.DataStoreHandle;
+import androidx.datastore.core.DataStore;
 
 import loader.CacheContext;
 import loader.DelegatingLoader;
 import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
-import loader.ModelLruCache;
+import com.bumptech.glide.load.model.ModelCache;
 import loader.ResourceModelLoader;
 import loader.UriFetcherFactory;
 import loader.UriLoaderFactory;
 
-import recaptcha.RecaptchaState;
 
 import app.zenbevo.ui.OnItemClickListener;
 
@@ -41,7 +43,7 @@ import factory.HelperFactory;
 import factory.NoOpHelper;
 
 import installer.InstallCallback;
-import futures.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import digest.CacheKeyWriter;
 import helpers.EngineConnection;
 import helpers.OptionDefaults;
@@ -54,10 +56,9 @@ import alert.BasicAlertDialog;
 import alert.DialogParams;
 import transform.UpdateTransform;
 import kotlinx.coroutines.flow.Flow;
-import boundary.BoundaryCasts;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import util.HexDigits;
-import gif.GifHeaderReader;
-import swipe.DismissListener;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import appcheck.TokenResult;
 import errors.TokenError;
 import banner.BannerLoader;
@@ -101,7 +102,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.datepicker.f_2;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,9 +131,9 @@ import quirks.CaptureQuirk;
 import quirks.QuirkRegistry;
 
 // Multi-purpose callback; the kind selects which behaviour an instance serves.
-public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, ResultCallback, EventSink, zzcia, zzaqu,
-        InsetsListener, ViewCommand, DataStoreHandle, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
-        PlaybackState, Continuation, CacheKeyWriter, HelperFactory,
+public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, FutureCallback, EventSink, zzcia, zzaqu,
+        InsetsListener, ViewCommand, DataStore, LoaderFactory, UriFetcherFactory, zzgdk, CompletionListener,
+        CameraCaptureResult, Continuation, CacheKeyWriter, HelperFactory,
         OnItemClickListener, com.google.android.gms.common.internal.e_2 {
     /**
      * Each interface method casts delegate to the type its role needs, so call only the methods
@@ -149,9 +149,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         this.kind=kind;
     }
     /**
-     * Kind is fixed at 19, and the PlaybackState getters below read from result.
+     * Kind is fixed at 19, and the CameraCaptureResult getters below read from result.
      */
-    public TaggedDelegate(PlaybackState result, CaptureTags tags){
+    public TaggedDelegate(CameraCaptureResult result, TagBundle tags){
         this.kind=19;
         this.delegate=result;
     }
@@ -167,7 +167,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
         this.kind=kind;
         switch (kind){
             case 14:{
-                this.delegate=new ModelLruCache(500L);
+                this.delegate=new ModelCache(500L);
                 break;
             }
             case 18:{
@@ -187,19 +187,19 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     /**
-     * The digest is fed bArr, then the long as 8 big-endian bytes (ByteBuffer's default order);
-     * e.g. 1L adds 00 00 00 00 00 00 00 01. A null obj throws on unboxing.
+     * The digest is fed keyBytes, then the long as 8 big-endian bytes (ByteBuffer's default
+     * order); e.g. 1L adds 00 00 00 00 00 00 00 01. A null value throws on unboxing.
      */
     @Override
-    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
-        Long value = (Long) obj;
-        messageDigest.update(bArr);
+    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+        Long longValue = (Long) value;
+        messageDigest.update(keyBytes);
         // The shared 8-byte buffer is locked so concurrent calls cannot interleave writes.
         // Rewinding to 0 is required, because a second putLong without it would overflow the
         // buffer.
         synchronized (((ByteBuffer) this.delegate)) {
             ((ByteBuffer) this.delegate).position(0);
-            messageDigest.update(((ByteBuffer) this.delegate).putLong(value.longValue()).array());
+            messageDigest.update(((ByteBuffer) this.delegate).putLong(longValue.longValue()).array());
         }
     }
 
@@ -214,14 +214,14 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
 
     @Override
     public Flow getData(){
-        return ((DataStoreHandle)this.delegate).getData();
+        return ((DataStore)this.delegate).getData();
     }
 
     @Override
     public  Object collectData( Function2 transform, kotlin.coroutines.Continuation continuation){
         UpdateTransform updateTransform;
         updateTransform=new UpdateTransform(transform,null);
-        return ((DataStoreHandle)this.delegate).collectData(updateTransform,continuation);
+        return ((DataStore)this.delegate).collectData(updateTransform,continuation);
     }
 
     @Override
@@ -261,8 +261,8 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      * The result must be null, since any non-null object fails the cast to Void.
      */
     @Override
-    public void onSuccess(Object obj) {
-        Void ignored=(Void)obj;
+    public void onSuccess(Object result) {
+        Void ignored=(Void)result;
         ((Runnable)this.delegate).run();
     }
 
@@ -300,25 +300,24 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
 
     /**
-     * When swipeDismissBehavior.w(view) is false, nothing changes and false is returned.
+     * When swipeDismissBehavior.canSwipeDismissView(view) is false, nothing changes and false is returned.
      */
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
-        boolean canSwipe = swipeDismissBehavior.w(view);
+        boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
         int isRtl = 0;
         if (canSwipe) {
             WeakHashMap views = ViewRegistry.views;
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = 1;
             }
-            int swipeDirection = swipeDismissBehavior.e;
-            // Shifts the view one full width off-screen: left when e is 0 in RTL or 1 in LTR,
-            // right otherwise.
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
+            // Shifts the view one full width off-screen: left when the direction is 0 in RTL or 1
+            // in LTR, right otherwise.
             view.offsetLeftAndRight((swipeDirection == 0 && isRtl != 0) || (swipeDirection == 1 && isRtl == 0) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.b;
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -341,8 +340,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public Object then( Task task){
-        final RecaptchaState quingitCallback = RecaptchaActivity.c;
-        final Uri.Builder uriBuilder_=((Uri)this.delegate).buildUpon();
+        final Uri.Builder uriBuilder=((Uri)this.delegate).buildUpon();
         if (task.isSuccessful()) {
             TokenResult token = (TokenResult) task.getResult();
             TokenError error = token.error;
@@ -350,14 +348,14 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder"
                         + " token instead. Error: ".concat(String.valueOf(error)));
             }
-            uriBuilder_.fragment("fac="+token.token);
+            uriBuilder.fragment("fac="+token.token);
         }
         else {
             Log.e("RecaptchaActivity",
                     "Unexpected error getting App Check token: "
                             + task.getException().getMessage());
         }
-        return uriBuilder_.build();
+        return uriBuilder.build();
     }
 
     @Override
@@ -370,29 +368,29 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public void installOpenCvPackage() {
-        EngineConnection serviceConnection_;
-        serviceConnection_=(EngineConnection)this.delegate;
+        EngineConnection serviceConnection;
+        serviceConnection=(EngineConnection)this.delegate;
         Log.d("OpenCVManager/Helper", "Trying to install OpenCV lib via Google Play");
         boolean packageInstallInProgress;
         try {
-            LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+            AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
             EngineService packageInstaller = (EngineService) helper.engine;
-            String str = (String) helper.version;
-            packageInstallInProgress = ((EngineServiceProxy) packageInstaller).installVersion(str);
+            String version = (String) helper.version;
+            packageInstallInProgress = ((EngineServiceProxy) packageInstaller).installVersion(version);
         }
         catch (RemoteException e) {
             e.printStackTrace();
             Log.d("OpenCVManager/Helper", "Init finished with status 255");
             Log.d("OpenCVManager/Helper", "Unbind from service");
-            LazyCommentStore store = (LazyCommentStore) serviceConnection_.helper;
-            ((Context) store.context).unbindService((EngineConnection) store.connection);
+            AsyncServiceHelper connectedHelper = (AsyncServiceHelper) serviceConnection.helper;
+            ((Context) connectedHelper.context).unbindService((EngineConnection) connectedHelper.connection);
             Log.d("OpenCVManager/Helper", "Calling using callback");
-            ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(255);
+            ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(LoaderCallbackInterface.INIT_FAILED);
             return;
         }
-        LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+        AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
         if (packageInstallInProgress) {
-            LazyCommentStore.installationInProgress = true;
+            AsyncServiceHelper.installationInProgress = true;
             Log.d("OpenCVManager/Helper", "Package installation started");
             Log.d("OpenCVManager/Helper", "Unbind from service");
             ((Context) helper.context).unbindService((EngineConnection) helper.connection);
@@ -415,25 +413,25 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      */
     @Override
     public void cancel() {
-        EngineConnection serviceConnection_;
-        serviceConnection_=(EngineConnection)this.delegate;
+        EngineConnection serviceConnection;
+        serviceConnection=(EngineConnection)this.delegate;
         Log.d("OpenCVManager/Helper", "OpenCV library installation was canceled");
         Log.d("OpenCVManager/Helper", "Init finished with status 3");
         Log.d("OpenCVManager/Helper", "Unbind from service");
-        LazyCommentStore helper = (LazyCommentStore) serviceConnection_.helper;
+        AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) ((LazyCommentStore) serviceConnection_.helper).callback).onManagerConnected(3);
+        ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(3);
     }
 
 
     /**
-     * The raw factory result is passed through BoundaryCasts before it is returned as the boundary
+     * The raw factory result is passed through BoundaryInterfaceReflectionUtil before it is returned as the boundary
      * interface.
      */
     @Override
     public WebViewProviderBoundaryInterface createWebView( WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryCasts.cast(
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.cast(
                 WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)
                         this.delegate).createWebView(webView));
     }
@@ -444,7 +442,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     }
     @Override
     public StaticsBoundaryInterface getStatics() {
-         return (StaticsBoundaryInterface)BoundaryCasts.cast(
+         return (StaticsBoundaryInterface)BoundaryInterfaceReflectionUtil.cast(
                 StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)
                         this.delegate).getStatics());
     }
@@ -490,8 +488,8 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     @Override
     public CaptureState getState() {
         CaptureState state=CaptureState.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            state=((PlaybackState)this.delegate).getState();
+        if((CameraCaptureResult)this.delegate!=null) {
+            state=((CameraCaptureResult)this.delegate).getState();
         }
         return state;
     }
@@ -499,25 +497,25 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
     @Override
     public CaptureMode getMode() {
         CaptureMode state=CaptureMode.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            state=((PlaybackState)this.delegate).getMode();
+        if((CameraCaptureResult)this.delegate!=null) {
+            state=((CameraCaptureResult)this.delegate).getMode();
         }
         return state;
     }
     @Override
     public long getTimestamp() {
-        if((PlaybackState)this.delegate==null) {
+        if((CameraCaptureResult)this.delegate==null) {
             throw new IllegalStateException("No timestamp is available.");
         }
         else {
-            return ((PlaybackState)this.delegate).getTimestamp();
+            return ((CameraCaptureResult)this.delegate).getTimestamp();
         }
     }
     @Override
     public PriorityLevel getPriority() {
         PriorityLevel priority=PriorityLevel.UNKNOWN;
-        if((PlaybackState)this.delegate!=null) {
-            priority=((PlaybackState)this.delegate).getPriority();
+        if((CameraCaptureResult)this.delegate!=null) {
+            priority=((CameraCaptureResult)this.delegate).getPriority();
         }
         return priority;
     }
@@ -560,20 +558,20 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
 
 
     // Builds the cache file name from the url; temporary files get ".temp" before the extension.
-    public static String buildCacheFileName(final String url, final ArtViewHolder cSpec, final boolean tempFile) {
-        String str="lottie_cache_"+url.replaceAll("\\W+", "");
-        String str2=cSpec.extension;
+    public static String buildCacheFileName(final String url, final FileExtension extension, final boolean tempFile) {
+        String prefix="lottie_cache_"+url.replaceAll("\\W+", "");
+        String suffix=extension.extension;
         if(tempFile){
-            str2 = ".temp" + str2;
+            suffix = ".temp" + suffix;
         }
-        return str+str2;
+        return prefix+suffix;
     }
 
     /**
      * Always writes under the temp name, replacing any existing file, and copies in 1 KB chunks.
      * The input stream is closed even when the copy fails.
      */
-    public File writeCacheFile( final String fileName, final InputStream inputStream, final ArtViewHolder fileExtension)
+    public File writeCacheFile( final String fileName, final InputStream inputStream, final FileExtension fileExtension)
             throws IOException {
         String cacheFileName = buildCacheFileName(fileName, fileExtension, true);
         File file = new File(getNetworkCacheDir(), cacheFileName);
@@ -607,7 +605,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
      * The reader's data and header are cleared before it goes back into the kind-22 deque; the
      * lock is this instance.
      */
-    public synchronized void recycle(GifHeaderReader reader){
+    public synchronized void recycle(GifHeaderParser reader){
         reader.data = null;
         reader.header = null;
         ((ArrayDeque) this.delegate).offer(reader);
@@ -636,9 +634,9 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     throw null;
                 }
                 // Position must be a valid index into reportItems, or get throws.
-                String str = Texts.join(list.get(position), "Report:");
+                String title = Texts.join(list.get(position), "Report:");
                 DialogParams alertController = adb.params;
-                alertController.title = str;
+                alertController.title = title;
                 alertController.view = (ConstraintLayout) dialogBinding.primary;
                 ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((ArtFeedReportHost) this.delegate, position, dialogBinding, 2);
                 adb.setConfirmButton("Report", reportDialogClickListener);
@@ -682,10 +680,10 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     NullChecks.throwUninitialized("reportItems");
                     throw null;
                 }
-                final String str2 = Texts.join(reportItems2.get(position),
+                final String title2 = Texts.join(reportItems2.get(position),
                         "Report:");
                 final DialogParams alertController2 = adb2.params;
-                alertController2.title = str2;
+                alertController2.title = title2;
                 alertController2.view = (ConstraintLayout) dialogBinding2.primary;
                 final ReportDialogClickListener reportDialogClickListener2 = new ReportDialogClickListener((ArtActivity)
                         this.delegate, position, dialogBinding2, 0);
@@ -725,10 +723,10 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Res
                     NullChecks.throwUninitialized("reportItems");
                     throw null;
                 }
-                final String str3 = Texts.join(reportItems3.get(position),
+                final String title3 = Texts.join(reportItems3.get(position),
                         "Report:");
                 final DialogParams alertController3 = adb3.params;
-                alertController3.title = str3;
+                alertController3.title = title3;
                 alertController3.view = (ConstraintLayout) dialogBinding3.primary;
                 final ReportDialogClickListener reportDialogClickListener3 = new ReportDialogClickListener((ArtistWallActivity)
                         this.delegate, position, dialogBinding3, 3);

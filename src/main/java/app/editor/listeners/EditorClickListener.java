@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 import holder.EmojiMetadataHolder;
 import app.alerts.AlertDialogBuilder;
 import app.dialogs.DialogParams;
@@ -10,29 +12,33 @@ import app.helpers.ResultUtils;
 import app.dispatch2.ArtActionDelegate;
 import app.model.GridProject;
 import app.ui.binding.CameraPreviewBinding;
-import app.viewbinding.ViewBinder;
-import app.sliders.AlphaSlider;
+import androidx.viewbinding.ViewBindings;
+import com.flask.colorpicker.slider.AlphaSlider;
 import app.confirm.ColorConfirmListener;
 import app.colors.ColorItem;
 import app.holder.ColorPickerHolder;
 import app.handlers.ColorPickerListener;
 import app.widgets.ColorPickerStyleables;
-import app.widgets.ColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 import app.formatters.SliderLabelFormatter;
-import app.sliders.LightnessSlider;
-import app.renderer.Renderer;
-import app.factory.RendererFactory;
+import com.flask.colorpicker.slider.LightnessSlider;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import data.GridSizeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -57,8 +63,8 @@ public final class EditorClickListener implements View.OnClickListener {
     public final int action;
     public final EditorActivity activity;
 
-    public EditorClickListener(EditorActivity editorActivity, int i) {
-        this.action = i;
+    public EditorClickListener(EditorActivity editorActivity, int action) {
+        this.action = action;
         this.activity = editorActivity;
     }
 
@@ -67,12 +73,10 @@ public final class EditorClickListener implements View.OnClickListener {
         EditorActivity editorActivity = this.activity;
         switch (this.action) {
             case 0:
-                String[] backStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.onBackPressed();
                 return;
             case 1:
-                String[] lineStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding cameraPreviewBinding = editorActivity.binding;
                 // binding must already be set, or the click throws. An active preview is switched
@@ -83,22 +87,22 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (cameraPreviewBinding.active) {
                     cameraPreviewBinding.setActive(!cameraPreviewBinding.active);
                 }
-                View lineView = editorActivity.getLayoutInflater().inflate(2131492932, null, false);
-                // i holds the id being looked up, so the exception at the end names the first
-                // missing view. It starts at the diagonal checkbox id.
-                int i = 2131296475;
-                CompoundButton diagonalCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296475);
+                View lineView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_line_style, null, false);
+                // missingId holds the id being looked up, so the exception at the end names the
+                // first missing view. It starts at the diagonal checkbox id.
+                int missingId = R.id.check_diagonal;
+                CompoundButton diagonalCheck = (CheckBox) ViewBindings.findChildViewById(lineView, R.id.check_diagonal);
                 if (diagonalCheck != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(lineView, 2131296561)) != null) {
-                        i = 2131296603;
-                        CompoundButton labelCheck = (CheckBox) ViewBinder.findChildView(lineView, 2131296603);
+                    if (((LinearLayout) ViewBindings.findChildViewById(lineView, R.id.options_panel)) != null) {
+                        missingId = R.id.check_label;
+                        CompoundButton labelCheck = (CheckBox) ViewBindings.findChildViewById(lineView, R.id.check_label);
                         if (labelCheck != null) {
-                            i = 2131296619;
-                            Slider lineWidthSlider = (Slider) ViewBinder.findChildView(lineView, 2131296619);
+                            missingId = R.id.slider_line_width;
+                            Slider lineWidthSlider = (Slider) ViewBindings.findChildViewById(lineView, R.id.slider_line_width);
                             if (lineWidthSlider != null) {
-                                i = 2131296620;
-                                TextView lineWidthText = (TextView) ViewBinder.findChildView(lineView, 2131296620);
+                                missingId = R.id.text_line_width;
+                                TextView lineWidthText = (TextView) ViewBindings.findChildViewById(lineView, R.id.text_line_width);
                                 if (lineWidthText != null) {
                                     LinearLayout lineLayout = (LinearLayout) lineView;
                                     // Groups the four controls so the change and confirm listeners
@@ -127,20 +131,19 @@ public final class EditorClickListener implements View.OnClickListener {
                                         // listener is attached. An unset project throws instead.
                                         lineWidthSlider.setValue(gridProject.getLineWidth());
                                         AppAlertDialog lineDialog = lineBuilder.create();
-                                        // -1 is the positive button and -3 the neutral one.
-                                        lineDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
-                                        lineDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 2));
+                                        lineDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, emojiMetadataHolder, 0));
+                                        lineDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 2));
                                         lineDialog.show();
-                                        // The window is read after show(). Gravity 80 is
-                                        // Gravity.BOTTOM, and clearing flag 2 (FLAG_DIM_BEHIND)
-                                        // leaves the editor undimmed behind the dialog.
+                                        // The window is read after show(). Clearing
+                                        // FLAG_DIM_BEHIND leaves the editor undimmed behind the
+                                        // dialog.
                                         Window window = lineDialog.getWindow();
                                         if (window != null) {
-                                            window.setGravity(80);
+                                            window.setGravity(Gravity.BOTTOM);
                                         }
                                         Window window2 = lineDialog.getWindow();
                                         if (window2 != null) {
-                                            window2.clearFlags(2);
+                                            window2.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                                             return;
                                         }
                                         return;
@@ -152,15 +155,14 @@ public final class EditorClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        i = 2131296561;
+                        missingId = R.id.options_panel;
                     }
                 }
                 // Reached only when a required child view is missing; the message names the id
-                // held in i.
-                String resourceName = lineView.getResources().getResourceName(i);
+                // held in missingId.
+                String resourceName = lineView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                String[] colorStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding colorPreviewBinding = editorActivity.binding;
                 if (colorPreviewBinding == null) {
@@ -172,19 +174,19 @@ public final class EditorClickListener implements View.OnClickListener {
                 ColorPickerHolder colorPickerHolder = new ColorPickerHolder(3);
                 // Five preset slots. Only slot 0 is filled below; the rest stay null.
                 Integer[] colors = {null, null, null, null, null};
-                float horizontalDimension = editorActivity.getResources().getDimension(2131165287);
+                float horizontalDimension = editorActivity.getResources().getDimension(R.dimen.default_slider_margin);
                 // Adding 0.5f before the int cast rounds the pixel size to the nearest whole
                 // value, e.g. 12.6 becomes 13.
-                int topPadding = (int) (editorActivity.getResources().getDimension(2131165280) + 0.5f);
-                int i2 = (int) (horizontalDimension + 0.5f);
+                int topPadding = (int) (editorActivity.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
+                int sidePadding = (int) (horizontalDimension + 0.5f);
                 DialogBuilder alertDialogBuilder = new DialogBuilder(editorActivity, 0);
                 LinearLayout pickerLayout = new LinearLayout(editorActivity);
-                pickerLayout.setOrientation(1);
-                pickerLayout.setGravity(1);
-                pickerLayout.setPadding(i2, topPadding, i2, 0);
+                pickerLayout.setOrientation(LinearLayout.VERTICAL);
+                pickerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+                pickerLayout.setPadding(sidePadding, topPadding, sidePadding, 0);
                 // Full width and zero height with weight 1, so the picker takes the height left
                 // over after the sliders.
-                LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(-1, 0);
+                LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
                 pickerParams.weight = 1.0f;
                 ColorPickerView colorPickerView = new ColorPickerView(editorActivity);
                 colorPickerView.density = 8;
@@ -209,10 +211,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 colorPickerView.density = typedArray.getInt(3, 10);
                 colorPickerView.defaultColor = typedArray.getInt(4, -1);
                 colorPickerView.defaultAlpha = typedArray.getInt(10, -1);
-                int i3 = typedArray.getInt(12, 0);
+                int style = typedArray.getInt(12, 0);
                 // Style value 0 maps to renderer 1, value 1 to renderer 2, and anything else to
                 // renderer 1. Renderer and density are replaced again further down.
-                Renderer renderer = RendererFactory.create(i3 != 0 ? i3 != 1 ? 1 : 2 : 1);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(style != 0 ? style != 1 ? 1 : 2 : 1);
                 colorPickerView.primaryResId = typedArray.getResourceId(1, 0);
                 colorPickerView.secondaryResId = typedArray.getResourceId(6, 0);
                 colorPickerView.setRenderer(renderer);
@@ -224,39 +226,39 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView(colorPickerView, pickerParams);
                 Object dialogParams = alertDialogBuilder.controller;
                 ((DialogParams) dialogParams).customView = pickerLayout;
-                ((DialogParams) dialogParams).message = editorActivity.getString(2131886160);
+                ((DialogParams) dialogParams).message = editorActivity.getString(R.string.color_picker_title);
                 // If selectedIndex is null, slot 0 stays null and the color below falls back to
                 // -1.
                 colors[0] = editorActivity.selectedIndex;
-                colorPickerView.setRenderer(RendererFactory.create(1));
+                colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
                 colorPickerView.setDensity(12);
                 colorList.add(new ColorItem());
-                String okText = editorActivity.getString(2131886378);
-                ArtViewHolder artViewHolder = new ArtViewHolder(editorActivity);
-                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, artViewHolder));
+                String okText = editorActivity.getString(R.string.ok);
+                LineColorListener lineColorListener = new LineColorListener(editorActivity);
+                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, lineColorListener));
                 Object buttonParams = alertDialogBuilder.controller;
-                String cancelText = editorActivity.getString(2131886152);
+                String cancelText = editorActivity.getString(R.string.cancel);
                 DialogButtonListener dismissListener = new DialogButtonListener(1);
                 ((DialogParams) buttonParams).negativeButtonText = cancelText;
                 ((DialogParams) buttonParams).negativeButtonListener = dismissListener;
-                int i4 = 0;
-                int i5 = 0;
+                int pickerIndex = 0;
+                int pickerCount = 0;
                 // Counts the leading non-null presets n and picks index n / 2, the middle one.
                 // With only slot 0 set, n is 1 and the index is 0; with all five set, the index is
                 // 2.
-                while (i5 < 5 && colors[i5] != null) {
-                    i5++;
-                    i4 = i5 / 2;
+                while (pickerCount < 5 && colors[pickerCount] != null) {
+                    pickerCount++;
+                    pickerIndex = pickerCount / 2;
                 }
                 colorPickerView.presets = colors;
-                colorPickerView.selectedIndex = i4;
-                Integer color = colors[i4];
+                colorPickerView.selectedIndex = pickerIndex;
+                Integer color = colors[pickerIndex];
                 colorPickerView.setColor(color != null ? color.intValue() : -1, true);
                 colorPickerView.setShowBorder(true);
                 Object contextParams = alertDialogBuilder.controller;
                 Context context = ((DialogParams) contextParams).context;
-                int lightnessHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
-                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, lightnessHeight);
+                int lightnessHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lightnessHeight);
                 LightnessSlider lightnessSlider = new LightnessSlider(context);
                 lightnessSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
                 lightnessSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
@@ -264,7 +266,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Paint clearPaint = (Paint) clearDelegate.target;
                 // Paints using PorterDuff CLEAR erase pixels to transparent instead of drawing
                 // white.
-                clearPaint.setColor(-1);
+                clearPaint.setColor(Color.WHITE);
                 ((Paint) clearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 lightnessSlider.clearPaint = clearPaint;
                 colorPickerHolder.lightness = lightnessSlider;
@@ -272,24 +274,24 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView((LightnessSlider) colorPickerHolder.lightness);
                 colorPickerView.setLightnessSlider((LightnessSlider) colorPickerHolder.lightness);
                 LightnessSlider lightnessView = (LightnessSlider) colorPickerHolder.lightness;
-                int i6 = 0;
-                int i7 = 0;
+                int lightnessCount = 0;
+                int middleIndex = 0;
                 // Same middle-preset rule, recomputed for the lightness slider.
-                while (i6 < 5 && colors[i6] != null) {
-                    i6++;
-                    i7 = i6 / 2;
+                while (lightnessCount < 5 && colors[lightnessCount] != null) {
+                    lightnessCount++;
+                    middleIndex = lightnessCount / 2;
                 }
-                lightnessView.setColor(colors[i7]);
+                lightnessView.setColor(colors[middleIndex]);
                 ((LightnessSlider) colorPickerHolder.lightness).setShowBorder(true);
-                int alphaHeight = (int) (context.getResources().getDimension(2131165286) + 0.5f);
-                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, alphaHeight);
+                int alphaHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, alphaHeight);
                 AlphaSlider alphaSlider = new AlphaSlider(context);
                 alphaSlider.trackPaint = (Paint) ResultUtils.defaultDelegate().target;
                 alphaSlider.thumbPaint = (Paint) ResultUtils.defaultDelegate().target;
                 alphaSlider.backgroundPaint = (Paint) ResultUtils.defaultDelegate().target;
                 ArtActionDelegate alphaClearDelegate = ResultUtils.defaultDelegate();
                 Paint alphaClearPaint = (Paint) alphaClearDelegate.target;
-                alphaClearPaint.setColor(-1);
+                alphaClearPaint.setColor(Color.WHITE);
                 ((Paint) alphaClearDelegate.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 alphaSlider.clearPaint = alphaClearPaint;
                 alphaSlider.borderPaint = (Paint) ResultUtils.defaultDelegate().target;
@@ -298,19 +300,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 pickerLayout.addView((AlphaSlider) colorPickerHolder.alpha);
                 colorPickerView.setAlphaSlider((AlphaSlider) colorPickerHolder.alpha);
                 AlphaSlider alphaView = (AlphaSlider) colorPickerHolder.alpha;
-                int i8 = 0;
-                // Recomputed for the alpha slider. If slot 0 is null the loop does not run and i7
-                // keeps its earlier value 0.
-                while (i8 < 5 && colors[i8] != null) {
-                    i8++;
-                    i7 = i8 / 2;
+                int alphaCount = 0;
+                // Recomputed for the alpha slider. If slot 0 is null the loop does not run and
+                // middleIndex keeps its earlier value 0.
+                while (alphaCount < 5 && colors[alphaCount] != null) {
+                    alphaCount++;
+                    middleIndex = alphaCount / 2;
                 }
-                alphaView.setColor(colors[i7]);
+                alphaView.setColor(colors[middleIndex]);
                 ((AlphaSlider) colorPickerHolder.alpha).setShowBorder(true);
                 alertDialogBuilder.create().show();
                 return;
             case 3:
-                String[] sizeStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding sizePreviewBinding = editorActivity.binding;
                 if (sizePreviewBinding == null) {
@@ -319,15 +320,16 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (sizePreviewBinding.active) {
                     sizePreviewBinding.setActive(!sizePreviewBinding.active);
                 }
-                View sizeView = editorActivity.getLayoutInflater().inflate(2131492931, null, false);
-                // Same missing-view tracking as the line dialog: i9 holds the id being looked up.
-                int i9 = 2131296552;
-                TextView sizeText = (TextView) ViewBinder.findChildView(sizeView, 2131296552);
+                View sizeView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_grid_size, null, false);
+                // Same missing-view tracking as the line dialog: sizeMissingId holds the id being
+                // looked up.
+                int sizeMissingId = R.id.text_grid_size;
+                TextView sizeText = (TextView) ViewBindings.findChildViewById(sizeView, R.id.text_grid_size);
                 if (sizeText != null) {
                     // This container is only checked for presence and is not kept.
-                    if (((LinearLayout) ViewBinder.findChildView(sizeView, 2131296561)) != null) {
-                        i9 = 2131296851;
-                        Slider sizeSlider = (Slider) ViewBinder.findChildView(sizeView, 2131296851);
+                    if (((LinearLayout) ViewBindings.findChildViewById(sizeView, R.id.options_panel)) != null) {
+                        sizeMissingId = R.id.slider_grid_size;
+                        Slider sizeSlider = (Slider) ViewBindings.findChildViewById(sizeView, R.id.slider_grid_size);
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
                             GridSizeBinding sizeBinding = new GridSizeBinding(constraintLayout, sizeText, sizeSlider);
@@ -340,29 +342,28 @@ public final class EditorClickListener implements View.OnClickListener {
                             sizeSlider.setLabelFormatter(new SliderLabelFormatter(13));
                             sizeSlider.addOnChangeListener(new SliderLabelListener(editorActivity, sizeBinding, 1));
                             AppAlertDialog sizeDialog = sizeBuilder.create();
-                            sizeDialog.setButton(-1, editorActivity.getString(2131886415), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
-                            sizeDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 3));
+                            sizeDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
+                            sizeDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 3));
                             sizeDialog.show();
                             // Same bottom gravity and undimmed background as the line dialog.
                             Window window3 = sizeDialog.getWindow();
                             if (window3 != null) {
-                                window3.setGravity(80);
+                                window3.setGravity(Gravity.BOTTOM);
                             }
                             Window window4 = sizeDialog.getWindow();
                             if (window4 != null) {
-                                window4.clearFlags(2);
+                                window4.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                                 return;
                             }
                             return;
                         }
                     } else {
-                        i9 = 2131296561;
+                        sizeMissingId = R.id.options_panel;
                     }
                 }
-                String sizeResourceName = sizeView.getResources().getResourceName(i9);
+                String sizeResourceName = sizeView.getResources().getResourceName(sizeMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(sizeResourceName));
             case 4:
-                String[] adjustStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding adjustPreviewBinding = editorActivity.binding;
                 if (adjustPreviewBinding == null) {
@@ -371,41 +372,40 @@ public final class EditorClickListener implements View.OnClickListener {
                 } else if (adjustPreviewBinding.active) {
                     adjustPreviewBinding.setActive(!adjustPreviewBinding.active);
                 }
-                View adjustView = editorActivity.getLayoutInflater().inflate(2131492930, null);
+                View adjustView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_adjust_image, null);
                 AlertDialogBuilder adjustBuilder = new AlertDialogBuilder(editorActivity);
                 ((DialogParams) adjustBuilder.controller).customView = adjustView;
                 // Each slider gets its own label formatter and a color-matrix listener told apart
                 // by index 0, 1 and 2.
-                Slider brightnessSlider = (Slider) adjustView.findViewById(2131296395);
+                Slider brightnessSlider = (Slider) adjustView.findViewById(R.id.slider_brightness);
                 brightnessSlider.setValue(editorActivity.brightness);
                 brightnessSlider.setLabelFormatter(new SliderLabelFormatter(9));
                 brightnessSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 0));
-                Slider contrastSlider = (Slider) adjustView.findViewById(2131296443);
+                Slider contrastSlider = (Slider) adjustView.findViewById(R.id.slider_contrast);
                 contrastSlider.setValue(editorActivity.contrast);
                 contrastSlider.setLabelFormatter(new SliderLabelFormatter(10));
                 contrastSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 1));
-                Slider saturationSlider = (Slider) adjustView.findViewById(2131296813);
+                Slider saturationSlider = (Slider) adjustView.findViewById(R.id.slider_saturation);
                 saturationSlider.setValue(editorActivity.saturation);
                 saturationSlider.setLabelFormatter(new SliderLabelFormatter(11));
                 saturationSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 2));
                 AppAlertDialog adjustDialog = adjustBuilder.create();
                 // The confirm listener receives all three sliders so it can read their final
                 // values.
-                adjustDialog.setButton(-1, editorActivity.getString(2131886415), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));
-                adjustDialog.setButton(-3, editorActivity.getString(2131886152), new EditorOptionClickListener(editorActivity, 0));
+                adjustDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));
+                adjustDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 0));
                 adjustDialog.show();
                 Window window5 = adjustDialog.getWindow();
                 if (window5 != null) {
-                    window5.setGravity(80);
+                    window5.setGravity(Gravity.BOTTOM);
                 }
                 Window window6 = adjustDialog.getWindow();
                 if (window6 != null) {
-                    window6.clearFlags(2);
+                    window6.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     return;
                 }
                 return;
             default:
-                String[] toggleStrings = EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 CameraPreviewBinding togglePreviewBinding = editorActivity.binding;
                 // Flips the preview state in either direction; a null binding throws.
