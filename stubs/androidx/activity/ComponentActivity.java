@@ -3,6 +3,7 @@
 package androidx.activity;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.app.Application;
@@ -93,7 +94,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
                         try {
                             startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
                         } catch (IntentSender.SendIntentException e) {
-                            callback.onActivityResult(new f.a_2(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                            callback.onActivityResult(new ActivityResult(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e)));
                         }
                         return;
@@ -108,7 +109,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Object[] launcher = launchers.get(requestCode);
-        if (launcher != null) ((ActivityResultCallback) launcher[1]).onActivityResult(new f.a_2(resultCode, data));
+        if (launcher != null) ((ActivityResultCallback) launcher[1]).onActivityResult(new ActivityResult(resultCode, data));
         else super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -84,7 +84,7 @@ public abstract class ArtFeedReportHost extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_popular_art, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
 import app.ui.binding.ListScreenBindingBase;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -34,7 +34,7 @@ public final class ArtistPostsFragment extends Fragment {
     public FirebaseAuth auth;
     public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public ListScreenBindingBase binding;
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public final ArrayList<ArtistTracker> posts = new ArrayList<>();
     /** hasMore: no further page; isLoading: a next page is on its way. */
     public boolean hasMore, isLoading;
@@ -52,12 +52,12 @@ public final class ArtistPostsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListScreenBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_top_artist, container, false);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new RewardListAdapter(posts, new MultiTaskHandler(this, 3));
+        adapter = new CommunityListAdapter(posts, new MultiTaskHandler(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);

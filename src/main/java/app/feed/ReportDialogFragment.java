@@ -30,12 +30,12 @@ public final class ReportDialogFragment extends DialogFragment {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.N();
+        binding.requestRebind();
         binding.toolbar.setNavigationOnClickListener(v -> dismiss());
-        binding.clearButton.setOnClickListener(v -> {
-            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.searchInput.getText()));
+        binding.postButton.setOnClickListener(v -> {
+            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.captionInput.getText()));
             dismiss();
         });
-        return binding.d;
+        return binding.getRoot();
     }
 }

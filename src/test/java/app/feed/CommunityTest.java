@@ -23,7 +23,7 @@ import app.auth.AuthFragment;
 import app.model.Art;
 import app.model.ArtistTracker;
 import app.model.ValleNiaUser;
-import app.zenbevo.ui.TrackHolder;
+import app.zenbevo.ui.ArtCardHolder;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
@@ -226,15 +226,15 @@ public class CommunityTest {
             await(() -> wall.getSupportFragmentManager().findFragmentByTag(tag) != null);
             ArtFeedReportHost feed = (ArtFeedReportHost) wall.getSupportFragmentManager().findFragmentByTag(tag);
             await(() -> feed.adapter != null && feed.adapter.user != null && feed.binding.listView.findViewHolderForAdapterPosition(0) != null);
-            TrackHolder card = (TrackHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
+            ArtCardHolder card = (ArtCardHolder) feed.binding.listView.findViewHolderForAdapterPosition(0);
 
-            card.binding.shareImage.performClick();
+            card.binding.likeImage.performClick();
             assertEquals(1L, doc("art/" + key).get("likes"));
             assertEquals(Arrays.asList(key), doc("likes/" + uid).get("likes"));
             assertEquals("<b>Ana Lima</b> liked your art", doc("artists/owner/notifications/" + key + "_" + uid).get("body"));
             await(() -> Arrays.asList(key).equals(localUserNow(uid)));
 
-            card.binding.shareImage.performClick();
+            card.binding.likeImage.performClick();
             assertEquals(0L, doc("art/" + key).get("likes"));
             assertEquals(Collections.emptyList(), doc("likes/" + uid).get("likes"));
             await(() -> localUserNow(uid).isEmpty());
@@ -250,10 +250,10 @@ public class CommunityTest {
         db().collection("art").add(art);
         RecentArtFragment recent = openWall();
         await(() -> recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
-        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
         await(() -> ((ImageView) card.binding.cardView.findViewById(R.id.art_image)).getDrawable() != null);
 
-        card.binding.thumbImage.performClick();
+        card.binding.commentImage.performClick();
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(art.getArtLink(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
@@ -264,7 +264,7 @@ public class CommunityTest {
         signInFromHome();
         RecentArtFragment recent = openWall();
         await(() -> recent.adapter.user != null && recent.binding.listView.findViewHolderForAdapterPosition(0) != null);
-        TrackHolder card = (TrackHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
+        ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
 
         card.binding.cardImage.performClick();
         assertEquals(View.VISIBLE, card.binding.badgeImage.getVisibility());
@@ -306,6 +306,6 @@ public class CommunityTest {
         }
         await(() -> "artist 13".equals(artists.posts.get(0).getName()) && !artists.binding.refreshLayout.isRefreshing());
         assertEquals(11, artists.posts.size());
-        assertEquals("artist 13", ((app.zenbevo.ui.EffectHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
+        assertEquals("artist 13", ((app.zenbevo.ui.ArtistHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
     }
 }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import com.google.android.gms.common.api.ApiException;
@@ -18,7 +20,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import java.io.File;
 import java.util.ArrayList;
 
-import q7.h_2;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import com.google.firebase.firestore.Query;
 
@@ -27,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.Art;
 import app.model.Artist;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import app.util.FileNames;
 
@@ -47,19 +49,19 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
 
     @Override
     public void onActivityResult(Object obj) {
-        h_2 image;
+        Image image;
         switch (this.mode) {
             case 0: {
                 Activity profileActivity = this.activity;
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     // Only the first returned entry is used.
-                    image = (h_2) a.a_2.g(result.b).get(0);
-                    if (!(image.a == null)) {
+                    image = a.a_2.g(result.getData()).get(0);
+                    if (!(image.getUri() == null)) {
                         File externalFilesDir = profileActivity.getExternalFilesDir(null);
                         // The output goes in the app's external files dir; the current millis in
                         // the name gives each crop a new file.
@@ -71,7 +73,7 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
                         options.setCompressionFormat(Bitmap.CompressFormat.WEBP);
                         // Output is capped at 1080 by 1080 and saved as WEBP.
                         options.withMaxResultSize(1080, 1080);
-                        UCrop.of(image.a, fromFile).withOptions(options).start(profileActivity);
+                        UCrop.of(image.getUri(), fromFile).withOptions(options).start(profileActivity);
                         return;
                     }
                     return;
@@ -81,14 +83,14 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
 
             default: {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
-                f.a_2 result2 = (f.a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
                 try {
                     // A failed extraction throws ApiException, which is only logged and leaves the
                     // profile unchanged.
-                    String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.b);
+                    String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.getData());
                     Intrinsics.checkNotNullExpressionValue(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
                     Artist artist = profileActivity2.dialogHelper;
                     // With no profile loaded, the local update is skipped but the remote write
@@ -135,7 +137,7 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
         arrayList.clear();
         // Always true here, since the list was just cleared.
         activity2.getBinding().setLoading(arrayList.isEmpty());
-        RewardListAdapter adapter = activity2.adapter;
+        CommunityListAdapter adapter = activity2.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -8,10 +8,17 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.model.Art;
 import app.ui.image.ProgressRequestListener;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 public final class ArtItemBinding extends ArtImageItemBinding {
 
@@ -19,9 +26,9 @@ public final class ArtItemBinding extends ArtImageItemBinding {
 
     static {
         // Index 1 is the ImageView cast in the private constructor; both ids are looked up again
-        // by findViewById in I().
-        viewIdMap.put(2131296368, 1);
-        viewIdMap.put(2131296790, 2);
+        // by findViewById in executeBindings().
+        viewIdMap.put(R.id.art_image, 1);
+        viewIdMap.put(R.id.progress_indicator, 2);
     }
 
     @NonNull
@@ -30,7 +37,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +47,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
     }
 
     public ArtItemBinding(View view) {
-        this(view, G0.f_2.M(view, 3, viewIdMap));
+        this(view, mapBindings(view, 3, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -52,16 +59,16 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 4 is the initial bit; mask 5 in I() also covers bit 1.
+            // Bit 4 is the initial bit; mask 5 in executeBindings() also covers bit 1.
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         String artLink = null;
         synchronized (this) {
@@ -79,15 +86,15 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         }
         if (flag != 0) {
             // Shows the progress indicator while the art image is loaded with Glide
-            ImageView artView = (ImageView) this.rootLayout.findViewById(2131296368);
+            ImageView artView = (ImageView) this.rootLayout.findViewById(R.id.art_image);
             CircularProgressIndicator progressIndicator =
-                    (CircularProgressIndicator) this.rootLayout.findViewById(2131296790);
+                    (CircularProgressIndicator) this.rootLayout.findViewById(R.id.progress_indicator);
             // The indicator is made visible before every load, and the listener is given the same
             // indicator.
             progressIndicator.setVisibility(View.VISIBLE);
-            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.rootLayout.getContext());
-            new com.bumptech.glide.j(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().d(DiskCacheStrategy.b);
+            RequestManager requestManager = Glide.with(this.rootLayout.getContext());
+            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                     .loadGeneric(artLink)
                     .apply(requestOptions)
                     .addListener(new ProgressRequestListener(progressIndicator, 1))
@@ -101,7 +108,7 @@ public final class ArtItemBinding extends ArtImageItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

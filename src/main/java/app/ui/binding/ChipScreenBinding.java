@@ -13,16 +13,16 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import com.google.firebase.auth.FirebaseUser;
 import app.model.Artist;
 import app.model.UploadItem;
 
 /**
  * Base for a screen with chips, a list and a card. profile and loading have abstract setters.
- * listener and download have no setter here and are plain public fields.
+ * user and upload have no setter here and are plain public fields.
  */
-public abstract class ChipScreenBinding extends PlaceholderBinding {
+public abstract class ChipScreenBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final ExtendedFloatingActionButton fab;
   public final FrameLayout contentFrame;
@@ -37,8 +37,8 @@ public abstract class ChipScreenBinding extends PlaceholderBinding {
   public final MaterialCardView card;
   public Artist profile;
   public boolean loading;
-  public FirebaseUser listener;
-  public UploadItem download;
+  public FirebaseUser user;
+  public UploadItem upload;
 
   static {
     LOCAL_FIELD_COUNT = 0;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -13,6 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.model.Artist;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * Binds an Artist to a read section and an edit section. Bit 0x1 is the profile, 0x2 is edit mode
@@ -30,15 +33,15 @@ public final class EditFormBinding extends EditFormBindingBase {
     public final ConstraintLayout readSection;
 
 	static {
-		sViewsWithIds.put(2131296732, 10);
-		sViewsWithIds.put(2131296386, 11);
-		sViewsWithIds.put(2131296502, 12);
-		sViewsWithIds.put(2131296385, 13);
-		sViewsWithIds.put(2131296814, 14);
+		sViewsWithIds.put(R.id.email_label, 10);
+		sViewsWithIds.put(R.id.bio_row, 11);
+		sViewsWithIds.put(R.id.edit_button, 12);
+		sViewsWithIds.put(R.id.bio_layout, 13);
+		sViewsWithIds.put(R.id.submit_button, 14);
 	}
 
 	public EditFormBinding(View view) {
-		this(view, G0.f_2.M(view, 15, sViewsWithIds));
+		this(view, mapBindings(view, 15, sViewsWithIds));
 	}
 
 	private EditFormBinding(View view, Object[] views) {
@@ -47,7 +50,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 		TextInputEditText bioInput = (TextInputEditText) views[9];
 		TextInputLayout bioLayout = (TextInputLayout) views[13];
 		LinearLayout fieldGroup = (LinearLayout) views[11];
-		MaterialButton resetButton = (MaterialButton) views[12];
+		MaterialButton editButton = (MaterialButton) views[12];
 		MaterialSwitch emailSwitch = (MaterialSwitch) views[2];
 		MaterialSwitch contactSwitch = (MaterialSwitch) views[5];
 		TextView bioLabel = (TextView) views[10];
@@ -62,17 +65,17 @@ public final class EditFormBinding extends EditFormBindingBase {
 		(this.readSection = (ConstraintLayout) views[8]).setTag((Object) null);
 		this.contactSwitch.setTag((Object) null);
 		this.contactNumberText.setTag((Object) null);
-		this.O(view);
+		this.setRootTag(view);
 		synchronized (this) {
 			// Bit 0x4 is inside both masks 5 and 6, so the first pass binds the profile fields and
 			// the section visibility.
 			this.mDirtyFlags = 4L;
 		}
-		this.N();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -125,17 +128,17 @@ public final class EditFormBinding extends EditFormBindingBase {
 			final boolean hasContactNumber = !contactNumberEmpty;
 			// The contact button and the contact switch/number are mutually exclusive: exactly one
 			// of them is visible.
-			contactButtonVisibility = contactNumberEmpty ? 0 : 8;
+			contactButtonVisibility = contactNumberEmpty ? View.VISIBLE : View.GONE;
 			if ((dirtyFlags & 5L) != 0L) {
 				dirtyFlags |= hasContactNumber ? 1024L : 512L;
 			}
-			contactVisibility = hasContactNumber ? 0 : 8;
+			contactVisibility = hasContactNumber ? View.VISIBLE : View.GONE;
 		} else {
 			bio = null;
 			bioEmpty = false;
 			publicEmail = false;
-			contactButtonVisibility = 0;
-			contactVisibility = 0;
+			contactButtonVisibility = View.VISIBLE;
+			contactVisibility = View.VISIBLE;
 			publicContact = false;
 			email = null;
 			contactNumber = null;
@@ -149,40 +152,40 @@ public final class EditFormBinding extends EditFormBindingBase {
 			}
 			// When editMode is true, editSection is hidden and readSection is shown; when false,
 			// the reverse. Exactly one section is visible.
-			editSectionVisibility = editMode ? 8 : 0;
+			editSectionVisibility = editMode ? View.GONE : View.VISIBLE;
 			final boolean viewMode = !editMode;
 			if ((dirtyFlags & 6L) != 0L) {
 				dirtyFlags |= viewMode ? 16L : 8L;
 			}
-			readSectionVisibility = viewMode ? 8 : 0;
+			readSectionVisibility = viewMode ? View.GONE : View.VISIBLE;
 		} else {
-			editSectionVisibility = 0;
-			readSectionVisibility = 0;
+			editSectionVisibility = View.VISIBLE;
+			readSectionVisibility = View.VISIBLE;
 		}
 		// With an empty bio the hint gets the placeholder. A null bio passes through as null,
 		// since only "" counts as empty.
 		final long bioFlags = 5L & dirtyFlags;
 		// an empty bio shows a placeholder text from the resources
-		final String bioHint = bioFlags != 0L ? bioEmpty ? this.bioHintText.getResources().getString(2131886420) : bio : null;
+		final String bioHint = bioFlags != 0L ? bioEmpty ? this.bioHintText.getResources().getString(R.string.bio_placeholder) : bio : null;
 		if (bioFlags != 0L) {
 			this.contactButton.setVisibility(contactButtonVisibility);
 			// The input gets the raw bio even when it is empty. Only the hint text swaps in the
 			// placeholder.
-			D.c_2.q(this.bioInput, bio);
+			TextViewBindingAdapter.setText(this.bioInput, bio);
 			final MaterialSwitch emailSwitch = this.emailSwitch;
 			// The current state is compared first, so an unchanged value leaves the switch
 			// untouched.
 			if (emailSwitch.isChecked() != publicEmail) {
 				emailSwitch.setChecked(publicEmail);
 			}
-			D.c_2.q(this.emailText, email);
-			D.c_2.q(this.bioHintText, bioHint);
+			TextViewBindingAdapter.setText(this.emailText, email);
+			TextViewBindingAdapter.setText(this.bioHintText, bioHint);
 			final MaterialSwitch contactSwitch = this.contactSwitch;
 			if (contactSwitch.isChecked() != publicContact) {
 				contactSwitch.setChecked(publicContact);
 			}
 			this.contactSwitch.setVisibility(contactVisibility);
-			D.c_2.q(this.contactNumberText, contactNumber);
+			TextViewBindingAdapter.setText(this.contactNumberText, contactNumber);
 			this.contactNumberText.setVisibility(contactVisibility);
 		}
 		if ((dirtyFlags & 6L) != 0L) {
@@ -192,7 +195,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 	}
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
@@ -206,8 +209,8 @@ public final class EditFormBinding extends EditFormBindingBase {
 			n |= 0x2L;
 			this.mDirtyFlags = n;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	@Override
@@ -218,8 +221,8 @@ public final class EditFormBinding extends EditFormBindingBase {
 			mDirtyFlags |= 0x1L;
 			this.mDirtyFlags = mDirtyFlags;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 }

@@ -7,19 +7,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
+import databinding.ViewDataBinding;
+
 import app.model.Artist;
 
 /**
  * Holds the edit form views and the two bound variables, profile and editMode. Subclasses decide
  * which dirty bit each setter marks.
  */
-public abstract class EditFormBindingBase extends G0.f_2 {
+public abstract class EditFormBindingBase extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 
     public final MaterialButton contactButton;
     public final TextInputEditText bioInput;
-    public final MaterialButton resetButton;
+    public final MaterialButton editButton;
     public final MaterialSwitch emailSwitch;
     public final MaterialSwitch contactSwitch;
     public final TextView contactNumberText;
@@ -35,7 +37,7 @@ public abstract class EditFormBindingBase extends G0.f_2 {
 		super((Object) null, view, NO_INDEX);
 		this.contactButton = materialButton;
 		this.bioInput = textInputEditText;
-		this.resetButton = materialButton2;
+		this.editButton = materialButton2;
 		this.emailSwitch = materialSwitch;
 		this.contactSwitch = materialSwitch2;
 		this.contactNumberText = textView;

@@ -12,7 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.PlaceholderBinding;
+import apps.maxx.multimedia.zenbevo.R;
+
 
 /**
  * The empty panel is visible only while expanded is true. Dirty bits: 0x1 is expanded and 0x2 is a
@@ -24,18 +25,18 @@ public final class ExpandableListBinding extends SwipeListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 2);
-    sViewsWithIds.put(2131296943, 3);
-    sViewsWithIds.put(2131296896, 4);
-    sViewsWithIds.put(2131296812, 5);
-    sViewsWithIds.put(2131296348, 6);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.list, 5);
+    sViewsWithIds.put(R.id.adview_container, 6);
   }
 
   public long dirtyFlags = -1L;
 
   public ExpandableListBinding(View root) {
     // 7 is the slot count, covering indices 0 through 6.
-    this(root, PlaceholderBinding.mapBindings(root, 7, sViewsWithIds));
+    this(root, mapBindings(root, 7, sViewsWithIds));
   }
 
   private ExpandableListBinding(View root, Object[] bindings) {
@@ -83,7 +84,7 @@ public final class ExpandableListBinding extends SwipeListBinding {
       this.dirtyFlags = 0;
     }
     boolean expanded = this.expanded;
-    int emptyViewCase1Visibility = 0;
+    int emptyViewCase1Visibility = View.VISIBLE;
     // expanded defaults to false, so before any setExpanded call the panel is GONE.
     if ((dirtyFlags & 0x3L) != 0) {
         if((dirtyFlags & 0x3L) != 0) {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseIntArray;
@@ -20,13 +21,17 @@ import java.util.Date;
 
 import app.model.GdNote;
 
+import apps.maxx.multimedia.zenbevo.R;
+
+import kotlin.text.StringsKt;
+
 public final class NoteItemBinding extends AbstractNoteCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Index 5 must match the noteCard cast; the root card at index 0 is a separate view.
-        viewIdMap.put(2131296724, 5);
+        viewIdMap.put(R.id.note_card, 5);
     }
 
     @NonNull
@@ -35,7 +40,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,7 +50,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
     }
 
     public NoteItemBinding(View view) {
-        this(view, G0.f_2.M(view, 6, viewIdMap));
+        this(view, mapBindings(view, 6, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -67,16 +72,16 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         this.noteTime.setTag(null);
         this.noteAvatar.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Initial bit 4; together with bit 1 it forms mask 5 checked in I().
+            // Initial bit 4; together with bit 1 it forms mask 5 checked in executeBindings().
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = dirtyFlags;
@@ -86,14 +91,14 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         GdNote noteItem = this.item;
 
         long flag1 = flag & 5L;
-        int noteTextCount = 0;
+        int noteTimeVisibility = View.VISIBLE;
         String noteTitle = null;
         Date noteTime = null;
         String name = null;
         String noteImage = null;
         String noteAvatar = null;
 
-        boolean noteTextVisibility = false;
+        boolean titleEmpty = false;
         if (flag1 != 0) {
             if (noteItem != null) {
                 // The local noteTitle holds the body and name holds the title.
@@ -108,17 +113,16 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         if (flag1 != 0L) {
             if (name != null) {
                 // Hides the time only for an empty title; a null title keeps the time visible.
-                noteTextVisibility = name.isEmpty();
+                titleEmpty = name.isEmpty();
             }
 
             if (flag1 != 0L) {
                 // Bits 16 and 8 are set on the local copy only; the checks below read mask 5.
-                flag |= noteTextVisibility ? 16L : 8L;
+                flag |= titleEmpty ? 16L : 8L;
             }
 
-            if (noteTextVisibility) {
-                // 8 is View.GONE; the default 0 is View.VISIBLE.
-                noteTextCount = 8;
+            if (titleEmpty) {
+                noteTimeVisibility = View.GONE;
             }
         }
 
@@ -131,14 +135,14 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
             builder.append(Html.fromHtml(noteTitle));
             TypedValue typedValue = new TypedValue();
             this.noteTitle.getContext().getTheme().resolveAttribute(2130968872, typedValue, true);
-            builder.append(c8.e_2.D("\n    \n    "
+            builder.append(StringsKt.trimIndent("\n    \n    "
                             + DateUtils.getRelativeTimeSpanString(noteTime.getTime(), System.currentTimeMillis(), 262144L)
                             + "\n    "),
-                    new ForegroundColorSpan(typedValue.data), 33);
+                    new ForegroundColorSpan(typedValue.data), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.noteTitle.setText(builder, TextView.BufferType.SPANNABLE);
 
-            // Applies the visibility worked out above, e.g. 8 when the title is "".
-            this.noteTime.setVisibility(noteTextCount);
+            // Applies the visibility worked out above, e.g. View.GONE when the title is "".
+            this.noteTime.setVisibility(noteTimeVisibility);
 
             com.bumptech.glide.c_2.s(this.noteAvatar, noteAvatar);
         }
@@ -151,7 +155,7 @@ public final class NoteItemBinding extends AbstractNoteCardBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,10 +26,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.model.Artist;
 import app.model.UploadItem;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
- * Binds the profile card screen. Bit 0x1 is the download group, 0x2 is loading, 0x4 is the
- * profile, 0x8 is the listener and 0x10 is the initial pass. Each setter ORs in one bit, and I()
- * rebuilds only the groups whose mask overlaps the dirty bits.
+ * Binds the profile card screen. Bit 0x1 is the upload group, 0x2 is loading, 0x4 is the
+ * profile, 0x8 is the user and 0x10 is the initial pass. Each setter ORs in one bit, and
+ * executeBindings() rebuilds only the groups whose mask overlaps the dirty bits.
  */
 public final class ProfileCardBinding extends ChipScreenBinding {
 	/**
@@ -47,18 +50,18 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 	public final View divider3;
 
 	static {
-		sViewsWithIds.put(2131296332, 14);
-		sViewsWithIds.put(2131296990, 15);
-		sViewsWithIds.put(2131296943, 16);
-		sViewsWithIds.put(2131296485, 17);
-		sViewsWithIds.put(2131296896, 18);
-		sViewsWithIds.put(2131296812, 19);
-		sViewsWithIds.put(2131296344, 20);
-		sViewsWithIds.put(2131296348, 21);
+		sViewsWithIds.put(R.id.coordinator, 14);
+		sViewsWithIds.put(R.id.top_panel, 15);
+		sViewsWithIds.put(R.id.toolbar, 16);
+		sViewsWithIds.put(R.id.divider, 17);
+		sViewsWithIds.put(R.id.refresh_layout, 18);
+		sViewsWithIds.put(R.id.list, 19);
+		sViewsWithIds.put(R.id.fab, 20);
+		sViewsWithIds.put(R.id.adview_container, 21);
 	}
 
 	public ProfileCardBinding(final View view) {
-		this(view, G0.f_2.M(view, 22, ProfileCardBinding.sViewsWithIds));
+		this(view, mapBindings(view, 22, ProfileCardBinding.sViewsWithIds));
 	}
 
 	private ProfileCardBinding(final View view, final Object[] views) {
@@ -82,17 +85,17 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		(this.contactLayout = (LinearLayout) views[6]).setTag((Object) null);
 		(this.divider3 = (View) views[8]).setTag((Object) null);
 		this.card.setTag((Object) null);
-		this.O(view);
+		this.setRootTag(view);
 		synchronized (this) {
-			// Bit 0x10 is part of every mask in I() (0x11, 0x12, 0x14 and 0x18), so the first pass
-			// binds every group at once.
+			// Bit 0x10 is part of every mask in executeBindings() (0x11, 0x12, 0x14 and 0x18), so
+			// the first pass binds every group at once.
 			this.mDirtyFlags = 16L;
 		}
-		this.N();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// The flags are read and cleared under the lock. A setter that runs during the pass then
 		// sets a fresh bit for the next pass, and that change is not lost.
@@ -100,10 +103,10 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		final UploadItem download = this.download;
+		final UploadItem upload = this.upload;
 		final boolean loading = this.loading;
 		final Artist profile = this.profile;
-		final FirebaseUser listener = this.listener;
+		final FirebaseUser user = this.user;
 		final long downloadFlags = dirtyFlags & 0x11L;
 		String progressLabel;
 		String imagePath;
@@ -111,11 +114,11 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		if (downloadFlags != 0L) {
 			float progress;
 			int status;
-			// A null download binds as 0% progress, status 0 and no image, which hides the card.
-			if (download != null) {
-				imagePath = download.getImagePath();
-				progress = download.getProgress();
-				status = download.getStatus();
+			// A null upload binds as 0% progress, status 0 and no image, which hides the card.
+			if (upload != null) {
+				imagePath = upload.getImagePath();
+				progress = upload.getProgress();
+				status = upload.getStatus();
 			} else {
 				progress = 0.0f;
 				status = 0;
@@ -129,11 +132,11 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			}
 			progressLabel = progressValue + "%";
 			// Only status 1 shows the card (0, VISIBLE). Any other status hides it (8, GONE).
-			cardVisibility = inProgress ? 0 : 8;
+			cardVisibility = inProgress ? View.VISIBLE : View.GONE;
 		} else {
 			// These defaults are never applied, because each write block below checks the same
 			// mask.
-			cardVisibility = 0;
+			cardVisibility = View.VISIBLE;
 			progressLabel = null;
 			imagePath = null;
 		}
@@ -143,9 +146,9 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if (loadingFlags != 0L) {
 				dirtyFlags |= loading ? 64L : 32L;
 			}
-			panelVisibility = loading ? 0 : 8;
+			panelVisibility = loading ? View.VISIBLE : View.GONE;
 		} else {
-			panelVisibility = 0;
+			panelVisibility = View.VISIBLE;
 		}
 		final long profileFlags = dirtyFlags & 0x14L;
 		boolean publicEmail;
@@ -172,8 +175,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 				dirtyFlags |= publicEmail ? 65792L : 32896L;
 			}
 			hasProfile = profile != null;
-			contactChipVisibility = publicContact ? 0 : 8;
-			emailVisibility = publicEmail ? 0 : 8;
+			contactChipVisibility = publicContact ? View.VISIBLE : View.GONE;
+			emailVisibility = publicEmail ? View.VISIBLE : View.GONE;
 			boolean bioEmpty;
 			// A null bio counts as non-empty, so the bio view stays visible with null text. Only
 			// "" hides it.
@@ -185,13 +188,13 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if ((dirtyFlags & 0x14L) != 0L) {
 				dirtyFlags |= bioEmpty ? 1024L : 512L;
 			}
-			bioVisibility = bioEmpty ? 8 : 0;
+			bioVisibility = bioEmpty ? View.GONE : View.VISIBLE;
 		} else {
 			hasProfile = false;
-			bioVisibility = 0;
-			contactChipVisibility = 0;
+			bioVisibility = View.VISIBLE;
+			contactChipVisibility = View.VISIBLE;
 			bio = null;
-			emailVisibility = 0;
+			emailVisibility = View.VISIBLE;
 			publicContact = false;
 			publicEmail = false;
 		}
@@ -200,12 +203,12 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		String photoUrl;
 		if ((dirtyFlags & 0x18L) != 0L) {
 			Uri photoUri;
-			if (listener != null) {
-				// The listener must be a Q5.d_2, or this cast throws.
-				final Q5.B_2 info = ((Q5.d_2) listener).b;
+			if (user != null) {
+				// The user must be a Q5.d_2, or this cast throws.
+				final Q5.B_2 info = ((Q5.d_2) user).b;
 				subtitle = info.f;
 				title = info.c;
-				photoUri = listener.getPhotoUrl();
+				photoUri = user.getPhotoUrl();
 			} else {
 				subtitle = null;
 				title = null;
@@ -233,18 +236,18 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 			if (contactFlags != 0L) {
 				dirtyFlags |= publicContact ? 0x4000L : 0x2000L;
 			}
-			contactVisibility = publicContact ? 0 : 8;
+			contactVisibility = publicContact ? View.VISIBLE : View.GONE;
 		} else {
-			contactVisibility = 0;
+			contactVisibility = View.VISIBLE;
 		}
 		if ((dirtyFlags & 0x14L) != 0L) {
 			this.primaryChip.setVisibility(contactChipVisibility);
 			this.actionButton.setEnabled(hasProfile);
 			this.secondaryChip.setVisibility(emailVisibility);
 			// The subtitle's visibility comes from the profile's email flag, while its text comes
-			// from the listener group.
+			// from the user group.
 			this.subtitleText.setVisibility(emailVisibility);
-			D.c_2.q(this.bioText, bio);
+			TextViewBindingAdapter.setText(this.bioText, bio);
 			this.bioText.setVisibility(bioVisibility);
 			this.contactLayout.setVisibility(contactVisibility);
 			this.divider3.setVisibility(emailVisibility);
@@ -254,18 +257,18 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		}
 		if ((dirtyFlags & 0x18L) != 0L) {
 			com.bumptech.glide.c_2.s(this.profileImage, photoUrl);
-			D.c_2.q(this.titleText, title);
-			D.c_2.q(this.subtitleText, subtitle);
+			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.subtitleText, subtitle);
 		}
 		if ((dirtyFlags & 0x11L) != 0L) {
 			com.bumptech.glide.c_2.a(this.thumbnailImage, imagePath);
-			D.c_2.q(this.progressText, progressLabel);
+			TextViewBindingAdapter.setText(this.progressText, progressLabel);
 			this.card.setVisibility(cardVisibility);
 		}
 	}
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
@@ -280,8 +283,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 0x2L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	/**
@@ -293,8 +296,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 0x4L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 }

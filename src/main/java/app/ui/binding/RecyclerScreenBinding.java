@@ -9,14 +9,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.UploadItem;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * Base for screens with a refreshable item list. viewData may be null; DownloadItemBinding reads
  * it in executeBindings.
  */
-public abstract class RecyclerScreenBinding extends PlaceholderBinding {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout contentFrame;
   public final RecyclerView itemList;
@@ -44,6 +46,6 @@ public abstract class RecyclerScreenBinding extends PlaceholderBinding {
   }
 
     public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492896, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_artist_wall, null, false);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,8 +16,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.TextBindingAdapters;
 import app.model.UploadItem;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * Status 1 shows the progress card and hides the action button; any other status does the reverse,
@@ -31,11 +33,11 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
 
     static {
         // Fixed slots for views found by id: 5 app bar, 6 toolbar, 7 tabs, 8 pager, 9 container.
-        viewIdMap.put(2131296365, 5);
-        viewIdMap.put(2131296943, 6);
-        viewIdMap.put(2131296898, 7);
-        viewIdMap.put(2131296976, 8);
-        viewIdMap.put(2131296348, 9);
+        viewIdMap.put(R.id.app_bar, 5);
+        viewIdMap.put(R.id.toolbar, 6);
+        viewIdMap.put(R.id.tabs, 7);
+        viewIdMap.put(R.id.pager, 8);
+        viewIdMap.put(R.id.adview_container, 9);
     }
 
     public TabbedScreenImplBinding(View root) {
@@ -87,8 +89,8 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
         UploadItem task = mTask;
         String photoPath = null;
         String percentText = null;
-        int visibilityActionButton = 0;
-        int visibilityProgressCard = 0;
+        int visibilityActionButton = View.VISIBLE;
+        int visibilityProgressCard = View.VISIBLE;
         if ((dirtyFlags & 0x5L) != 0) {
             float progress = 0;
             int status = 0;
@@ -124,7 +126,7 @@ public final class TabbedScreenImplBinding extends TabbedScreenBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.actionButton.setVisibility(visibilityActionButton);
             com.bumptech.glide.c_2.a(this.imageView, photoPath);
-            TextBindingAdapters.setText(percentView, percentText);
+            TextViewBindingAdapter.setText(percentView, percentText);
             this.progressCard.setVisibility(visibilityProgressCard);
         }
     }

@@ -9,13 +9,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.ClickDispatcher;
 import app.auth.AuthFragment;
 import app.zenbevo.ui.ActionClickListener;
-import app.zenbevo.ui.ArtClickListener2;
+import app.zenbevo.ui.CreateProjectClickListener;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
@@ -24,8 +28,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.play.core.install.InstallException;
 import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.DialogBinding;
@@ -45,9 +51,9 @@ public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int mode;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public MainClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -55,7 +61,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be initialised before this click. Otherwise an
@@ -69,12 +74,12 @@ public final class MainClickListener implements View.OnClickListener {
                         Object[] args = {-9};
                         r_2 logger = k_2.e;
                         logger.getClass();
-                        // Level 6 is Log.ERROR. The message is written only when that level is
-                        // enabled for the PlayCore tag.
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        // The message is written only when that level is enabled for the PlayCore
+                        // tag.
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", r_2.g(logger.b, "onError(%d)", args));
                         }
-                        Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+                        Tasks.forException(new InstallException(-9));
                     } else {
                         Object[] args = {packageName};
                         k_2.e.f("completeUpdate(%s)", args);
@@ -92,79 +97,71 @@ public final class MainClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Inflated without a parent, because the dialog hosts the root view itself.
-                View inflate = mainActivity.getLayoutInflater().inflate(2131493035, null, false);
+                View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_new_project, null, false);
                 // missingId always holds the ID being looked up, so the exception below names the
                 // first view that was not found.
-                int missingId = 2131296452;
-                TextInputLayout textInputLayout = (TextInputLayout) n5.b_2.n(inflate, 2131296452);
-                if (textInputLayout != null) {
-                    missingId = 2131296454;
-                    LinearLayout linearLayout = (LinearLayout) n5.b_2.n(inflate, 2131296454);
-                    if (linearLayout != null) {
-                        missingId = 2131296455;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) n5.b_2.n(inflate, 2131296455);
-                        if (textInputLayout2 != null) {
-                            missingId = 2131296552;
-                            TextInputLayout textInputLayout3 = (TextInputLayout) n5.b_2.n(inflate, 2131296552);
-                            if (textInputLayout3 != null) {
-                                missingId = 2131296605;
-                                // This button and 2131296777 are only checked for presence.
+                int missingId = R.id.custom_height;
+                TextInputLayout customHeightLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_height);
+                if (customHeightLayout != null) {
+                    missingId = R.id.custom_size;
+                    LinearLayout customSizeLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_size);
+                    if (customSizeLayout != null) {
+                        missingId = R.id.custom_width;
+                        TextInputLayout customWidthLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.custom_width);
+                        if (customWidthLayout != null) {
+                            missingId = R.id.text_grid_size;
+                            TextInputLayout gridSizeLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.text_grid_size);
+                            if (gridSizeLayout != null) {
+                                missingId = R.id.landscape_button;
+                                // This button and R.id.portrait_button are only checked for presence.
                                 // DialogToggleListener tells them apart by these IDs.
-                                if ((MaterialButton) n5.b_2.n(inflate, 2131296605) != null) {
-                                    missingId = 2131296757;
-                                    MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) n5.b_2.n(inflate, 2131296757);
-                                    if (materialButtonToggleGroup != null) {
-                                        missingId = 2131296758;
-                                        TextView textView = (TextView) n5.b_2.n(inflate, 2131296758);
-                                        if (textView != null) {
-                                            missingId = 2131296777;
-                                            if ((MaterialButton) n5.b_2.n(inflate, 2131296777) != null) {
-                                                missingId = 2131296850;
-                                                MaterialButton materialButton = (MaterialButton) n5.b_2.n(inflate, 2131296850);
-                                                if (materialButton != null) {
-                                                    missingId = 2131296939;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) n5.b_2.n(inflate, 2131296939);
-                                                    if (textInputEditText != null) {
-                                                        missingId = 2131296940;
-                                                        if ((TextInputLayout) n5.b_2.n(inflate, 2131296940) != null) {
+                                if (ViewBindings.findChildViewById(dialogView, R.id.landscape_button) != null) {
+                                    missingId = R.id.orientation_group;
+                                    MaterialButtonToggleGroup orientationGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(dialogView, R.id.orientation_group);
+                                    if (orientationGroup != null) {
+                                        missingId = R.id.orientation_text;
+                                        TextView orientationText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.orientation_text);
+                                        if (orientationText != null) {
+                                            missingId = R.id.portrait_button;
+                                            if (ViewBindings.findChildViewById(dialogView, R.id.portrait_button) != null) {
+                                                missingId = R.id.size_button;
+                                                MaterialButton sizeButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.size_button);
+                                                if (sizeButton != null) {
+                                                    missingId = R.id.title_input;
+                                                    TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.title_input);
+                                                    if (titleInput != null) {
+                                                        missingId = R.id.title_layout;
+                                                        if (ViewBindings.findChildViewById(dialogView, R.id.title_layout) != null) {
                                                             // The layout root must be a NestedScrollView. It
                                                             // becomes the dialog's custom view.
-                                                            NestedScrollView scrollView = (NestedScrollView) inflate;
-                                                            DialogBinding dialogBinding = new DialogBinding(scrollView, textInputLayout, linearLayout, textInputLayout2, textInputLayout3, materialButtonToggleGroup, textView, materialButton, textInputEditText);
-                                                            R4.b_2 dialogBuilder = new R4.b_2(mainActivity);
-                                                            i.f_2 alertParams = (i.f_2) dialogBuilder.c;
-                                                            alertParams.m = false;
-                                                            alertParams.r = scrollView;
-                                                            dialogBuilder.m(mainActivity.getResources().getString(2131886184), null);
-                                                            alertParams.k = mainActivity.getString(2131886152);
-                                                            alertParams.l = null;
+                                                            NestedScrollView scrollView = (NestedScrollView) dialogView;
+                                                            DialogBinding dialogBinding = new DialogBinding(scrollView, customHeightLayout, customSizeLayout, customWidthLayout, gridSizeLayout, orientationGroup, orientationText, sizeButton, titleInput);
+                                                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
+                                                            AlertController.AlertParams alertParams = dialogBuilder.c;
+                                                            alertParams.mCancelable = false;
+                                                            alertParams.mView = scrollView;
+                                                            dialogBuilder.m(mainActivity.getResources().getString(R.string.create_project), null);
+                                                            alertParams.mNeutralButtonText = mainActivity.getString(R.string.cancel);
+                                                            alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
                                                             // and update the dialog's views.
-                                                            materialButtonToggleGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
-                                                            textInputEditText.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
-                                                            mainActivity.getString(2131886091);
-                                                            mainActivity.getString(2131886090);
-                                                            mainActivity.getString(2131886089);
-                                                            mainActivity.getString(2131886088);
-                                                            mainActivity.getString(2131886087);
-                                                            mainActivity.getString(2131886086);
-                                                            mainActivity.getString(2131886188);
-                                                            materialButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
-                                                            i.i_2 dialog = dialogBuilder.e();
+                                                            orientationGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
+                                                            titleInput.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
+                                                            sizeButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
+                                                            AlertDialog dialog = dialogBuilder.e();
                                                             // The controller's button views are set up when the
                                                             // dialog is shown, so their listeners are attached
                                                             // after show().
                                                             dialog.show();
-                                                            i.h_2 alertController = dialog.f;
+                                                            AlertController alertController = dialog.mAlert;
                                                             // Setting the button view's own listener replaces
                                                             // the dialog's default handler, which would dismiss
-                                                            // the dialog on every click. ArtClickListener2 now
+                                                            // the dialog on every click. CreateProjectClickListener
                                                             // decides when to close it.
-                                                            alertController.k.setOnClickListener(new ArtClickListener2(mainActivity, dialogBinding, dialog, 1));
-                                                            alertController.s.setOnClickListener(new ClickDispatcher(dialog, 4));
+                                                            alertController.mButtonPositive.setOnClickListener(new CreateProjectClickListener(mainActivity, dialogBinding, dialog, 1));
+                                                            alertController.mButtonNeutral.setOnClickListener(new ClickDispatcher(dialog, 4));
                                                             return;
                                                         }
                                                     }
@@ -179,17 +176,15 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 // Reached when any lookup fails. The message carries the resource name of the
                 // first missing view.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             }
             case 2: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, AllProjectsActivity.class);
                 mainActivity.startActivity(intent);
                 return;
             }
             default: {
-                int state = MainActivity.initialState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FirebaseAuth firebaseAuth = mainActivity.auth;
                 if (firebaseAuth != null) {

@@ -6,7 +6,9 @@ import android.os.Handler;
 
 import app.dispatch.DispatchTask;
 
-import V7.Intrinsics;
+import apps.maxx.multimedia.zenbevo.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 acts only on end and kind 1 only on start. Every other callback falls back to the
@@ -15,9 +17,9 @@ import V7.Intrinsics;
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     public final int kind;
-    public final TrackHolder holder;
+    public final ArtCardHolder holder;
 
-    public AnimationEndListener(TrackHolder holder, int kind) {
+    public AnimationEndListener(ArtCardHolder holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -26,7 +28,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // new Handler() binds to the calling thread's Looper, so this must run on a Looper
                 // thread. The task fires 300 ms later.
                 new Handler().postDelayed(new DispatchTask(holder, 23), 300L);
@@ -41,8 +43,8 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (kind) {
             case 1:
-                Intrinsics.e(animation, "animation");
-                holder.binding.shareImage.setImageResource(2131230900);
+                Intrinsics.checkNotNullParameter(animation, "animation");
+                holder.binding.likeImage.setImageResource(R.drawable.ic_liked);
                 return;
             default:
                 super.onAnimationStart(animation);

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
@@ -18,9 +19,6 @@ import app.ui.binding.RelativeItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
-import app.zenbevo.ui.BindingViewHolder as MediaViewHolder
-import app.zenbevo.ui.PlaceholderHolder as AdViewHolder
-import app.zenbevo.ui.TrackHolder as ArtViewHolder
 
 /**
  * Lists art cards and native ads, with an optional trailing placeholder row.
@@ -47,17 +45,17 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     }
 
     /**
-     * i is a view type from getItemViewType. Any value other than 1 or 2 builds an art card
+     * viewType comes from getItemViewType. Any value other than 1 or 2 builds an art card
      * holder.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        if (i == 2) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == 2) {
             val inflate =
                 RelativeItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-            return AdViewHolder(inflate.root)
+            return PlaceholderHolder(inflate.root)
         }
-        if (i == 1) {
-            return MediaViewHolder(
+        if (viewType == 1) {
+            return BindingViewHolder(
                 NativeAdBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
                     viewGroup,
@@ -66,7 +64,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
             )
         }
         val binding = AbstractCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-        val artHolder = ArtViewHolder(binding.root)
+        val artHolder = ArtCardHolder(binding.root)
         // The binding is set after construction because onBindViewHolder reads it back as an
         // ArtistCardBinding.
         artHolder.binding = binding
@@ -94,21 +92,21 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
     }
 
     // 2 = trailing placeholder, 1 = native ad, 0 = art card
-    public override fun getItemViewType(i: Int): Int {
+    public override fun getItemViewType(position: Int): Int {
         // The placeholder check comes first, so a trailing NativeAd is also shown as type 2 while
         // the flag is set.
-        if (i == items.size - 1 && placeholderShown) {
+        if (position == items.size - 1 && placeholderShown) {
             return 2
         }
-        return if (items[i] is NativeAd) 1 else 0
+        return if (items[position] is NativeAd) 1 else 0
     }
 
-    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Type 2 placeholder rows get no binding.
-        when (getItemViewType(i)) {
+        when (getItemViewType(position)) {
             0 -> {
-                val item = items[i] as Art
-                val artHolder = viewHolder as ArtViewHolder
+                val item = items[position] as Art
+                val artHolder = viewHolder as ArtCardHolder
                 val binding = artHolder.binding as ArtistCardBinding
                 binding.setItem(item)
                 // With no user, no card shows as liked.
@@ -133,7 +131,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         1
                     )
                 )
-                binding.avatarImage.setOnClickListener(
+                binding.menuImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -150,7 +148,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         artHolder
                     )
                 )
-                binding.shareImage.setOnClickListener(
+                binding.likeImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -166,7 +164,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         4
                     )
                 )
-                binding.thumbImage.setOnClickListener(
+                binding.commentImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -194,8 +192,8 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 )
             }
             1 -> {
-                val nativeAd = items[i] as NativeAd
-                val nativeAdView = (viewHolder as MediaViewHolder).binding
+                val nativeAd = items[position] as NativeAd
+                val nativeAdView = (viewHolder as BindingViewHolder).binding
                 val adRootView = nativeAdView.adRootView
                 val mediaView = nativeAdView.mediaView
                 adRootView.setMediaView(mediaView)
@@ -205,46 +203,45 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                 nativeAdView.callToActionView.text = nativeAd.callToAction
                 val icon = nativeAd.icon
                 val iconView = nativeAdView.iconView
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. An absent optional asset hides its
-                // view but keeps its layout space.
-                var i2 = 4
+                // An absent optional asset hides its view but keeps its layout space.
+                var iconVisibility = View.INVISIBLE
                 if (icon != null) {
                     iconView.setImageDrawable(icon.drawable)
-                    i2 = 0
+                    iconVisibility = View.VISIBLE
                 }
-                iconView.setVisibility(i2)
+                iconView.setVisibility(iconVisibility)
                 val price = nativeAd.price
                 val priceView = nativeAdView.priceView
-                var i3 = 4
+                var priceVisibility = View.INVISIBLE
                 if (price != null) {
                     priceView.text = price
-                    i3 = 0
+                    priceVisibility = View.VISIBLE
                 }
-                priceView.setVisibility(i3)
+                priceView.setVisibility(priceVisibility)
                 val store = nativeAd.store
                 val storeView = nativeAdView.storeView
-                var i4 = 4
+                var storeVisibility = View.INVISIBLE
                 if (store != null) {
                     storeView.text = store
-                    i4 = 0
+                    storeVisibility = View.VISIBLE
                 }
-                storeView.setVisibility(i4)
+                storeView.setVisibility(storeVisibility)
                 val starRating = nativeAd.starRating
                 val ratingBar = nativeAdView.starRatingView
-                var i5 = 4
+                var ratingVisibility = View.INVISIBLE
                 if (starRating != null) {
                     ratingBar.rating = starRating.toFloat()
-                    i5 = 0
+                    ratingVisibility = View.VISIBLE
                 }
-                ratingBar.setVisibility(i5)
+                ratingBar.setVisibility(ratingVisibility)
                 val advertiser = nativeAd.advertiser
                 val headlineView = nativeAdView.headlineView
-                var i6 = 4
+                var advertiserVisibility = View.INVISIBLE
                 if (advertiser != null) {
                     headlineView.text = advertiser
-                    i6 = 0
+                    advertiserVisibility = View.VISIBLE
                 }
-                headlineView.visibility = i6
+                headlineView.visibility = advertiserVisibility
 
                 // The ad is registered only after every asset view has been filled in.
                 adRootView.setNativeAd(nativeAd)
@@ -258,15 +255,15 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
      */
     public override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
-        i: Int,
+        position: Int,
         list: List<Any>
     ) {
-        onBindViewHolder(viewHolder, i)
-        if (getItemViewType(i) == 0) {
-            (viewHolder as ArtViewHolder).binding.subtitleText.text = String.format(
+        onBindViewHolder(viewHolder, position)
+        if (getItemViewType(position) == 0) {
+            (viewHolder as ArtCardHolder).binding.subtitleText.text = String.format(
                 Locale.US,
                 "%d likes",
-                (items[i] as Art).likes
+                (items[position] as Art).likes
             )
         }
     }
@@ -284,41 +281,42 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
          * Spins the like button 0 to 360 degrees over 300 ms, then scales both axes from 0.2 to 1
          * with overshoot over another 300 ms, 600 ms in all.
          */
-        fun animateLikeButton(holder: ArtViewHolder) {
+        fun animateLikeButton(holder: ArtCardHolder) {
             val animatorSet = AnimatorSet()
-            val ofFloat = ObjectAnimator.ofFloat(holder.binding.shareImage, "rotation", 0.0f, 360.0f)
-            ofFloat.duration = 300
-            ofFloat.interpolator = AccelerateInterpolator()
+            val rotation = ObjectAnimator.ofFloat(holder.binding.likeImage, "rotation", 0.0f, 360.0f)
+            rotation.duration = 300
+            rotation.interpolator = AccelerateInterpolator()
             val binding = holder.binding
-            val ofFloat2 = ObjectAnimator.ofFloat(binding.shareImage, "scaleX", 0.2f, 1.0f)
-            ofFloat2.duration = 300
-            ofFloat2.interpolator = OvershootInterpolator()
-            val ofFloat3 = ObjectAnimator.ofFloat(binding.shareImage, "scaleY", 0.2f, 1.0f)
-            ofFloat3.duration = 300
-            ofFloat3.interpolator = OvershootInterpolator()
-            animatorSet.play(ofFloat)
-            animatorSet.play(ofFloat2).with(ofFloat3).after(ofFloat)
-            // Attached to the Y-scale animator, so it fires when the scale phase ends.
-            ofFloat3.addListener(AnimationEndListener(holder, 1))
+            val scaleX = ObjectAnimator.ofFloat(binding.likeImage, "scaleX", 0.2f, 1.0f)
+            scaleX.duration = 300
+            scaleX.interpolator = OvershootInterpolator()
+            val scaleY = ObjectAnimator.ofFloat(binding.likeImage, "scaleY", 0.2f, 1.0f)
+            scaleY.duration = 300
+            scaleY.interpolator = OvershootInterpolator()
+            animatorSet.play(rotation)
+            animatorSet.play(scaleX).with(scaleY).after(rotation)
+            // Attached to the Y-scale animator, so the heart shows as liked when the scale phase
+            // starts.
+            scaleY.addListener(AnimationEndListener(holder, 1))
             animatorSet.addListener(NoOpAnimatorListener(0))
             animatorSet.start()
         }
 
-        fun animateAppear(adapter: ArtAdapter, holder: ArtViewHolder) {
+        fun animateAppear(adapter: ArtAdapter, holder: ArtCardHolder) {
             // The badge is made visible and set to 0.1 scale before starting, so it never shows at
             // full size ahead of the 500 ms grow.
-            holder.binding.badgeImage.setVisibility(0)
+            holder.binding.badgeImage.setVisibility(View.VISIBLE)
             val binding = holder.binding
             binding.badgeImage.scaleY = 0.1f
             binding.badgeImage.scaleX = 0.1f
             val animatorSet = AnimatorSet()
-            val ofFloat = ObjectAnimator.ofFloat(binding.badgeImage, "scaleY", 0.1f, 1.0f)
-            ofFloat.duration = 500
-            ofFloat.interpolator = OvershootInterpolator()
-            val ofFloat2 = ObjectAnimator.ofFloat(binding.badgeImage, "scaleX", 0.1f, 1.0f)
-            ofFloat2.duration = 500
-            ofFloat2.interpolator = OvershootInterpolator()
-            animatorSet.playTogether(ofFloat, ofFloat2)
+            val scaleY = ObjectAnimator.ofFloat(binding.badgeImage, "scaleY", 0.1f, 1.0f)
+            scaleY.duration = 500
+            scaleY.interpolator = OvershootInterpolator()
+            val scaleX = ObjectAnimator.ofFloat(binding.badgeImage, "scaleX", 0.1f, 1.0f)
+            scaleX.duration = 500
+            scaleX.interpolator = OvershootInterpolator()
+            animatorSet.playTogether(scaleY, scaleX)
             animatorSet.addListener(AnimationEndListener(holder, 0))
             animatorSet.start()
         }

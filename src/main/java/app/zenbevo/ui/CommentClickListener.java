@@ -3,13 +3,14 @@ package app.zenbevo.ui;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 
 import app.dispatch2.ArtActionDelegate;
 import app.feed.CommentMenuClickListener;
 import app.model.Comment;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a popup menu; kinds 1 and 2 both open the commenter's profile.
@@ -18,10 +19,10 @@ public final class CommentClickListener implements View.OnClickListener {
 
     public final int kind;
         public final Comment comment;
-        public final MenuHolder holder;
-        public final RewardListAdapter adapter;
+        public final CommentHolder holder;
+        public final CommunityListAdapter adapter;
 
-    public  CommentClickListener(RewardListAdapter adapter, Comment comment, MenuHolder holder, int kind) {
+    public CommentClickListener(CommunityListAdapter adapter, Comment comment, CommentHolder holder, int kind) {
             this.kind = kind;
             this.adapter = adapter;
             this.comment = comment;
@@ -32,12 +33,12 @@ public final class CommentClickListener implements View.OnClickListener {
         public void onClick(View view) {
             switch (kind) {
                 case 0: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     // Position is read at click time, not when the listener was built.
-                    int position = holder.b();
-                    Intrinsics.d(view, "view");
+                    int position = holder.getBindingAdapterPosition();
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     // Requires the adapter's itemListener to be an ArtActionDelegate whose target
                     // is an ArtActivity; otherwise these casts fail.
                     ArtActionDelegate delegate = (ArtActionDelegate) adapter.itemListener;
@@ -45,7 +46,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     PopupMenu menu = new PopupMenu(activity, view);
                     // Which of two menus is shown depends on comparing the current user id with
                     // the comment's user id.
-                    menu.getMenuInflater().inflate(Intrinsics.a(activity.getAuth().e(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
+                    menu.getMenuInflater().inflate(Intrinsics.areEqual(activity.getAuth().e(), comment.getCommnetUserId()) ? R.menu.newpost_menu : R.menu.artmenu, menu.getMenu());
                     // The menu is anchored to the clicked view and carries the position captured
                     // above.
                     menu.setOnMenuItemClickListener(new CommentMenuClickListener(activity, comment, position));
@@ -53,19 +54,16 @@ public final class CommentClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
-                    // The returned value is discarded; only the comment is passed on.
-                    holder.b();
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }
                 default: {
-                    Intrinsics.e(adapter, "this$0");
-                    Intrinsics.e(comment, "$comment");
-                    Intrinsics.e(holder, "$commentHolder");
-                    holder.b();
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(comment, "$comment");
+                    Intrinsics.checkNotNullParameter(holder, "$commentHolder");
                     ((ArtActionDelegate) adapter.itemListener).openCommenterProfile(comment);
                     return;
                 }

@@ -2,17 +2,18 @@ package app.zenbevo.ui;
 
 import androidx.databinding.DataBindingUtil;
 import app.model.GridProject;
-import app.ui.binding.ArtItemBinding2;
+import app.ui.binding.ProjectItemBinding;
 import app.ui.binding.PositionItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import V7.Intrinsics;
-import j1.I_2;
-import j1.h0_2;
-import j1.l_2;
-import j1.p_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import apps.maxx.multimedia.zenbevo.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * Mode 0 owns an internal ArrayList filled through submitList. Mode 1 shows a caller-supplied list
  * of String labels.
  */
-public final class ItemAdapter extends I_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int mode;
   public final Object listener;
   public final List items;
@@ -37,7 +38,7 @@ public final class ItemAdapter extends I_2 {
   public ItemAdapter(OnItemClickListener listener, List items) {
     super();
     this.mode = 1;
-    Intrinsics.e(listener, "itemListener");
+    Intrinsics.checkNotNullParameter(listener, "itemListener");
     this.listener = listener;
     this.items = items;
   }
@@ -46,45 +47,45 @@ public final class ItemAdapter extends I_2 {
    * Mode-0 holder. Sets bit 2 in dirtyFlags after the listener is set; binding an item later sets
    * bit 1.
    */
-  private h0_2 createItemHolder(ViewGroup parent, int viewType) {
-    Intrinsics.e((Object)parent, "parent");
+  private RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter((Object)parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ArtItemBinding2 b = (ArtItemBinding2) DataBindingUtil.inflate(inflater, 2131493034, parent, false);
+    ProjectItemBinding b = (ProjectItemBinding) DataBindingUtil.inflate(inflater, R.layout.project_item, parent, false);
     b.listener = (PhotoActionListener) listener;
     synchronized (b) {
       b.mDirtyFlags |= 2L;
     }
-    b.A();
-    b.N();
-    RolloutHolder h = new RolloutHolder(b.d);
+    b.notifyChange();
+    b.requestRebind();
+    ProjectHolder h = new ProjectHolder(b.getRoot());
     h.binding = b;
     return h;
   }  
    
   
   @Override
-  public h0_2 k(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (mode) {
       case 0: return this.createItemHolder(parent, viewType);
     default: {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Mode 1 sets bit 4 in dirtyFlags for its listener and bit 1 for the label.
-        PositionItemBinding b = (PositionItemBinding) DataBindingUtil.inflate(inflater, 2131492955, parent, false);
-        b.item = (OnItemClickListener) listener;
+        PositionItemBinding b = (PositionItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_report_type, parent, false);
+        b.listener = (OnItemClickListener) listener;
         // dirtyFlags is only changed while holding the binding's own monitor.
         synchronized (b) {
           b.dirtyFlags |= 4L;
         }
-        b.A();
-        b.N();
+        b.notifyChange();
+        b.requestRebind();
         return new ListItemHolder(b);
       }
     }
   }
 
   @Override
-  public void i(h0_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int i = this.mode;
 
     switch (i) {
@@ -99,17 +100,17 @@ public final class ItemAdapter extends I_2 {
         synchronized (binding) {
           binding.dirtyFlags |= 1L;
         }
-        binding.A();
-        binding.N();
-        h.binding.setPosition(h.b());
-        h.binding.J();
+        binding.notifyChange();
+        binding.requestRebind();
+        h.binding.setPosition(h.getBindingAdapterPosition());
+        h.binding.executePendingBindings();
         return;
       }
     }
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     switch (mode) {
       // The cast holds only in mode 0, where the constructor created an ArrayList.
       case 0: return ((ArrayList) items).size();
@@ -117,16 +118,16 @@ public final class ItemAdapter extends I_2 {
     }
   }
 
-  private void bindItem(h0_2 holder, int position) {
-    RolloutHolder h = (RolloutHolder) holder;
-    ArtItemBinding2 binding = h.binding;
+  private void bindItem(RecyclerView.ViewHolder holder, int position) {
+    ProjectHolder h = (ProjectHolder) holder;
+    ProjectItemBinding binding = h.binding;
     binding.item = (GridProject) ((ArrayList) items).get(position);
     synchronized (binding) {
       binding.mDirtyFlags |= 1L;
     }
-    binding.A();
-    binding.N();
-    h.binding.J();
+    binding.notifyChange();
+    binding.requestRebind();
+    h.binding.executePendingBindings();
     
   }  
   /**
@@ -134,15 +135,15 @@ public final class ItemAdapter extends I_2 {
    * fail here.
    */
   public void submitList(List newList) {
-    Intrinsics.e(newList, "newList");
+    Intrinsics.checkNotNullParameter(newList, "newList");
     // The diff must run before clear(), because the callback reads the old items from this
     // adapter. Clearing first would diff against an empty list.
-    l_2 result = p_2.c(new ItemDiffCallback(this, newList,2));
+    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemDiffCallback(this, newList,2));
     List itemList = items;
     ((ArrayList) itemList).clear();
     ((ArrayList) itemList).addAll(newList);
     // Applied only after items already holds the new contents.
-    result.a(this);
+    result.dispatchUpdatesTo(this);
   }
 
 }

@@ -1,59 +1,59 @@
 package app.zenbevo.ui;
 
 import app.model.GridProject;
-import j1.I_2;
-import j1.p_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind picks the adapter: 0 is ArtAdapter, 1 is RewardListAdapter, anything else is ItemAdapter.
+ * kind picks the adapter: 0 is ArtAdapter, 1 is CommunityListAdapter, anything else is ItemAdapter.
  * The cast fails if adapter is of another type.
  */
-public final class ItemDiffCallback extends p_2 {
-    public final I_2 adapter;
+public final class ItemDiffCallback extends DiffUtil.Callback {
+    public final RecyclerView.Adapter adapter;
     public final int kind;
     public final List newList;
 
-    public ItemDiffCallback(I_2 adapter, List newList, int kind) {
+    public ItemDiffCallback(RecyclerView.Adapter adapter, List newList, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.newList = newList;
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Object obj = this.newList.get(newItemPosition);
+                Object newItem = this.newList.get(newItemPosition);
                 Object oldItem = ((ArtAdapter) adapter).items.get(oldItemPosition);
-                Intrinsics.d(oldItem, "itemList[oldItemPosition]");
+                Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
                 // Equal hash codes count as a match here, even when the items themselves differ.
-                return obj.hashCode() == oldItem.hashCode();
+                return newItem.hashCode() == oldItem.hashCode();
             }
             case 1: {
-                Object obj = this.newList.get(newItemPosition);
-                Object oldItem = ((ArrayList) ((RewardListAdapter) adapter).items).get(oldItemPosition);
-                Intrinsics.d(oldItem, "itemList[oldItemPosition]");
-                return obj.hashCode() == oldItem.hashCode();
+                Object newItem = this.newList.get(newItemPosition);
+                Object oldItem = ((ArrayList) ((CommunityListAdapter) adapter).items).get(oldItemPosition);
+                Intrinsics.checkNotNullExpressionValue(oldItem, "itemList[oldItemPosition]");
+                return newItem.hashCode() == oldItem.hashCode();
             }
         }
-        // The ItemAdapter branch compares whole GridProject values; b compares only their getId().
-        return Intrinsics.a((GridProject) this.newList.get(newItemPosition), (GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition));
+        // The ItemAdapter branch compares whole GridProject values; areItemsTheSame compares only their getId().
+        return Intrinsics.areEqual((GridProject) this.newList.get(newItemPosition), (GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int i = this.kind;
 
        switch (i) {
             case 0: 
-                return Intrinsics.a(((ArtAdapter) adapter).items.get(oldItemPosition), this.newList.get(newItemPosition));
-      case 1: return Intrinsics.a(((ArrayList) (((RewardListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
+                return Intrinsics.areEqual(((ArtAdapter) adapter).items.get(oldItemPosition), this.newList.get(newItemPosition));
+      case 1: return Intrinsics.areEqual(((ArrayList) (((CommunityListAdapter) adapter).items)).get(oldItemPosition), this.newList.get(newItemPosition));
             default: 
         return ((GridProject) ((ArrayList) ((ItemAdapter) adapter).items).get(oldItemPosition)).getId()==((GridProject) this.newList.get(newItemPosition)).getId();
        }
@@ -64,16 +64,16 @@ public final class ItemDiffCallback extends p_2 {
      * diff is computed.
      */
     @Override
-    public int h() {
+    public int getOldListSize() {
         switch (kind) {
             case 0: return ((ArtAdapter) adapter).items.size();
-        case 1: return ((ArrayList) (((RewardListAdapter)adapter).items)).size();
+        case 1: return ((ArrayList) (((CommunityListAdapter)adapter).items)).size();
             default: return ((ArrayList) ((ItemAdapter) adapter).items).size();
         }
     }
 
     @Override
-    public int g() {
+    public int getNewListSize() {
         // Kinds 0 and 1 need newList to be an ArrayList; the default accepts any List.
         switch (kind) {
             case 0: return ((ArrayList) newList).size();

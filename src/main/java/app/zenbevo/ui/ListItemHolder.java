@@ -2,16 +2,16 @@ package app.zenbevo.ui;
 
 import app.ui.binding.PositionItemBinding;
 
-import V7.Intrinsics;
-import j1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListItemHolder extends h0_2 {
+public final class ListItemHolder extends RecyclerView.ViewHolder {
   public final PositionItemBinding binding;
 
   public ListItemHolder(PositionItemBinding binding) {
     // A null binding fails at binding.d in the super call, before the check runs.
-    super(binding.d);
-    Intrinsics.e(binding, "binding");
+    super(binding.getRoot());
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 

@@ -15,7 +15,6 @@ import listeners.ItemActionListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.collections.CollectionsKt;
-import app.text.StringLimits;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,16 +32,16 @@ import java.util.regex.Pattern;
  */
 public final class NoteClickListener implements View.OnClickListener {
     public final int kind;
-    public final RewardListAdapter owner;
+    public final CommunityListAdapter owner;
     public final GdNote note;
     public final ItemViewHolder holder;
 
-    public NoteClickListener(RewardListAdapter adapter, GdNote item,
-                             ItemViewHolder binding, int kind) {
+    public NoteClickListener(CommunityListAdapter adapter, GdNote item,
+                             ItemViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.note = item;
-        this.holder = binding;
+        this.holder = holder;
     }
 
     @Override
@@ -51,16 +50,14 @@ public final class NoteClickListener implements View.OnClickListener {
         // Example: "a1_u7" gives ["a1", "u7"], so the art id is "a1" and the user id is "u7".
         switch (this.kind) {
             case 0: {
-                RewardListAdapter rewardListAdapter = (RewardListAdapter) this.owner;
-                GdNote item = (GdNote) this.note;
-                ItemViewHolder cloudDocumentInfoViewHolder =
-                        (ItemViewHolder) this.holder;
-                Intrinsics.checkNotNullParameter(rewardListAdapter, "this$0");
+                CommunityListAdapter communityListAdapter = this.owner;
+                GdNote item = this.note;
+                ItemViewHolder holder = this.holder;
+                Intrinsics.checkNotNullParameter(communityListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$note");
-                Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder.b();
+                Intrinsics.checkNotNullParameter(holder, "$cloudDocHolder");
                 ItemActionListener commentListener =
-                        (ItemActionListener) rewardListAdapter.itemListener;
+                        (ItemActionListener) communityListAdapter.itemListener;
                 commentListener.getClass();
                 String key = item.getKey();
                 List memberId = CollectionsKt.emptyList();
@@ -70,9 +67,8 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    // Limit 0 matches String.split: all parts are kept, then trailing empty ones
-                    // are dropped. Example: "a1_u7__" also gives ["a1", "u7"].
-                    StringLimits.requireNonNegative(0);
+                    // As String.split: all parts are kept, then trailing empty ones are dropped.
+                    // Example: "a1_u7__" also gives ["a1", "u7"].
                     Matcher matcher = pattern.matcher(key);
                     List parts;
                     // A key without "_" becomes one part holding the whole key.
@@ -135,7 +131,6 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    StringLimits.requireNonNegative(0);
                     Matcher matcher = pattern.matcher(key2);
                     List parts;
                     if (!matcher.find()) {
@@ -170,16 +165,14 @@ public final class NoteClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                RewardListAdapter rewardListAdapter2 = (RewardListAdapter) this.owner;
-                GdNote item2 = (GdNote) this.note;
-                ItemViewHolder cloudDocumentInfoViewHolder2 =
-                        (ItemViewHolder) this.holder;
-                Intrinsics.checkNotNullParameter(rewardListAdapter2, "this$0");
+                CommunityListAdapter communityListAdapter2 = this.owner;
+                GdNote item2 = this.note;
+                ItemViewHolder holder2 = this.holder;
+                Intrinsics.checkNotNullParameter(communityListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$note");
-                Intrinsics.checkNotNullParameter(cloudDocumentInfoViewHolder2, "$cloudDocHolder");
-                cloudDocumentInfoViewHolder2.b();
+                Intrinsics.checkNotNullParameter(holder2, "$cloudDocHolder");
                 ItemActionListener commentListener2 =
-                        (ItemActionListener) rewardListAdapter2.itemListener;
+                        (ItemActionListener) communityListAdapter2.itemListener;
                 commentListener2.getClass();
                 NotificationsActivity nActivity2 =
                         (NotificationsActivity) commentListener2.activity;
@@ -190,7 +183,6 @@ public final class NoteClickListener implements View.OnClickListener {
                     // split the key on "_" and drop trailing empty parts
                     Pattern pattern = Pattern.compile("_");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    StringLimits.requireNonNegative(0);
                     Matcher matcher = pattern.matcher(key3);
                     List parts;
                     if (!matcher.find()) {

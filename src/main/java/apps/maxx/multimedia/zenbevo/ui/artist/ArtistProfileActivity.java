@@ -9,7 +9,7 @@ import listeners.SuccessListenerAdapter;
 
 import listeners.ArtWallOpener;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public Artist artist;
     public Query baseQuery;
     public final ArrayList<Object> items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
 
     public h_2 pagingHelper;
     public boolean isLoading;
@@ -121,7 +121,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         this.binding = inflate;
         // The binding must be assigned before this call, because getBinding throws while it is
         // null.
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
@@ -169,15 +169,15 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             this.artQuery = firebaseFirestore2.a("art").i(id, "userId")
                 .i(Boolean.TRUE, "active").c("created")
                 .b(this.pageSize);
-            this.adapter = new RewardListAdapter(this.itemClickListener);
+            this.adapter = new CommunityListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);
-            getBinding().list.i(new GridSpacingDecoration());
+            getBinding().list.addItemDecoration(new GridSpacingDecoration());
             gridLayoutManager.mSpanSizeLookup = new FeedSpanSizeLookup(this, 1);
-            RewardListAdapter rewardListAdapter = this.adapter;
-            if (rewardListAdapter != null) {
-                getBinding().list.setAdapter(rewardListAdapter);
-                getBinding().list.j(
+            CommunityListAdapter communityListAdapter = this.adapter;
+            if (communityListAdapter != null) {
+                getBinding().list.setAdapter(communityListAdapter);
+                getBinding().list.addOnScrollListener(
                     new InfiniteScrollListener(gridLayoutManager, this, 4));
                 // The refresh indicator is switched on before the first load starts.
                 getBinding().refreshLayout.setRefreshing(true);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import base.AdSupportActivity;
 import app.ui.binding.SwipeListBinding;
 import app.ui.listeners.DispatchingCallback;
@@ -43,7 +43,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
     public int pageCount;
 
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public Query currentQuery;
     public final int queryLimit;
     public Query pendingQuery;
@@ -109,7 +109,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new RewardListAdapter(items, this.adapterListener);
+        adapter = new CommunityListAdapter(items, this.adapterListener);
 
         // With no signed-in user, uid is null and no query is built. currentQuery stays null and
         // the list stays empty.
@@ -121,7 +121,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         if (null != currentQuery) observeQuery(currentQuery, true);
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.j(new InfiniteScrollListener(layoutManager, this, 6));
+        binding.recyclerView.addOnScrollListener(new InfiniteScrollListener(layoutManager, this, 6));
         binding.refreshLayout.setRefreshing(true);
         binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(this, 1));
     }

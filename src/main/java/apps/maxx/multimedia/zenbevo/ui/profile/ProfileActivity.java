@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -92,7 +92,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public final int pageSize = 15;
     public static final int DEFAULT_PAGE = 0;
     public final ArrayList items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ArtWallOpener adapterListener = new ArtWallOpener(this, 11);
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
@@ -183,19 +183,19 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 R.layout.chip_screen, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            layoutInflater\n        )");
         binding = inflated;
-        View _binding = getBinding().d;
+        View _binding = getBinding().getRoot();
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.b();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.listener = auth.f;
+        profileBinding.user = auth.f;
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
             profileBinding.mDirtyFlags |= 8L;
         }
-        profileBinding.A();
-        profileBinding.N();
+        profileBinding.notifyChange();
+        profileBinding.requestRebind();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
         SharedPreferences prefs = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
@@ -220,11 +220,11 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         int columns = 3;
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);
         getBinding().itemList.setLayoutManager(layoutManager);
-        getBinding().itemList.i(new GridSpacingDecoration());
+        getBinding().itemList.addItemDecoration(new GridSpacingDecoration());
         layoutManager.mSpanSizeLookup = new FeedSpanSizeLookup(this, 2);
-        adapter = new RewardListAdapter(adapterListener);
+        adapter = new CommunityListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);
-        getBinding().itemList.j(new InfiniteScrollListener(layoutManager,
+        getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(layoutManager,
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.

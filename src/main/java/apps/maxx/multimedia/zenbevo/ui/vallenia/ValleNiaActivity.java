@@ -122,7 +122,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             R.layout.tabbed_screen, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
-        setContentView(inflate.d);
+        setContentView(inflate.getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
@@ -175,7 +175,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                         binding3.pager.setAdapter(valleNiaPagerAdapter);
                         TabbedScreenBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            ((ArrayList) binding4.pager.c.b).add(
+                            ((ArrayList) binding4.pager.mExternalPageChangeCallbacks.mCallbacks).add(
                                 new PageChangeListener(this, 2));
                             // Creates each tab and adds it to the TabLayout
                             for (int tabTitleResId : tabTitleResIds) {
