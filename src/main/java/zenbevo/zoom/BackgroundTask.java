@@ -1,7 +1,5 @@
 package zenbevo.zoom;
 
-import B2.C_2;
-
 import D3.o_2;
 
 import android.graphics.Bitmap;
@@ -337,7 +335,7 @@ public final class BackgroundTask extends AsyncTask {
                 }
             }
             // The returned string reaches onPostExecute on the UI thread.
-            return C_2.r(webViewHolder.zzq(), "#", uri.getEncodedQuery());
+            return webViewHolder.zzq() + "#" + uri.getEncodedQuery();
         }
     }
 

@@ -3,8 +3,6 @@ package apps.maxx.multimedia.zenbevo;
 import databinding.DataBinderMapper;
 import databinding.ViewDataBinding;
 
-import text.FileNames;
-
 import app.ui.binding.SwipeRefreshItemBinding;
 import app.ui.binding.ArtItemBinding;
 import app.ui.binding.ArtistCardBinding;
@@ -113,32 +111,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_all_projects_0".equals(tag)) {
                         return new ListToolbarImplBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_all_projects is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_all_projects is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_art_0".equals(tag)) {
                         return new ProfileImplBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_art is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_art is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_art_wall_0".equals(tag)) {
                         return new TabbedScreenImplBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_art_wall is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_art_wall is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_artist_profile_0".equals(tag)) {
                         return new ProfileDetailsBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_artist_profile is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_artist_profile is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_artist_wall_0".equals(tag)) {
                         return new DownloadItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_artist_wall is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_artist_wall is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_editor_0".equals(tag)) {
                         return new ThresholdEditorBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_editor is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_editor is invalid. Received: " + tag);
                 case 7:
                     if ("layout/activity_main_0".equals(tag)) {
                         // Every slot from 0 to 13 is cast to a fixed view type below. The count of
@@ -182,84 +180,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.requestRebind();
                         return binding;
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 8:
                     if ("layout/activity_notifications_0".equals(tag)) {
                         return new ExpandableListBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_notifications is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
                 case 9:
                     if ("layout/activity_profile_0".equals(tag)) {
                         return new ProfileCardBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for activity_profile is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
                 case 10:
                     if ("layout/bottom_sheet_dialog_edit_profile_0".equals(tag)) {
                         return new EditFormBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for bottom_sheet_dialog_edit_profile is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_dialog_edit_profile is invalid. Received: " + tag);
                 case 11:
                     if ("layout/dialog_new_post_0".equals(tag)) {
                         return new SearchBarBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for dialog_new_post is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_new_post is invalid. Received: " + tag);
                 case 12:
                     if ("layout/effect_item_0".equals(tag)) {
                         return new EffectItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for effect_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for effect_item is invalid. Received: " + tag);
                 case 13:
                     if ("layout/fragment_popular_art_0".equals(tag)) {
                         return new ListBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_popular_art is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_popular_art is invalid. Received: " + tag);
                 case 14:
                     if ("layout/fragment_top_artist_0".equals(tag)) {
                         return new SwipeRefreshItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for fragment_top_artist is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_top_artist is invalid. Received: " + tag);
                 case 15:
                     if ("layout/grid_item_art_0".equals(tag)) {
                         return new ArtItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for grid_item_art is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for grid_item_art is invalid. Received: " + tag);
                 case 16:
                     if ("layout/list_item_art_0".equals(tag)) {
                         return new ArtistCardBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_art is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_art is invalid. Received: " + tag);
                 case 17:
                     if ("layout/list_item_comment_0".equals(tag)) {
                         return new CommentItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_comment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_comment is invalid. Received: " + tag);
                 case 18:
                     if ("layout/list_item_notification_0".equals(tag)) {
                         return new NoteItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_notification is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
                 case 19:
                     if ("layout/list_item_progress_0".equals(tag)) {
                         return new RelativeItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_progress is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_progress is invalid. Received: " + tag);
                 case 20:
                     if ("layout/list_item_report_type_0".equals(tag)) {
                         return new PositionItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_report_type is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_report_type is invalid. Received: " + tag);
                 case 21:
                     if ("layout/list_item_top_artist_0".equals(tag)) {
                         return new ArtistItemBinding(view);
                     }
-                    throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for list_item_top_artist is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for list_item_top_artist is invalid. Received: " + tag);
                 default:
                     return null;
             }
         } else if ("layout/project_item_0".equals(tag)) {
             return new ProjectItemBinding(view);
         } else {
-            throw new IllegalArgumentException(FileNames.messageFor(tag, "The tag for project_item is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
         }
     }
 }
