@@ -1,7 +1,8 @@
-// Stand-in for androidx.appcompat AlertDialog, over the platform AlertDialog.
+// Stand-in for androidx.appcompat AlertDialog and its Builder, over the platform AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 public class AlertDialog extends android.app.AlertDialog {
     public final AlertController mAlert = new AlertController();
@@ -22,5 +23,25 @@ public class AlertDialog extends android.app.AlertDialog {
         super.show();
         mAlert.mButtonPositive = getButton(BUTTON_POSITIVE);
         mAlert.mButtonNeutral = getButton(BUTTON_NEUTRAL);
+    }
+
+    public static class Builder {
+        public final AlertController.AlertParams P;
+
+        public Builder(Context context) { this.P = new AlertController.AlertParams(context); }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() { return new AlertDialog(P.mContext, P); }
     }
 }

@@ -55,7 +55,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                         future.addListener(new CameraBindingTask(activity, 0), mainExecutor);
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-                        AlertController.AlertParams alertParams = builder.c;
+                        AlertController.AlertParams alertParams = builder.P;
                         alertParams.mTitle = alertParams.mContext.getText(R.string.permission_request);
                         alertParams.mMessage = alertParams.mContext.getText(R.string.camera_rationale);
                         EditorOptionClickListener positiveListener = new EditorOptionClickListener(activity, 1);
@@ -64,7 +64,7 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                         DialogButtonListener negativeListener = new DialogButtonListener(2);
                         alertParams.mNegativeButtonText = alertParams.mContext.getText(R.string.cancel);
                         alertParams.mNegativeButtonListener = negativeListener;
-                        builder.e().show();
+                        builder.create().show();
                     } else {
                         // Reached on the first request and when the rationale is not to be shown.
                         // Flag and icon stay unchanged until a grant arrives.

@@ -139,10 +139,10 @@ public final class MainClickListener implements View.OnClickListener {
                                                             NestedScrollView scrollView = (NestedScrollView) dialogView;
                                                             DialogBinding dialogBinding = new DialogBinding(scrollView, customHeightLayout, customSizeLayout, customWidthLayout, gridSizeLayout, orientationGroup, orientationText, sizeButton, titleInput);
                                                             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
-                                                            AlertController.AlertParams alertParams = dialogBuilder.c;
+                                                            AlertController.AlertParams alertParams = dialogBuilder.P;
                                                             alertParams.mCancelable = false;
                                                             alertParams.mView = scrollView;
-                                                            dialogBuilder.m(mainActivity.getResources().getString(R.string.create_project), null);
+                                                            dialogBuilder.setPositiveButton(mainActivity.getResources().getString(R.string.create_project), null);
                                                             alertParams.mNeutralButtonText = mainActivity.getString(R.string.cancel);
                                                             alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
@@ -150,7 +150,7 @@ public final class MainClickListener implements View.OnClickListener {
                                                             orientationGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
                                                             titleInput.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
                                                             sizeButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
-                                                            AlertDialog dialog = dialogBuilder.e();
+                                                            AlertDialog dialog = dialogBuilder.create();
                                                             // The controller's button views are set up when the
                                                             // dialog is shown, so their listeners are attached
                                                             // after show().

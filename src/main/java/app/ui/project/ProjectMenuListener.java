@@ -64,14 +64,14 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 // kind 2.
                 if (id == R.id.delete_project) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
-                    AlertController.AlertParams alert = dialog.c;
+                    AlertController.AlertParams alert = dialog.P;
                     alert.mTitle = alert.mContext.getText(R.string.delete_project_title);
                     alert.mMessage = alert.mContext.getText(R.string.delete_project_message);
                     alert.mPositiveButtonText = alert.mContext.getText(R.string.yes);
                     alert.mPositiveButtonListener = new SettingsConfirmListener(allProjects, project, 2);
                     alert.mNegativeButtonText = alert.mContext.getText(R.string.no);
                     alert.mNegativeButtonListener = new DialogButtonListener(3);
-                    Dialog alertDialog = dialog.e();
+                    Dialog alertDialog = dialog.create();
                     alertDialog.show();
                 }
 
@@ -85,7 +85,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     titleInput.setText(title);
 
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(allProjects);
-                    AlertController.AlertParams alert = dialog.c;
+                    AlertController.AlertParams alert = dialog.P;
                     alert.mTitle = alert.mContext.getText(R.string.rename_project);
 
                     alert.mView = binding.rootLayout;
@@ -94,7 +94,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     alert.mNegativeButtonText = alert.mContext.getText(R.string.cancel);
                     alert.mNegativeButtonListener = new DialogButtonListener(0);
 
-                    Dialog alertDialog = dialog.e();
+                    Dialog alertDialog = dialog.create();
                     Window window = alertDialog.getWindow();
                     // Together with requestFocus after show(), the keyboard opens on the title
                     // field.
@@ -227,14 +227,14 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                 Intrinsics.checkNotNullParameter(item, "item");
                 if (item.getItemId() == R.id.delete_project) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(main);
-                    AlertController.AlertParams alert = dialog.c;
+                    AlertController.AlertParams alert = dialog.P;
                     alert.mTitle = alert.mContext.getText(R.string.delete_project_title);
                     alert.mMessage = alert.mContext.getText(R.string.delete_project_message);
                     alert.mPositiveButtonText = alert.mContext.getText(R.string.yes);
                     alert.mPositiveButtonListener = new SettingsConfirmListener(main, project, 3);
                     alert.mNegativeButtonText = alert.mContext.getText(R.string.no);
                     alert.mNegativeButtonListener = new DialogButtonListener(4);
-                    Dialog alertDialog = dialog.e();
+                    Dialog alertDialog = dialog.create();
                     alertDialog.show();
                 }
 
@@ -246,7 +246,7 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
                     titleInput.setText(title);
 
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(main);
-                    AlertController.AlertParams alert = dialog.c;
+                    AlertController.AlertParams alert = dialog.P;
                     // The title here is a literal string, not a resource.
                     alert.mTitle = "Rename";
 
@@ -254,10 +254,10 @@ public final class ProjectMenuListener implements PopupMenu.OnMenuItemClickListe
 
                     // RenameDialogListener kind 1 saves through MainViewModel. The buttons take the
                     // same string ids as kind 0 but are set through the builder.
-                    dialog.m(main.getString(R.string.update), new RenameDialogListener(project, binding, main, 1));
-                    dialog.l(main.getString(R.string.cancel), new DialogButtonListener(0));
+                    dialog.setPositiveButton(main.getString(R.string.update), new RenameDialogListener(project, binding, main, 1));
+                    dialog.setNegativeButton(main.getString(R.string.cancel), new DialogButtonListener(0));
 
-                    Dialog alertDialog = dialog.e();
+                    Dialog alertDialog = dialog.create();
                     Window window = alertDialog.getWindow();
                     if (window != null) {
                         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -3,7 +3,9 @@ package com.google.android.material.dialog;
 
 import android.content.Context;
 
-public class MaterialAlertDialogBuilder extends i.e_2 {
+import androidx.appcompat.app.AlertDialog;
+
+public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     public MaterialAlertDialogBuilder(Context context) {
         super(context);
     }

@@ -1,5 +1,6 @@
 package apps.maxx.multimedia.zenbevo.ui.main
 
+import androidx.appcompat.app.AlertDialog
 import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.preference.PreferenceManager
 import androidx.databinding.DataBindingUtil
@@ -170,10 +171,10 @@ class MainActivity : AdSupportActivity(), PhotoActionListener, CommentRepository
             super.onBackPressed()
             return
         }
-        i.e_2(this).m(getString(R.string.rate), DialogClickListener(this, 0)).l(getString(R.string.exit), DialogClickListener(this, 1)).run {
-            c.mTitle = getString(R.string.rate_title)
-            c.mMessage = getString(R.string.rate_message)
-            e().show()
+        AlertDialog.Builder(this).setPositiveButton(getString(R.string.rate), DialogClickListener(this, 0)).setNegativeButton(getString(R.string.exit), DialogClickListener(this, 1)).run {
+            P.mTitle = getString(R.string.rate_title)
+            P.mMessage = getString(R.string.rate_message)
+            create().show()
         }
     }
 }
