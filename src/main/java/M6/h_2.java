@@ -7,6 +7,7 @@ import app.media.MediaSource;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import listeners.SuccessListenerAdapter;
@@ -32,7 +33,7 @@ public final class h_2 implements OnCompleteListener {
         if (!task.isSuccessful()) {
             ((base.AdSupportActivity) fragment.authListener).close();
         } else if (((DocumentSnapshot) task.getResult()).exists()) {
-            fragment.db.collection("likes").document(((Q5.d_2) user).b.a).get()
+            fragment.db.collection("likes").document(((FirebaseUser) user).getUid()).get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(2, fragment, user), 1))
                     .addOnFailureListener(new UserSaveFailureListener(user, fragment));
         } else {

@@ -4,7 +4,6 @@ import M6.h_2;
 
 import P5.l_2;
 
-import Q5.d_2;
 
 import V7.Intrinsics;
 
@@ -18,6 +17,7 @@ import base.AdSupportActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -49,7 +49,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                     }
                     // The current user can be null even after success; then nothing more happens
                     // and the activity stays open.
-                    l_2 user = firebaseAuth.f;
+                    l_2 user = firebaseAuth.getCurrentUser();
                     if (user != null) {
                         FirebaseFirestore firestore = fragment.db;
                         if (firestore == null) {
@@ -58,7 +58,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         }
                         // Reads the artists document keyed by the user's uid; h_2 with code 2
                         // handles that lookup.
-                        firestore.a("artists").k(((d_2) user).b.a).c().addOnCompleteListener(new h_2(2, fragment, user));
+                        firestore.a("artists").k(((FirebaseUser) user).getUid()).c().addOnCompleteListener(new h_2(2, fragment, user));
                         return;
                     }
                     return;

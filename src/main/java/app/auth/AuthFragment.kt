@@ -18,7 +18,6 @@ import app.binding.ViewBindingHolder
 import base.AdSupportActivity
 import app.media.IdTokenCredential
 import app.media.MediaSource
-import app.media.local.LocalMediaSource
 import app.model.ValleNiaUser
 import app.model.Artist
 import app.model.ArtistTracker
@@ -31,6 +30,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -168,10 +168,10 @@ class AuthFragment : BaseSheetFragment() {
     fun saveUserRecords(mediaSource: MediaSource) {
         val country = telephonyManager.simCountryIso
         val artist = Artist()
-        // Throws ClassCastException for any source other than LocalMediaSource.
-        val localSource = mediaSource as LocalMediaSource
-        artist.name = localSource.profile.displayName
-        artist.email = localSource.profile.email
+        // Throws ClassCastException for any source other than FirebaseUser.
+        val user = mediaSource as FirebaseUser
+        artist.name = user.displayName
+        artist.email = user.email
         artist.profileImage = mediaSource.profileImage()?.toString()
         artist.country = country
         artist.isStatus = true
@@ -183,15 +183,15 @@ class AuthFragment : BaseSheetFragment() {
         artist.isPublicEmail = false
         artist.isPublicContact = false
         val artistTracker = ArtistTracker()
-        artistTracker.name = localSource.profile.displayName
-        artistTracker.email = localSource.profile.email
+        artistTracker.name = user.displayName
+        artistTracker.email = user.email
         artistTracker.profileImage = mediaSource.profileImage()?.toString()
         artistTracker.country = country
         // The counters of a new tracker start at zero.
         artistTracker.comments = 0L
         artistTracker.likes = 0L
         artistTracker.posts = 0L
-        val userId: String = localSource.profile.uid
+        val userId: String = user.uid
         val valleNiaUser = ValleNiaUser(userId)
         valleNiaUser.likes = ArrayList()
         // The local save is made before the batch, and its outcome does not depend on the batch
@@ -200,9 +200,9 @@ class AuthFragment : BaseSheetFragment() {
         // All three documents are keyed by the same uid and are committed together, so either all
         // are written or none is.
         val batch = db.batch()
-        batch.set(db.collection("likes").document(localSource.profile.uid), valleNiaUser)
-        batch.set(db.collection("artists").document(localSource.profile.uid), artist)
-        batch.set(db.collection("trackers").document(localSource.profile.uid), artistTracker)
+        batch.set(db.collection("likes").document(user.uid), valleNiaUser)
+        batch.set(db.collection("artists").document(user.uid), artist)
+        batch.set(db.collection("trackers").document(user.uid), artistTracker)
         // The argument 1 tells this completion apart from sign-in completion, which uses 0.
         batch.commit().addOnCompleteListener(AuthCompleteListener(this, 1))
     }

@@ -2,8 +2,6 @@ package app.auth;
 
 import P5.l_2;
 
-import Q5.d_2;
-
 import V7.Intrinsics;
 
 import auth.AuthListener;
@@ -11,6 +9,7 @@ import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public final class UserSaveFailureListener implements OnFailureListener {
         AuthFragment fragment = this.fragment;
         Intrinsics.e(fragment, "this$0");
         Intrinsics.e(exception, "it");
-        String uid = ((d_2) user).b.a;
+        String uid = ((FirebaseUser) user).getUid();
         Intrinsics.d(uid, "user.uid");
         ValleNiaUser user2 = new ValleNiaUser(uid, null);
         // Likes start as an empty list, never null.

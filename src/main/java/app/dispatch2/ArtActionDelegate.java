@@ -131,9 +131,7 @@ import analytics.AnalyticsConnectorImpl;
 
 import pager.EmojiMetadataHolder;
 
-import users.MediaSource;
 
-import usersimpl.LocalMediaSource;
 
 import handlers.HandlerUtils;
 
@@ -156,6 +154,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -352,7 +351,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String userId = auth.e();
+                String userId = auth.getUid();
                 Intrinsics.checkNotNull(userId);
                 DocumentRef userDoc = likesRef.document(userId);
                 Object[] os = {data.getKey()};
@@ -400,7 +399,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 // With no signed-in user the likes document is skipped, but the art counter below
                 // is still updated.
-                String userId = hostAuth.e();
+                String userId = hostAuth.getUid();
                 if (userId != null) {
                     FirebaseFirestore hostDb = host.db;
                     if (hostDb == null){
@@ -597,7 +596,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String uid = auth.e();
+                String uid = auth.getUid();
                 // One menu resource is used when the signed-in user owns the art and the other in
                 // every other case, including no signed-in user.
                 if (Intrinsics.areEqual(uid, data.getUserId())) {
@@ -625,7 +624,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String userId = hostAuth.e();
+                String userId = hostAuth.getUid();
                 if (Intrinsics.areEqual(userId, data.getUserId()))
                     menuId = 2131623937;
                 else
@@ -661,7 +660,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String uid = auth.e();
+                String uid = auth.getUid();
                 Intrinsics.checkNotNull(uid);
                 likesRef.document(uid).update(FirestoreValues.arrayUnion(data.getKey()), "likes");
 
@@ -703,7 +702,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str1 = auth1.e();
+                String str1 = auth1.getUid();
                 // The notification id is the art key, "_", and the liker's uid, for example
                 // "a1_u9". A second like by the same user on the same art overwrites one document
                 // instead of adding another.
@@ -715,16 +714,16 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                MediaSource user4 = auth21.f;
+                FirebaseUser user4 = auth21.getCurrentUser();
                 Intrinsics.checkNotNull(user4);
-                map.put("userImage", String.valueOf(user4.getImageUri()));
+                map.put("userImage", String.valueOf(user4.getPhotoUrl()));
 
                 FirebaseAuth auth12 = fragment.auth;
                 if (auth12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str = auth12.e();
+                String str = auth12.getUid();
                 map.put("userId", str);
 
                 FirebaseAuth auth2 = fragment.auth;
@@ -732,9 +731,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                MediaSource profile = auth2.f;
+                FirebaseUser profile = auth2.getCurrentUser();
                 Intrinsics.checkNotNull(profile);
-                String name = ((LocalMediaSource) profile).info.displayName;
+                String name = profile.getDisplayName();
                 map.put("userName", name);
 
                 String artLink = data.getArtLink();
@@ -748,9 +747,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                MediaSource user5 = auth3.f;
+                FirebaseUser user5 = auth3.getCurrentUser();
                 Intrinsics.checkNotNull(user5);
-                String displayName = ((LocalMediaSource) user5).info.displayName;
+                String displayName = user5.getDisplayName();
                 String body = "<b>" + displayName + "</b> liked your art";
                 map.put("body", body);
 
@@ -785,7 +784,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 // In this variant nothing happens when no user is signed in. In case 25 a missing
                 // uid fails the checkNotNull above instead.
-                MediaSource currentUser = hostAuth.f;
+                FirebaseUser currentUser = hostAuth.getCurrentUser();
                 if (currentUser == null) {
                     return;
                 }
@@ -795,8 +794,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     throw null;
                 }
                 CollectionRef likesRef = hostDb.a("likes");
-                LocalMediaSource localUser = (LocalMediaSource) currentUser;
-                String uid = localUser.info.uid;
+                String uid = currentUser.getUid();
                 likesRef.document(uid).update(FirestoreValues.arrayUnion(data.getKey()), "likes");
 
                 String key = data.getKey();
@@ -826,16 +824,16 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str11 = hostAuth2.e();
+                String str11 = hostAuth2.getUid();
                 androidId1 = StringUtils.concat(key21, "_", str11);
                 HashMap map1 = new HashMap<>();
 
-                map1.put("userImage", String.valueOf(currentUser.getImageUri()));
+                map1.put("userImage", String.valueOf(currentUser.getPhotoUrl()));
 
-                String uid1 = localUser.info.uid;
+                String uid1 = currentUser.getUid();
                 map1.put("userId", uid1);
 
-                String displayName1 = localUser.info.displayName;
+                String displayName1 = currentUser.getDisplayName();
                 map1.put("userName", displayName1);
 
                 String artLink1 = data.getArtLink();
@@ -881,7 +879,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 // Opening your own art goes to ProfileActivity; anyone else's goes to
                 // ArtistProfileActivity. Both receive the owner id as "artist_id".
-                Class<?> targetClass = Intrinsics.areEqual(userId, auth.e()) ? ProfileActivity.class : ArtistProfileActivity.class;
+                Class<?> targetClass = Intrinsics.areEqual(userId, auth.getUid()) ? ProfileActivity.class : ArtistProfileActivity.class;
                 Intent intent = new Intent(context, targetClass);
                 intent.putExtra("artist_id", data.getUserId());
                 fragment.startActivity(intent);
@@ -895,7 +893,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                Class<?> targetClass = Intrinsics.areEqual(userId, hostAuth.e()) ? ProfileActivity.class : ArtistProfileActivity.class;
+                Class<?> targetClass = Intrinsics.areEqual(userId, hostAuth.getUid()) ? ProfileActivity.class : ArtistProfileActivity.class;
                 Intent intent = new Intent(host, targetClass);
                 intent.putExtra("artist_id", data.getUserId());
                 host.startActivity(intent);
@@ -947,7 +945,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
         String commenterId = data.getCommnetUserId();
         ArtActivity host = (ArtActivity) this.target;
         Class<?> targetClass;
-        if (Intrinsics.areEqual(commenterId, host.getAuth().e())) {
+        if (Intrinsics.areEqual(commenterId, host.getAuth().getUid())) {
             targetClass = ProfileActivity.class;
         } else {
             targetClass = ArtistProfileActivity.class;

@@ -39,7 +39,7 @@ class ArtActionClickListener(
                 // This stays false unless the comment write is issued. The keyboard is still
                 // hidden and commenting mode left even when the art has no key.
                 var posted = false
-                val currentUser = activity.getAuth().f
+                val currentUser = activity.getAuth().currentUser
                 if (currentUser != null && activity.art != null) {
                     val art = activity.art!!
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -47,8 +47,8 @@ class ArtActionClickListener(
                     activity.getBinding().commentInput.clearFocus()
                     activity.getBinding().setVisible(false)
                     val comment = Comment()
-                    comment.commentUserName = (currentUser as Q5.d_2).b.c
-                    comment.commnetUserId = currentUser.b.a
+                    comment.commentUserName = currentUser.displayName
+                    comment.commnetUserId = currentUser.uid
                     comment.commentUserImage = currentUser.h()?.toString()
                     comment.content = activity.getBinding().commentInput.text.toString()
                     // A new comment starts with zero likes and zero replies.
@@ -75,7 +75,7 @@ class ArtActionClickListener(
                 val inflater = popupMenu.menuInflater
                 // newpost_menu is used only when the signed-in id equals the art's userId. With no
                 // art loaded, the right side is null.
-                val menuRes = if (activity.getAuth().e() == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
+                val menuRes = if (activity.getAuth().uid == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
                 inflater.inflate(menuRes, popupMenu.menu)
                 popupMenu.setOnMenuItemClickListener(
                     ArtMenuClickListener(activity, 0)
@@ -83,11 +83,10 @@ class ArtActionClickListener(
                 popupMenu.show()
             }
             3 -> { // like/unlike
-                val currentUser = activity.getAuth().f
+                val currentUser = activity.getAuth().currentUser
                 val art = activity.art
                 val user = activity.valleNiaUser
                 if (currentUser != null && art != null && user != null) {
-                    val auth = currentUser as Q5.d_2
                     val likes = user.likes
                     // A null likes list holds no like yet, so the art is liked.
                     if (likes == null || !likes.contains(art.key)) {
@@ -96,7 +95,7 @@ class ArtActionClickListener(
                         // writes have no listener, so the screen does not wait on the database.
                         art.likes = art.likes + 1
                         activity.getBinding().setItem(art)
-                        activity.getFirestore().a("likes").k(auth.b.a).e(s6.q_2.a(art.key), "likes")
+                        activity.getFirestore().a("likes").k(currentUser.uid).e(s6.q_2.a(art.key), "likes")
                         art.key?.let { artKey ->
                             activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
                         }
@@ -110,16 +109,16 @@ class ArtActionClickListener(
                         // The notification key is the art key, "_" and the liker's id, so art "a1"
                         // liked by "u9" gives "a1_u9". Every like by the same user on the same art
                         // targets this one entry.
-                        val notifKey = StringUtils.concat(art.key, "_", activity.getAuth().e())
+                        val notifKey = StringUtils.concat(art.key, "_", activity.getAuth().uid)
                         // The name is HTML-escaped because the body carries <b> markup. For
                         // example "A<B" is stored as "A&lt;B".
                         val notifData = hashMapOf<String, Any?>(
                             "userImage" to currentUser.h()?.toString(),
-                            "userId" to auth.b.a,
-                            "userName" to auth.b.c,
+                            "userId" to currentUser.uid,
+                            "userName" to currentUser.displayName,
                             "artLink" to art.artLink,
                             "title" to "",
-                            "body" to "<b>${TextUtils.htmlEncode(auth.b.c.toString())}</b> liked your art",
+                            "body" to "<b>${TextUtils.htmlEncode(currentUser.displayName.toString())}</b> liked your art",
                             "type" to 1,
                             "created" to s6.q_2.a
                         )
@@ -130,7 +129,7 @@ class ArtActionClickListener(
                         }
                     } else {
                         activity.getBinding().likeButton.setImageResource(R.drawable.like_heart)
-                        activity.getFirestore().a("likes").k(auth.b.a)
+                        activity.getFirestore().a("likes").k(currentUser.uid)
                             .e(s6.l_2(Arrays.asList(art.key)), "likes")
                         art.key?.let { artKey ->
                             activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
@@ -190,7 +189,7 @@ class ArtActionClickListener(
                 if (art != null) {
                     // Your own art opens ProfileActivity, and anyone else's opens
                     // ArtistProfileActivity. Both receive the id as "artist_id".
-                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().uid) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java
@@ -204,7 +203,7 @@ class ArtActionClickListener(
             6 -> { // goToArtist
                 val art = activity.art
                 if (art != null) {
-                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().uid) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java

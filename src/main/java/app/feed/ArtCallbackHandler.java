@@ -83,7 +83,7 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                         ((UserViewModel) authFragment.viewModel.getValue()).saveUser(valleNiaUser);
                     }
                 } else {
-                    String uid = ((Q5.d_2) (FirebaseUser) this.argument).b.a;
+                    String uid = ((FirebaseUser) this.argument).getUid();
                     Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
                     ValleNiaUser valleNiaUser2 = new ValleNiaUser(uid, null);
                     valleNiaUser2.setLikes(new ArrayList());

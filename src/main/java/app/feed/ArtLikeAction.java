@@ -31,7 +31,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
     @Override // click.DebouncedClickListener
     public final void like() {
         ArtActivity artActivity = this.activity;
-        FirebaseUser user = artActivity.getAuth().f;
+        FirebaseUser user = artActivity.getAuth().getCurrentUser();
         // Does nothing without a signed-in user, art or loaded valleNiaUser. A null likes list
         // skips straight to refreshing the state.
         if (user != null) {
@@ -48,8 +48,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 ArtActivity.animateButtonIn(artActivity);
                 artActivity.animateLikeButton();
                 CollectionReference likesCollection = artActivity.getFirestore().a("likes");
-                Q5.d_2 userInfo = (Q5.d_2) user;
-                likesCollection.k(userInfo.b.a).e(FieldValue.a(art.getKey()), "likes");
+                likesCollection.k(user.getUid()).e(FieldValue.a(art.getKey()), "likes");
                 String key = art.getKey();
                 if (key != null) {
                     artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "likes");
@@ -69,14 +68,14 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 }
                 // Key is artKey_userId with no comment part, so repeated likes by one user on one
                 // art reuse the same notification key.
-                String notificationKey = art.getKey() + "_" + userInfo.b.a;
+                String notificationKey = art.getKey() + "_" + user.getUid();
                 HashMap map = new HashMap();
                 map.put("userImage", java.util.Objects.toString(user.h(), null));
-                map.put("userId", userInfo.b.a);
-                map.put("userName", userInfo.b.c);
+                map.put("userId", user.getUid());
+                map.put("userName", user.getDisplayName());
                 map.put("artLink", art.getArtLink());
                 map.put("title", "");
-                map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(userInfo.b.c)) + "</b> liked your art");
+                map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(user.getDisplayName())) + "</b> liked your art");
                 map.put("type", 1);
                 map.put("created", FieldValue.a);
                 String userId = art.getUserId();

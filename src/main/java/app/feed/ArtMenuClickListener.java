@@ -112,7 +112,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                         Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
-                    firebaseAuth.g();
+                    firebaseAuth.signOut();
                     // The wall screen finishes right after the auth call, without waiting for any
                     // result.
                     valleNiaActivity.finish();

@@ -245,7 +245,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         }
                         nextQuery = null;
                         // Without a user id the stored query becomes null.
-                        String uid = firebaseAuth.e();
+                        String uid = firebaseAuth.getUid();
                         if (uid != null) {
                             FirebaseFirestore firebaseFirestore = notificationsActivity.db;
                             if (firebaseFirestore == null) {

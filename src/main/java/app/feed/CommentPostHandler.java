@@ -70,18 +70,17 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         }
         // Key is artKey_userId_commentKey, so each comment gets its own notification. Example:
         // a1_u7_c3. A null part becomes the text "null".
-        String notificationKey = art.getKey() + "_" + artActivity.getAuth().e() + "_" + comment.getKey();
+        String notificationKey = art.getKey() + "_" + artActivity.getAuth().getUid() + "_" + comment.getKey();
         HashMap map = new HashMap();
         FirebaseUser user = this.user;
         map.put("userImage", java.util.Objects.toString(user.h(), null));
-        Q5.d_2 userInfo = (Q5.d_2) user;
-        map.put("userId", userInfo.b.a);
-        map.put("userName", userInfo.b.c);
+        map.put("userId", user.getUid());
+        map.put("userName", user.getDisplayName());
         map.put("artLink", art.getArtLink());
         map.put("title", "");
         StringBuilder sb = new StringBuilder("<b>");
         // Name and content are HTML-escaped because the body carries bold tags.
-        sb.append(TextUtils.htmlEncode(String.valueOf(userInfo.b.c)));
+        sb.append(TextUtils.htmlEncode(String.valueOf(user.getDisplayName())));
         sb.append("</b> commented on your art : ");
         sb.append(TextUtils.htmlEncode(String.valueOf(comment.getContent())));
         map.put("body", sb.toString());

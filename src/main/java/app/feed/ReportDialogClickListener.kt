@@ -29,7 +29,7 @@ class ReportDialogClickListener(
         when (action) {
             0 -> {
                 val activity = host as ArtActivity
-                val currentUser = activity.getAuth().f
+                val currentUser = activity.getAuth().currentUser
                 if (currentUser != null) {
                     // The same created value goes into both report maps.
                     val timestamp = s6.q_2.a
@@ -45,9 +45,9 @@ class ReportDialogClickListener(
                         val reportData = hashMapOf<String, Any?>(
                             "type" to activity.reportItems.get(selectedOption),
                             "detail" to editText.text.toString(),
-                            "userName" to (currentUser as Q5.d_2).b.c,
-                            "userId" to currentUser.b.a,
-                            "userEmail" to currentUser.b.f,
+                            "userName" to currentUser.displayName,
+                            "userId" to currentUser.uid,
+                            "userEmail" to currentUser.email,
                             "created" to timestamp
                         )
                         art.key?.let { artKey ->
@@ -67,9 +67,9 @@ class ReportDialogClickListener(
                         val commentReportData = hashMapOf<String, Any?>(
                             "type" to activity.reportItems.get(selectedOption),
                             "detail" to editText.text.toString(),
-                            "userName" to (currentUser as Q5.d_2).b.c,
-                            "userId" to currentUser.b.a,
-                            "userEmail" to currentUser.b.f,
+                            "userName" to currentUser.displayName,
+                            "userId" to currentUser.uid,
+                            "userEmail" to currentUser.email,
                             "created" to timestamp,
                             "content" to comment.content,
                             "commentId" to comment.key,
@@ -94,9 +94,9 @@ class ReportDialogClickListener(
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
                     "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
-                    "userName" to (activity.auth.f!! as Q5.d_2).b.c,
-                    "userId" to (activity.auth.f!! as Q5.d_2).b.a,
-                    "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
+                    "userName" to activity.auth.currentUser!!.displayName,
+                    "userId" to activity.auth.currentUser!!.uid,
+                    "userEmail" to activity.auth.currentUser!!.email,
                     "created" to s6.q_2.a
                 )
                 activity.reportArt!!.key?.let { artKey ->
@@ -115,9 +115,9 @@ class ReportDialogClickListener(
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
                     "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
-                    "userName" to (activity.auth.f!! as Q5.d_2).b.c,
-                    "userId" to (activity.auth.f!! as Q5.d_2).b.a,
-                    "userEmail" to (activity.auth.f!! as Q5.d_2).b.f,
+                    "userName" to activity.auth.currentUser!!.displayName,
+                    "userId" to activity.auth.currentUser!!.uid,
+                    "userEmail" to activity.auth.currentUser!!.email,
                     "created" to s6.q_2.a
                 )
                 activity.reportArt!!.key?.let { artKey ->
@@ -134,17 +134,16 @@ class ReportDialogClickListener(
                 if (art != null) {
                     art.key?.let { artKey ->
                         activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
-                        val currentUser = activity.auth.f
+                        val currentUser = activity.auth.currentUser
                         if (currentUser != null) {
-                            val user = currentUser as Q5.d_2
                             // The map holds non-null values, so name and email pass through
                             // toString(). A null value there becomes the text "null".
                             val reportData = hashMapOf<String, Any>(
                                 "type" to activity.reportItems.get(index),
                                 "detail" to (dialogBinding.secondary as TextInputEditText).text.toString(),
-                                "userName" to user.b.c.toString(),
-                                "userId" to user.b.a,
-                                "userEmail" to user.b.f.toString(),
+                                "userName" to currentUser.displayName.toString(),
+                                "userId" to currentUser.uid,
+                                "userEmail" to currentUser.email.toString(),
                                 "created" to s6.q_2.a
                             )
                             activity.db.a("art").k(artKey).a("reports").j(reportData)

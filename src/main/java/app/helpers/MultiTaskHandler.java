@@ -65,14 +65,13 @@ import com.google.android.gms.internal.ads.zzgea;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.model.Art;
 import app.model.ValleNiaUser;
 import app.vallenia.ValleNiaViewModel;
 import app.zenbevo.ui.ItemActionListener;
-import app.download.LocalMediaSource;
-import app.download.MediaSource;
 
 import store.CollectionRef;
 import store.DocumentRef;
@@ -722,9 +721,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser = auth3.f;
-        // A signed-in user is required, and it must be a LocalMediaSource for the display name
-        // casts below.
+        FirebaseUser currentUser = auth3.getCurrentUser();
+        // A signed-in user is required.
         Intrinsics.checkNotNull(currentUser);
         hashMap.put("userImage", java.util.Objects.toString(currentUser.getPhotoUrl(), null));
         FirebaseAuth auth4 = fragment.auth;
@@ -738,9 +736,9 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser2 = auth5.f;
+        FirebaseUser currentUser2 = auth5.getCurrentUser();
         Intrinsics.checkNotNull(currentUser2);
-        hashMap.put("userName", ((LocalMediaSource) currentUser2).info.displayName);
+        hashMap.put("userName", currentUser2.getDisplayName());
         hashMap.put("artLink", cloudDoc.getArtLink());
         hashMap.put("title", "");
         FirebaseAuth auth6 = fragment.auth;
@@ -748,9 +746,9 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser3 = auth6.f;
+        FirebaseUser currentUser3 = auth6.getCurrentUser();
         Intrinsics.checkNotNull(currentUser3);
-        hashMap.put("body", "<b>" + ((LocalMediaSource) currentUser3).info.displayName + "</b> liked your art");
+        hashMap.put("body", "<b>" + currentUser3.getDisplayName() + "</b> liked your art");
         hashMap.put("type", 1);
         // The creation time is set by the server, not by the device clock.
         hashMap.put("created", FirestoreValues.serverTimestamp);

@@ -14,11 +14,11 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
     private final Application app;
-    public FirebaseUser f;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth(Application app) {
         this.app = app;
-        f = user(prefs().getString("account", null));
+        currentUser = user(prefs().getString("account", null));
     }
 
     public static synchronized FirebaseAuth getInstance() {
@@ -39,21 +39,17 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     public String getUid() {
-        return f == null ? null : f.getUid();
-    }
-
-    public String e() {
-        return getUid();
+        return currentUser == null ? null : currentUser.getUid();
     }
 
     public Task<FirebaseUser> signInWithCredential(IdTokenCredential credential) {
         FirebaseUser user = user(credential.idToken);
         if (user == null) return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
-        f = user;
+        currentUser = user;
         prefs().edit().putString("account", credential.idToken).apply();
         return Tasks.forResult(user);
     }
@@ -63,11 +59,7 @@ public class FirebaseAuth {
     }
 
     public void signOut() {
-        f = null;
+        currentUser = null;
         prefs().edit().remove("account").apply();
-    }
-
-    public void g() {
-        signOut();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseUser, the one user class; its other names (Q5.d_2, LocalMediaSource, MediaSource) are its supertypes.
+// Stand-in for Firebase Auth's FirebaseUser: the signed-in account's uid, name, email and photo url.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -6,26 +6,28 @@ import android.net.Uri;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSource, media.MediaSource, users.MediaSource, app.download.MediaSource {
+public class FirebaseUser implements P5.l_2, app.media.MediaSource, media.MediaSource {
+    private final String uid, displayName, email;
     private final Uri photoUrl;
 
     FirebaseUser(String email, String displayName, Uri photoUrl) {
         // The same account always gets the same uid.
-        String uid = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").substring(0, 28);
-        b = info = profile = new Q5.B_2(uid, displayName, email);
+        uid = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").substring(0, 28);
+        this.displayName = displayName;
+        this.email = email;
         this.photoUrl = photoUrl;
     }
 
     public String getUid() {
-        return b.uid;
+        return uid;
     }
 
     public String getDisplayName() {
-        return b.displayName;
+        return displayName;
     }
 
     public String getEmail() {
-        return b.email;
+        return email;
     }
 
     public Uri getPhotoUrl() {
@@ -44,11 +46,6 @@ public class FirebaseUser extends Q5.d_2 implements P5.l_2, app.media.MediaSourc
 
     @Override
     public Uri getUri() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri getImageUri() {
         return photoUrl;
     }
 }

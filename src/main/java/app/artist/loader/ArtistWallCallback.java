@@ -55,7 +55,7 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("auth");
                             throw null;
                         }
-                        String currentUserId = firebaseAuth.e();
+                        String currentUserId = firebaseAuth.getUid();
                         Artist artist = artistWallActivity.artist;
                         if (artist == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("artist");

@@ -51,7 +51,7 @@ suspend fun ProfileActivity.loadArt(refresh: Boolean, query: Query) {
             // Prepare the query for the next page, starting after the last loaded document
             adapter.addLoadingItem()
             listQuery = firestore.collection("art")
-                .whereEqualTo("userId", auth.e())
+                .whereEqualTo("userId", auth.uid)
                 .orderBy("created")
                 .startAfter(snapshot.documents.last())
                 .limit(pageSize.toLong())

@@ -44,7 +44,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                     i_2.i("auth");
                     throw null;
                 }
-                final String s = auth.e();
+                final String s = auth.getUid();
                 // With no signed-in user, only the local change is kept.
                 if (s != null) {
                     final FirebaseFirestore firebaseFirestore = profileActivity.firestore;
@@ -72,7 +72,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                     i_2.i("auth");
                     throw null;
                 }
-                final String s2 = auth2.e();
+                final String s2 = auth2.getUid();
                 if (s2 != null) {
                     final FirebaseFirestore firebaseFirestore2 = profileActivity.firestore;
                     if (firebaseFirestore2 == null) {

@@ -66,7 +66,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     i_2.i("auth");
                     throw null;
                 }
-                String uid = firebaseAuth.e();
+                String uid = firebaseAuth.getUid();
                 if (uid != null) {
                     FirebaseFirestore firebaseFirestore = profileActivity.firestore;
                     if (firebaseFirestore == null) {

@@ -100,7 +100,7 @@ public final class ProfileResultCallback implements f.b_2, j {
                         i_2.i("auth");
                         throw null;
                     }
-                    String uid = firebaseAuth.e();
+                    String uid = firebaseAuth.getUid();
                     if (uid != null) {
                         FirebaseFirestore firebaseFirestore = profileActivity2.firestore;
                         if (firebaseFirestore == null) {

@@ -175,7 +175,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
             // The signed-in user's own entry opens the own profile screen
             final Intent intent = new Intent(
                     context,
-                    Objects.equals(artistKey, auth.e()) ? ProfileActivity.class : ArtistProfileActivity.class
+                    Objects.equals(artistKey, auth.getUid()) ? ProfileActivity.class : ArtistProfileActivity.class
             );
             // The profile screen receives the artist key under "artist_id".
             intent.putExtra("artist_id", artistItem.getKey());

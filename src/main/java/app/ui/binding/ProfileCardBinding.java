@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.firebase.auth.FirebaseUser;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -200,10 +201,10 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		if ((dirtyFlags & 0x18L) != 0L) {
 			Uri photoUri;
 			if (listener != null) {
-				// The listener must be a Q5.d_2, or this cast throws.
-				final Q5.B_2 info = ((Q5.d_2) listener).b;
-				subtitle = info.f;
-				title = info.c;
+				// The listener must be a FirebaseUser, or this cast throws.
+				final FirebaseUser user = (FirebaseUser) listener;
+				subtitle = user.getEmail();
+				title = user.getDisplayName();
 				photoUri = listener.h();
 			} else {
 				subtitle = null;

@@ -192,9 +192,9 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 FirebaseAuth firebaseAuth = mainActivity.auth;
                 if (firebaseAuth != null) {
-                    // When firebaseAuth.f is null, AuthFragment is shown under its tag. Otherwise
+                    // When firebaseAuth.getCurrentUser() is null, AuthFragment is shown under its tag. Otherwise
                     // ValleNiaActivity opens.
-                    if (firebaseAuth.f == null) {
+                    if (firebaseAuth.getCurrentUser() == null) {
                         new AuthFragment().l(mainActivity.getSupportFragmentManager(), "AuthFragment");
                         return;
                     } else {

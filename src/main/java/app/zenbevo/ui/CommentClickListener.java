@@ -45,7 +45,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     PopupMenu menu = new PopupMenu(activity, view);
                     // Which of two menus is shown depends on comparing the current user id with
                     // the comment's user id.
-                    menu.getMenuInflater().inflate(Intrinsics.a(activity.getAuth().e(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
+                    menu.getMenuInflater().inflate(Intrinsics.a(activity.getAuth().getUid(), comment.getCommnetUserId()) ? 2131623937 : 2131623936, menu.getMenu());
                     // The menu is anchored to the clicked view and carries the position captured
                     // above.
                     menu.setOnMenuItemClickListener(new CommentMenuClickListener(activity, comment, position));

@@ -121,10 +121,10 @@ public final class NoteClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                // If the parsed id equals firebaseAuth.e(), ProfileActivity opens; otherwise
+                // If the parsed id equals firebaseAuth.getUid(), ProfileActivity opens; otherwise
                 // ArtistProfileActivity opens. A null key gives a null id for this comparison.
                 Class<?> targetActivity =
-                        Intrinsics.areEqual(uid, firebaseAuth.e()) ?
+                        Intrinsics.areEqual(uid, firebaseAuth.getUid()) ?
                                 ProfileActivity.class :
                                 ArtistProfileActivity.class;
                 Intent intent = new Intent(nActivity, targetActivity);

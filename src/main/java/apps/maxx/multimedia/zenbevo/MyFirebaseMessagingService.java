@@ -273,7 +273,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String s) {
         // Tokens are saved only while a uid is present. Otherwise this token is not stored
         // anywhere.
-        String uid = auth.e();
+        String uid = auth.getUid();
         if (uid != null) {
             // arrayUnion adds the token to the "tokens" array of artists/{uid} only if it is not
             // already there, so repeated calls do not duplicate it.

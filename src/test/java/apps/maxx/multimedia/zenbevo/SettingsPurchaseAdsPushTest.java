@@ -224,7 +224,7 @@ public class SettingsPurchaseAdsPushTest {
     @Test
     public void newTokenIsAddedToTheSignedInArtist() {
         app.getSharedPreferences("firebase_auth", 0).edit().putString("account", "ann@example.com|Ann|").commit();
-        String uid = FirebaseAuth.getInstance().e();
+        String uid = FirebaseAuth.getInstance().getUid();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("artists").document(uid).set(new HashMap<>(Collections.singletonMap("name", "Ann")));
         Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1");

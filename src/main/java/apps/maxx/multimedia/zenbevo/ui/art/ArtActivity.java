@@ -152,7 +152,7 @@ public final class ArtActivity extends AdSupportActivity {
      */
     public final void loadComments() {
         UserViewModel userViewModel = (UserViewModel) this.viewModel.getValue();
-        String uid = getAuth().e();
+        String uid = getAuth().getUid();
         D_2 user = userViewModel.userDao.getUser(uid);
         ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 3);
         user.e(this, new FunctionObserver(0, artUpdateHandler));
@@ -231,7 +231,7 @@ public final class ArtActivity extends AdSupportActivity {
         this.auth = instance;
         this.firestore = FirebaseFirestore.b();
         final ProfileBinding binding = getBinding();
-        l_2 currentUser = getAuth().f;
+        l_2 currentUser = getAuth().getCurrentUser();
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
         bindingImpl.mMediaSource = (media.MediaSource) currentUser;

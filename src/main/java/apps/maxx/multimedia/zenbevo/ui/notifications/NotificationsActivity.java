@@ -112,7 +112,7 @@ public final class NotificationsActivity extends AdSupportActivity {
 
         // With no signed-in user, uid is null and no query is built. currentQuery stays null and
         // the list stays empty.
-        String uid = auth.e();
+        String uid = auth.getUid();
         // Ordered by "created" ascending and capped at queryLimit, so the first page holds the
         // oldest 15 notifications.
         currentQuery = uid != null ? db.a("artists").document(uid)

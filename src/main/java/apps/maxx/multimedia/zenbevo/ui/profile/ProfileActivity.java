@@ -144,8 +144,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             if (intent != null)
                 uri = UCrop.getOutput(intent);
 
-            // When auth.f is null the cropped image is not used and AuthFragment is shown instead.
-            if (auth.f != null) {
+            // When auth.getCurrentUser() is null the cropped image is not used and AuthFragment is shown instead.
+            if (auth.getCurrentUser() != null) {
                 if (uri != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     i_2.d(fragmentManager, "supportFragmentManager");
@@ -191,7 +191,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.b();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.listener = auth.f;
+        profileBinding.listener = auth.getCurrentUser();
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
@@ -231,7 +231,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.
-        artQuery = firestore.a("art").i(auth.e(), "userId")
+        artQuery = firestore.a("art").i(auth.getUid(), "userId")
                 .c("created").b(pageSize);
 
         // The spinner starts on so the first load shows progress.
@@ -240,7 +240,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
 
         getBinding().fab.setOnClickListener(new ProfileClickListener(this, 2));
         getBinding().actionButton.setOnClickListener(new ProfileClickListener(this, 3));
-        String userId = auth.e();
+        String userId = auth.getUid();
         // Without a user id the artist document is not requested.
         if (userId != null)
             firestore.a("artists")
@@ -251,7 +251,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         getBinding().primaryChip.setOnClickListener(new ProfileClickListener(this, 4));
         getBinding().secondaryChip.setOnClickListener(new ProfileClickListener(this, 5));
 
-        String user = auth.e();
+        String user = auth.getUid();
         // The view-model observer is registered only when a user id exists.
         if (user != null)
             ((ProfileViewModelFactory) viewModel.getValue()).repository

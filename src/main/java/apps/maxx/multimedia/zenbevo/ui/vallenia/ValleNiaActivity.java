@@ -282,9 +282,9 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                         new ValleNiaClickListener(this, 1));
                                     FirebaseAuth firebaseAuth = this.auth;
                                     if (firebaseAuth != null) {
-                                        // With no id from auth.e(), the user's art is not
+                                        // With no id from auth.getUid(), the user's art is not
                                         // observed. onCreate returns in both cases.
-                                        String userId = firebaseAuth.e();
+                                        String userId = firebaseAuth.getUid();
                                         if (userId != null) {
                                             ((ValleNiaViewModel) this.viewModel.getValue()).artDao
                                                 .getByUser(userId).e(this,
@@ -321,7 +321,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
 
     /**
      * Wires the settings action's image to a click listener and loads an avatar into it. When
-     * auth.f is set, its photo URI is loaded, which may be null; otherwise the default menu icon
+     * auth.getCurrentUser() is set, its photo URI is loaded, which may be null; otherwise the default menu icon
      * is loaded.
      */
     @Override
@@ -339,11 +339,11 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             if (firebaseAuth != null) {
                 RequestBuilder requestBuilder;
                 Uri photoUri = null;
-                if (firebaseAuth.f != null) {
+                if (firebaseAuth.getCurrentUser() != null) {
                     RequestManager requestManager = Glide.b(this).c(this);
                     FirebaseAuth firebaseAuth2 = this.auth;
                     if (firebaseAuth2 != null) {
-                        P5.l_2 currentUser = firebaseAuth2.f;
+                        P5.l_2 currentUser = firebaseAuth2.getCurrentUser();
                         if (currentUser != null) {
                             photoUri = currentUser.h();
                         }
@@ -406,9 +406,9 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             }
             FirebaseAuth firebaseAuth = this.auth;
             if (firebaseAuth != null) {
-                // When auth.f is null, the sign-in dialog is shown instead and the cropped output
+                // When auth.getCurrentUser() is null, the sign-in dialog is shown instead and the cropped output
                 // is not kept.
-                if (firebaseAuth.f != null) {
+                if (firebaseAuth.getCurrentUser() != null) {
                     if (output != null) {
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                         i_2.d(supportFragmentManager, "supportFragmentManager");
