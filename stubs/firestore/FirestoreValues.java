@@ -1,10 +1,10 @@
 // Stand-in for Cloud Firestore's FieldValue factory as the messaging service names it.
 package firestore;
 
-import s6.q_2;
+import com.google.firebase.firestore.FieldValue;
 
 public final class FirestoreValues {
-    public static q_2 arrayUnion(Object element) {
-        return q_2.a(element);
+    public static FieldValue arrayUnion(Object element) {
+        return FieldValue.arrayUnion(element);
     }
 }

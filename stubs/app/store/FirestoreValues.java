@@ -2,5 +2,5 @@
 package app.store;
 
 public final class FirestoreValues {
-    public static Object increment(long n) { return store.FirestoreValues.increment(n); }
+    public static Object increment(long n) { return com.google.firebase.firestore.FieldValue.increment(n); }
 }

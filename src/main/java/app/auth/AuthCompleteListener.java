@@ -58,7 +58,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         }
                         // Reads the artists document keyed by the user's uid; h_2 with code 2
                         // handles that lookup.
-                        firestore.a("artists").k(((FirebaseUser) user).getUid()).c().addOnCompleteListener(new h_2(2, fragment, user));
+                        firestore.collection("artists").document(((FirebaseUser) user).getUid()).get().addOnCompleteListener(new h_2(2, fragment, user));
                         return;
                     }
                     return;

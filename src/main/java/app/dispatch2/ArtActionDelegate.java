@@ -156,6 +156,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.GenericIdpActivity;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.io.File;
@@ -173,10 +176,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import store.CollectionRef;
-import store.DocumentRef;
-import store.FieldValueType;
-import store.FirestoreValues;
 
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsListener;
@@ -345,7 +344,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                CollectionRef likesRef = firestore.a("likes");
+                CollectionReference likesRef = firestore.collection("likes");
                 FirebaseAuth auth = fragment.auth;
                 if (auth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -353,9 +352,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 String userId = auth.getUid();
                 Intrinsics.checkNotNull(userId);
-                DocumentRef userDoc = likesRef.document(userId);
+                DocumentReference userDoc = likesRef.document(userId);
                 Object[] os = {data.getKey()};
-                userDoc.update(new s6.l_2(Arrays.asList(os)), "likes");
+                userDoc.update("likes", FieldValue.arrayRemove(os));
 
                 // The counter is decremented whenever the key is non-null. This does not depend on
                 // the local list check below.
@@ -366,7 +365,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    firestore1.a("art").document(key).update(FirestoreValues.increment(-1L), "likes");
+                    firestore1.collection("art").document(key).update("likes", FieldValue.increment(-1L));
                 }
 
                 ValleNiaUser user = fragment.user;
@@ -406,9 +405,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    DocumentRef userDoc = hostDb.a("likes").document(userId);
+                    DocumentReference userDoc = hostDb.collection("likes").document(userId);
                     Object[] os = {data.getKey()};
-                    userDoc.update(new s6.l_2(Arrays.asList(os)), "likes");
+                    userDoc.update("likes", FieldValue.arrayRemove(os));
                 }
 
                 String key = data.getKey();
@@ -418,7 +417,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    hostDb.a("art").document(key).update(FirestoreValues.increment(-1L), "likes");
+                    hostDb.collection("art").document(key).update("likes", FieldValue.increment(-1L));
                 }
 
                 ArrayList<String> likes = host.user.getLikes();
@@ -642,7 +641,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     public void onItemLike(Art data) {
         String androidId;
         String androidId1;
-        FieldValueType timestamp = FirestoreValues.serverTimestamp;
+        FieldValue timestamp = FieldValue.serverTimestamp();
         switch (kind) {
             case 25: {
                 Intrinsics.checkNotNullParameter(data, "cloudDoc");
@@ -654,7 +653,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                CollectionRef likesRef = firestore.a("likes");
+                CollectionReference likesRef = firestore.collection("likes");
                 FirebaseAuth auth = fragment.auth;
                 if (auth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -662,7 +661,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 String uid = auth.getUid();
                 Intrinsics.checkNotNull(uid);
-                likesRef.document(uid).update(FirestoreValues.arrayUnion(data.getKey()), "likes");
+                likesRef.document(uid).update("likes", FieldValue.arrayUnion(data.getKey()));
 
                 String key = data.getKey();
                 // The like counter and the likes document are updated on the server first. The
@@ -674,7 +673,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    firestore1.a("art").document(key).update(FirestoreValues.increment(1L), "likes");
+                    firestore1.collection("art").document(key).update("likes", FieldValue.increment(1L));
                 }
 
                 ValleNiaUser user = fragment.user;
@@ -757,7 +756,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 map.put("type", type);
 
                 // A server timestamp sentinel, so the server sets "created", not the device clock.
-                FieldValueType created = timestamp;
+                FieldValue created = timestamp;
                 map.put("created", created);
 
                 String userId1 = data.getUserId();
@@ -768,7 +767,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    firestore2.a("artists").document(userId1).collection("notifications").document(androidId).set(map);
+                    firestore2.collection("artists").document(userId1).collection("notifications").document(androidId).set(map);
                 }
                 return;
             }
@@ -793,9 +792,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                CollectionRef likesRef = hostDb.a("likes");
+                CollectionReference likesRef = hostDb.collection("likes");
                 String uid = currentUser.getUid();
-                likesRef.document(uid).update(FirestoreValues.arrayUnion(data.getKey()), "likes");
+                likesRef.document(uid).update("likes", FieldValue.arrayUnion(data.getKey()));
 
                 String key = data.getKey();
                 if (key != null) {
@@ -804,7 +803,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    hostDb1.a("art").document(key).update(FirestoreValues.increment(1L), "likes");
+                    hostDb1.collection("art").document(key).update("likes", FieldValue.increment(1L));
                 }
                 ArrayList<String> likes4 = host.user.getLikes();
                 if (likes4 != null && !CollectionsKt.contains(likes4, data.getKey())) {
@@ -859,7 +858,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    hostDb2.a("artists").document(userId2).collection("notifications").document(androidId1).set(map1);
+                    hostDb2.collection("artists").document(userId2).collection("notifications").document(androidId1).set(map1);
                 }
             }
         }

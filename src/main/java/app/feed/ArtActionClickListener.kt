@@ -22,7 +22,7 @@ import apps.maxx.multimedia.zenbevo.R
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
-import java.util.Arrays
+import com.google.firebase.firestore.FieldValue
 
 /**
  * Handles taps on the art screen. Actions 0 to 6 pick a behaviour, and any other value focuses the
@@ -55,7 +55,7 @@ class ArtActionClickListener(
                     comment.likes = 0L
                     comment.replies = 0L
                     art.key?.let { artKey ->
-                        activity.getFirestore().a("art").k(artKey).a("comments").j(comment)
+                        activity.getFirestore().collection("art").document(artKey).collection("comments").add(comment)
                             .addOnSuccessListener(
                                 SuccessListenerAdapter(CommentPostHandler(activity, comment, art, currentUser), 5)
                             )
@@ -95,9 +95,9 @@ class ArtActionClickListener(
                         // writes have no listener, so the screen does not wait on the database.
                         art.likes = art.likes + 1
                         activity.getBinding().setItem(art)
-                        activity.getFirestore().a("likes").k(currentUser.uid).e(s6.q_2.a(art.key), "likes")
+                        activity.getFirestore().collection("likes").document(currentUser.uid).update("likes", FieldValue.arrayUnion(art.key))
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
+                            activity.getFirestore().collection("art").document(artKey).update("likes", FieldValue.increment(1L))
                         }
                         val currentLikes = user.likes
                         // Only a key not already in the list is added, so the local likes list
@@ -120,19 +120,19 @@ class ArtActionClickListener(
                             "title" to "",
                             "body" to "<b>${TextUtils.htmlEncode(currentUser.displayName.toString())}</b> liked your art",
                             "type" to 1,
-                            "created" to s6.q_2.a
+                            "created" to FieldValue.serverTimestamp()
                         )
                         // No notification is written when the art has no owner id.
                         art.userId?.let { userIdStr ->
-                            activity.getFirestore().a("artists").k(userIdStr)
-                                .a("notifications").k(notifKey).d(notifData)
+                            activity.getFirestore().collection("artists").document(userIdStr)
+                                .collection("notifications").document(notifKey).set(notifData)
                         }
                     } else {
                         activity.getBinding().likeButton.setImageResource(R.drawable.like_heart)
-                        activity.getFirestore().a("likes").k(currentUser.uid)
-                            .e(s6.l_2(Arrays.asList(art.key)), "likes")
+                        activity.getFirestore().collection("likes").document(currentUser.uid)
+                            .update("likes", FieldValue.arrayRemove(art.key))
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
+                            activity.getFirestore().collection("art").document(artKey).update("likes", FieldValue.increment(-1L))
                         }
                         val currentLikes = user.likes
                         if (currentLikes != null && currentLikes.contains(art.key)) {

@@ -46,7 +46,7 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                 ArtActivity artActivity = (ArtActivity) this.target;
                 // Runs after a comment delete succeeds; argument is the art key, and its comments
                 // field is adjusted by -1.
-                artActivity.getFirestore().a("art").k((String) this.argument).e(FieldValue.c(-1L), "comments");
+                artActivity.getFirestore().collection("art").document((String) this.argument).update("comments", FieldValue.increment(-1L));
                 return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -72,13 +72,13 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-                boolean exists = documentSnapshot.a();
+                boolean exists = documentSnapshot.exists();
                 AuthFragment authFragment = (AuthFragment) this.target;
                 // An existing user document is saved as it maps; a missing one gets a new user
                 // with the uid and an empty likes list, so later like checks find a list rather
                 // than null.
                 if (exists) {
-                    ValleNiaUser valleNiaUser = (ValleNiaUser) documentSnapshot.c(ValleNiaUser.class);
+                    ValleNiaUser valleNiaUser = documentSnapshot.toObject(ValleNiaUser.class);
                     if (valleNiaUser != null) {
                         ((UserViewModel) authFragment.viewModel.getValue()).saveUser(valleNiaUser);
                     }

@@ -47,11 +47,11 @@ public final class ArtLikeAction extends DebouncedClickListener {
             if (likes != null && !I7.j.x(likes, art.getKey())) {
                 ArtActivity.animateButtonIn(artActivity);
                 artActivity.animateLikeButton();
-                CollectionReference likesCollection = artActivity.getFirestore().a("likes");
-                likesCollection.k(user.getUid()).e(FieldValue.a(art.getKey()), "likes");
+                CollectionReference likesCollection = artActivity.getFirestore().collection("likes");
+                likesCollection.document(user.getUid()).update("likes", FieldValue.arrayUnion(art.getKey()));
                 String key = art.getKey();
                 if (key != null) {
-                    artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "likes");
+                    artActivity.getFirestore().collection("art").document(key).update("likes", FieldValue.increment(1L));
                 }
                 ArrayList<String> likes2 = valleNiaUser.getLikes();
                 // Checked again before adding the key locally, so this path never adds the same
@@ -77,10 +77,10 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 map.put("title", "");
                 map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(user.getDisplayName())) + "</b> liked your art");
                 map.put("type", 1);
-                map.put("created", FieldValue.a);
+                map.put("created", FieldValue.serverTimestamp());
                 String userId = art.getUserId();
                 if (userId != null) {
-                    artActivity.getFirestore().a("artists").k(userId).a("notifications").k(notificationKey).d(map);
+                    artActivity.getFirestore().collection("artists").document(userId).collection("notifications").document(notificationKey).set(map);
                 }
                 // The local count is raised by one to match the increment sent above, without
                 // rereading the art.

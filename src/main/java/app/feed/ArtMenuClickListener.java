@@ -87,7 +87,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     if (art != null) {
                         String key = art.getKey();
                         if (key != null) {
-                            artActivity.getFirestore().a("art").k(key).b();
+                            artActivity.getFirestore().collection("art").document(key).delete();
                         }
                     }
                     // The screen closes even when the art or its key is null and no delete request

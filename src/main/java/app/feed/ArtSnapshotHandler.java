@@ -96,11 +96,11 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // 40.
                         artActivity2.commentCount = artActivity2.comments.size();
                     }
-                    Iterator it = documentSnapshots.g().iterator();
+                    Iterator it = documentSnapshots.getDocuments().iterator();
                     while (it.hasNext()) {
                         // Documents that map to null are skipped, so fewer comments than documents
                         // may be added.
-                        Comment comment = (Comment) ((DocumentSnapshot) it.next()).c(Comment.class);
+                        Comment comment = ((DocumentSnapshot) it.next()).toObject(Comment.class);
                         if (comment != null) {
                             artActivity2.comments.add(comment);
                         }
@@ -114,11 +114,11 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
-                    DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.g());
+                    DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.getDocuments());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
-                    if (documentSnapshots.g().size() >= artActivity2.pageSize) {
+                    if (documentSnapshots.getDocuments().size() >= artActivity2.pageSize) {
                         RewardListAdapter rewardListAdapter3 = artActivity2.adapter;
                         if (rewardListAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -140,7 +140,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         if (art != null) {
                             String key = art.getKey();
                             if (key != null) {
-                                nextQuery = artActivity2.getFirestore().a("art").k(key).a("comments").c("created").f((DocumentSnapshot) I7.j.B(documentSnapshots.g())).b(artActivity2.pageSize);
+                                nextQuery = artActivity2.getFirestore().collection("art").document(key).collection("comments").orderBy("created").startAfter((DocumentSnapshot) I7.j.B(documentSnapshots.getDocuments())).limit(artActivity2.pageSize);
                             }
                         }
                         artActivity2.pendingQuery = nextQuery;
@@ -205,10 +205,10 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // and 10 arrive, so the adapter gets 30 and 40.
                         notificationsActivity.pageCount = notificationsActivity.items.size();
                     }
-                    Iterator<DocumentSnapshot> it2 = ((ArrayList<DocumentSnapshot>) documentSnapshots2.g()).iterator();
+                    Iterator<DocumentSnapshot> it2 = documentSnapshots2.getDocuments().iterator();
                     while (it2.hasNext()) {
                         // Documents that map to null are skipped and not counted in the list.
-                        GdNote gdNote = (GdNote) it2.next().c(GdNote.class);
+                        GdNote gdNote = it2.next().toObject(GdNote.class);
                         if (gdNote != null) {
                             notificationsActivity.items.add(gdNote);
                         }
@@ -226,7 +226,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     }
                     swipeListBinding4.setExpanded(notificationsActivity.items.isEmpty());
                     // Same full-page rule as the comments branch, measured against queryLimit.
-                    if (documentSnapshots2.g().size() >= notificationsActivity.queryLimit) {
+                    if (documentSnapshots2.getDocuments().size() >= notificationsActivity.queryLimit) {
                         RewardListAdapter rewardListAdapter6 = notificationsActivity.adapter;
                         if (rewardListAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -252,7 +252,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
-                            nextQuery = firebaseFirestore.a("artists").k(uid).a("notifications").c("created").f((DocumentSnapshot) I7.j.B(documentSnapshots2.g())).b(notificationsActivity.queryLimit);
+                            nextQuery = firebaseFirestore.collection("artists").document(uid).collection("notifications").orderBy("created").startAfter((DocumentSnapshot) I7.j.B(documentSnapshots2.getDocuments())).limit(notificationsActivity.queryLimit);
                         }
                         notificationsActivity.pendingQuery = nextQuery;
                     } else {

@@ -37,12 +37,12 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-                boolean exists = documentSnapshot.a();
+                boolean exists = documentSnapshot.exists();
                 ArtActivity artActivity = this.activity;
                 if (exists) {
                     // art is assigned even when mapping yields null, and the binding then stays as
                     // it was. A missing document closes the screen.
-                    Art art = (Art) documentSnapshot.c(Art.class);
+                    Art art = documentSnapshot.toObject(Art.class);
                     artActivity.art = art;
                     if (art != null) {
                         artActivity.getBinding().setItem(artActivity.art);

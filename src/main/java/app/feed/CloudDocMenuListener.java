@@ -54,7 +54,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             return true;
         }
         if (item.getItemId() == R.id.delete && art.getKey() != null) {
-            (feed != null ? feed.db : wall.db).a("art").k(art.getKey()).b();
+            (feed != null ? feed.db : wall.db).collection("art").document(art.getKey()).delete();
             (feed != null ? feed.items : wall.getArtistItems()).remove(art);
             ArtAdapter adapter = feed != null ? feed.adapter : wall.adapter;
             adapter.items.remove(position);

@@ -92,7 +92,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                         // The remote delete and the counter change after it run only when art, art
                         // key and comment key are all present; the local removal below happens
                         // regardless.
-                        Task deleteTask = artActivity.getFirestore().a("art").k(key).a("comments").k(commentKey).b();
+                        Task deleteTask = artActivity.getFirestore().collection("art").document(key).collection("comments").document(commentKey).delete();
                         ArtCallbackHandler artCallbackHandler = new ArtCallbackHandler(0, artActivity, key);
                         deleteTask.addOnSuccessListener(new SuccessListenerAdapter(artCallbackHandler, 7));
                     }

@@ -66,7 +66,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         Art art = this.art;
         String key = art.getKey();
         if (key != null) {
-            artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "comments");
+            artActivity.getFirestore().collection("art").document(key).update("comments", FieldValue.increment(1L));
         }
         // Key is artKey_userId_commentKey, so each comment gets its own notification. Example:
         // a1_u7_c3. A null part becomes the text "null".
@@ -86,10 +86,10 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         map.put("body", sb.toString());
         // Type 2 marks comment notifications; likes use 1.
         map.put("type", 2);
-        map.put("created", FieldValue.a);
+        map.put("created", FieldValue.serverTimestamp());
         String userId = art.getUserId();
         if (userId != null) {
-            artActivity.getFirestore().a("artists").k(userId).a("notifications").k(notificationKey).d(map);
+            artActivity.getFirestore().collection("artists").document(userId).collection("notifications").document(notificationKey).set(map);
         }
         return Unit.INSTANCE;
     }

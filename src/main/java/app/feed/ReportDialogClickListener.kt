@@ -8,6 +8,7 @@ import listeners.SuccessListenerAdapter
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.firestore.FieldValue
 
 /**
  * Handles the report dialog's confirm button for several screens. Action 0 casts host to
@@ -32,7 +33,7 @@ class ReportDialogClickListener(
                 val currentUser = activity.getAuth().currentUser
                 if (currentUser != null) {
                     // The same created value goes into both report maps.
-                    val timestamp = s6.q_2.a
+                    val timestamp = FieldValue.serverTimestamp()
                     val selectedOption = index
                     val editText = dialogBinding.secondary as TextInputEditText
                     // An art report and a comment report may both be pending. Each is sent and
@@ -40,7 +41,7 @@ class ReportDialogClickListener(
                     if (activity.reportArt != null) {
                         val art = activity.reportArt!!
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                            activity.getFirestore().collection("art").document(artKey).update("reports", FieldValue.increment(1L))
                         }
                         val reportData = hashMapOf<String, Any?>(
                             "type" to activity.reportItems.get(selectedOption),
@@ -51,7 +52,7 @@ class ReportDialogClickListener(
                             "created" to timestamp
                         )
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).a("reports").j(reportData)
+                            activity.getFirestore().collection("art").document(artKey).collection("reports").add(reportData)
                                 .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 1), 8))
                         }
                         // The keyboard is hidden even when the art has no key and nothing was
@@ -75,7 +76,7 @@ class ReportDialogClickListener(
                             "commentId" to comment.key,
                             "artId" to activity.art?.key
                         )
-                        activity.getFirestore().a("commentreports").j(commentReportData)
+                        activity.getFirestore().collection("commentreports").add(commentReportData)
                             .addOnSuccessListener(SuccessListenerAdapter(ArtUpdateHandler(activity, 2), 9))
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(editText.windowToken, 0)
@@ -89,7 +90,7 @@ class ReportDialogClickListener(
                 // NullPointerException.
                 val art = activity.reportArt!!
                 art.key?.let { artKey ->
-                    activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                    activity.db.collection("art").document(artKey).update("reports", FieldValue.increment(1L))
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
@@ -97,10 +98,10 @@ class ReportDialogClickListener(
                     "userName" to activity.auth.currentUser!!.displayName,
                     "userId" to activity.auth.currentUser!!.uid,
                     "userEmail" to activity.auth.currentUser!!.email,
-                    "created" to s6.q_2.a
+                    "created" to FieldValue.serverTimestamp()
                 )
                 activity.reportArt!!.key?.let { artKey ->
-                    activity.db.a("art").k(artKey).a("reports").j(reportData)
+                    activity.db.collection("art").document(artKey).collection("reports").add(reportData)
                         .addOnSuccessListener(ReportResultListener(activity, 0))
                 }
             }
@@ -110,7 +111,7 @@ class ReportDialogClickListener(
                 // be set.
                 val art = activity.reportArt!!
                 art.key?.let { artKey ->
-                    activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                    activity.db.collection("art").document(artKey).update("reports", FieldValue.increment(1L))
                 }
                 val reportData = hashMapOf<String, Any?>(
                     "type" to activity.reportItems.get(index),
@@ -118,10 +119,10 @@ class ReportDialogClickListener(
                     "userName" to activity.auth.currentUser!!.displayName,
                     "userId" to activity.auth.currentUser!!.uid,
                     "userEmail" to activity.auth.currentUser!!.email,
-                    "created" to s6.q_2.a
+                    "created" to FieldValue.serverTimestamp()
                 )
                 activity.reportArt!!.key?.let { artKey ->
-                    activity.db.a("art").k(artKey).a("reports").j(reportData)
+                    activity.db.collection("art").document(artKey).collection("reports").add(reportData)
                         .addOnSuccessListener(ReportResultListener(activity, 0))
                 }
             }
@@ -133,7 +134,7 @@ class ReportDialogClickListener(
                 // signed-in user.
                 if (art != null) {
                     art.key?.let { artKey ->
-                        activity.db.a("art").k(artKey).e(s6.q_2.c(1L), "reports")
+                        activity.db.collection("art").document(artKey).update("reports", FieldValue.increment(1L))
                         val currentUser = activity.auth.currentUser
                         if (currentUser != null) {
                             // The map holds non-null values, so name and email pass through
@@ -144,9 +145,9 @@ class ReportDialogClickListener(
                                 "userName" to currentUser.displayName.toString(),
                                 "userId" to currentUser.uid,
                                 "userEmail" to currentUser.email.toString(),
-                                "created" to s6.q_2.a
+                                "created" to FieldValue.serverTimestamp()
                             )
-                            activity.db.a("art").k(artKey).a("reports").j(reportData)
+                            activity.db.collection("art").document(artKey).collection("reports").add(reportData)
                                 .addOnSuccessListener(ReportResultListener(activity, 1))
                         }
                     }

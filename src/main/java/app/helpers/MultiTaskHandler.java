@@ -66,6 +66,9 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.model.Art;
@@ -73,9 +76,6 @@ import app.model.ValleNiaUser;
 import app.vallenia.ValleNiaViewModel;
 import app.zenbevo.ui.ItemActionListener;
 
-import store.CollectionRef;
-import store.DocumentRef;
-import store.FirestoreValues;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -357,7 +357,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        CollectionRef likesCollection = firebaseFirestore.collection("likes");
+        CollectionReference likesCollection = firebaseFirestore.collection("likes");
         FirebaseAuth auth = fragment.auth;
         if (auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -365,9 +365,9 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         }
         String uid = auth.getUid();
         Intrinsics.checkNotNull(uid);
-        DocumentRef likesDoc = likesCollection.document(uid);
+        DocumentReference likesDoc = likesCollection.document(uid);
         Object[] keys = {art.getKey()};
-        likesDoc.update(new s6.l_2(Arrays.asList(keys)), "likes");
+        likesDoc.update("likes", FieldValue.arrayRemove(keys));
         String artKey = art.getKey();
         // Art without a key skips the counter update.
         if (artKey != null) {
@@ -376,7 +376,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore2.collection("art").document(artKey).update(FirestoreValues.increment(-1L), "likes");
+            firebaseFirestore2.collection("art").document(artKey).update("likes", FieldValue.increment(-1L));
         }
         ValleNiaUser valleNiaUser = fragment.user;
         Intrinsics.checkNotNull(valleNiaUser);
@@ -667,7 +667,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        CollectionRef likesCollection = firebaseFirestore.collection("likes");
+        CollectionReference likesCollection = firebaseFirestore.collection("likes");
         FirebaseAuth auth = fragment.auth;
         if (auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -675,8 +675,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         }
         String uid = auth.getUid();
         Intrinsics.checkNotNull(uid);
-        DocumentRef likesDoc = likesCollection.document(uid);
-        likesDoc.update(FirestoreValues.arrayUnion(cloudDoc.getKey()), "likes");
+        DocumentReference likesDoc = likesCollection.document(uid);
+        likesDoc.update("likes", FieldValue.arrayUnion(cloudDoc.getKey()));
         String artKey = cloudDoc.getKey();
         if (artKey != null) {
             FirebaseFirestore firebaseFirestore2 = fragment.db;
@@ -684,7 +684,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore2.collection("art").document(artKey).update(FirestoreValues.increment(1L), "likes");
+            firebaseFirestore2.collection("art").document(artKey).update("likes", FieldValue.increment(1L));
         }
         ValleNiaUser valleNiaUser = fragment.user;
         Intrinsics.checkNotNull(valleNiaUser);
@@ -751,7 +751,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         hashMap.put("body", "<b>" + currentUser3.getDisplayName() + "</b> liked your art");
         hashMap.put("type", 1);
         // The creation time is set by the server, not by the device clock.
-        hashMap.put("created", FirestoreValues.serverTimestamp);
+        hashMap.put("created", FieldValue.serverTimestamp());
         String userId = cloudDoc.getUserId();
         // Art with no owner id gets no notification.
         if (userId != null) {
@@ -760,8 +760,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            DocumentRef artistDoc = firebaseFirestore3.collection("artists").document(userId);
-            CollectionRef notifications = artistDoc.collection("notifications");
+            DocumentReference artistDoc = firebaseFirestore3.collection("artists").document(userId);
+            CollectionReference notifications = artistDoc.collection("notifications");
             notifications.document(notificationId).set(hashMap);
         }
     }

@@ -17,7 +17,7 @@ import listeners.SuccessListenerAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * One callback type with three modes: 0 shows an upload item, 1 receives a loaded art document,
@@ -58,17 +58,17 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                         }
 
                         // Only success is handled; a failed lookup adds nothing to the feed.
-                        db.a("art").k(artId).c().addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
+                        db.collection("art").document(artId).get().addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
                     }
                 }
 
                 class_obj = Unit.INSTANCE;
             } else {
                 // Add the loaded art to the feed, moving the pager to the first page when the feed is not resumed
-                final var result = (h_2)o;
+                final var result = (DocumentSnapshot)o;
                 // A result whose a() is false is ignored.
-                if (result.a()) {
-                    final var art = (Art)result.c(Art.class);
+                if (result.exists()) {
+                    final var art = result.toObject(Art.class);
                     if (art != null) {
                         // With no active feed fragment the loaded art is dropped.
                         if (ValleNiaActivity.activeInstance != null) {

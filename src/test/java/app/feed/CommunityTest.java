@@ -119,8 +119,8 @@ public class CommunityTest {
     public void anExistingUserIsNotRewrittenAndSignOutEndsTheSession() throws InterruptedException {
         signInFromHome();
         String uid = FirebaseAuth.getInstance().getUid();
-        db().collection("artists").document(uid).update("my bio", "bio");
-        db().collection("likes").document(uid).update(Arrays.asList("art1"), "likes");
+        db().collection("artists").document(uid).update("bio", "my bio");
+        db().collection("likes").document(uid).update("likes", Arrays.asList("art1"));
         ValleNiaActivity wall = Robolectric.buildActivity(ValleNiaActivity.class).setup().get();
         // The avatar in the wall's menu opens the account popup; its log-out item signs out.
         shadowOf(wall).getOptionsMenu().findItem(R.id.action_settings).getActionView().findViewById(R.id.item).performClick();

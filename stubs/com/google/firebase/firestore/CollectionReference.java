@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
 
-public class CollectionReference extends Query implements store.CollectionRef {
+public class CollectionReference extends Query {
     private static final SecureRandom random = new SecureRandom();
 
     CollectionReference(FirebaseFirestore db, String path) {
@@ -16,10 +16,6 @@ public class CollectionReference extends Query implements store.CollectionRef {
     public DocumentReference document(String id) {
         if (id.isEmpty() || id.contains("/")) throw new IllegalArgumentException("Invalid document id: " + id);
         return new DocumentReference(db, path + "/" + id);
-    }
-
-    public DocumentReference k(String id) {
-        return document(id);
     }
 
     public DocumentReference document() {
@@ -33,9 +29,5 @@ public class CollectionReference extends Query implements store.CollectionRef {
         DocumentReference ref = document();
         Task<Void> written = ref.set(data);
         return written.isSuccessful() ? Tasks.forResult(ref) : Tasks.forException(written.getException());
-    }
-
-    public Task<DocumentReference> j(Object data) {
-        return add(data);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DocumentReference extends store.DocumentRef {
+public class DocumentReference {
     final FirebaseFirestore db;
     final String path;
 
@@ -21,13 +21,8 @@ public class DocumentReference extends store.DocumentRef {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    @Override
     public CollectionReference collection(String name) {
         return new CollectionReference(db, path + "/" + name);
-    }
-
-    public CollectionReference a(String name) {
-        return collection(name);
     }
 
     public Task<DocumentSnapshot> get() {
@@ -36,26 +31,12 @@ public class DocumentReference extends store.DocumentRef {
         }
     }
 
-    public Task<DocumentSnapshot> c() {
-        return get();
-    }
-
     public Task<Void> set(Object data) {
         return write(Mapper.data(data), true);
     }
 
-    public Task<Void> d(Object data) {
-        return set(data);
-    }
-
-    // Argument order as the code calls it: value first, then the field.
-    @Override
-    public Task<Void> update(Object value, String field) {
+    public Task<Void> update(String field, Object value) {
         return write(Collections.singletonMap(field, Mapper.value(value)), false);
-    }
-
-    public Task<Void> e(Object value, String field) {
-        return update(value, field);
     }
 
     public Task<Void> update(Map<String, Object> fields) {
@@ -71,10 +52,6 @@ public class DocumentReference extends store.DocumentRef {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> b() {
-        return delete();
-    }
-
     Task<Void> write(Map<String, Object> fields, boolean replace) {
         synchronized (db) {
             Map<String, Object> doc = db.docs.get(path);
@@ -84,7 +61,7 @@ public class DocumentReference extends store.DocumentRef {
             doc = replace || doc == null ? new LinkedHashMap<>() : new LinkedHashMap<>(doc);
             for (Map.Entry<String, Object> e : fields.entrySet()) {
                 Object v = e.getValue();
-                doc.put(e.getKey(), v instanceof s6.q_2 ? ((s6.q_2) v).apply(doc.get(e.getKey()), db::now) : resolve(v));
+                doc.put(e.getKey(), v instanceof FieldValue ? ((FieldValue) v).apply(doc.get(e.getKey()), db::now) : resolve(v));
             }
             db.docs.put(path, doc);
         }
@@ -94,7 +71,7 @@ public class DocumentReference extends store.DocumentRef {
     // Field values nested in maps (server time in a notification) take effect as well.
     @SuppressWarnings("unchecked")
     private Object resolve(Object v) {
-        if (v instanceof s6.q_2) return ((s6.q_2) v).apply(null, db::now);
+        if (v instanceof FieldValue) return ((FieldValue) v).apply(null, db::now);
         if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, x) -> resolve(x));
         return v;
     }

@@ -3,7 +3,7 @@ package com.google.firebase.firestore;
 
 import java.util.Map;
 
-public class DocumentSnapshot implements s6.h_2, query.QuerySnapshot {
+public class DocumentSnapshot {
     private final DocumentReference reference;
     final Map<String, Object> data;
 
@@ -21,19 +21,11 @@ public class DocumentSnapshot implements s6.h_2, query.QuerySnapshot {
         return data != null;
     }
 
-    public boolean a() {
-        return exists();
-    }
-
     public Object get(String field) {
         return data == null ? null : data.get(field);
     }
 
     public <T> T toObject(Class<T> type) {
         return data == null ? null : Mapper.object(data, getId(), type);
-    }
-
-    public <T> T c(Class<T> type) {
-        return toObject(type);
     }
 }

@@ -33,16 +33,8 @@ public class FirebaseFirestore {
         return instance;
     }
 
-    public static FirebaseFirestore b() {
-        return getInstance();
-    }
-
     public CollectionReference collection(String path) {
         return new CollectionReference(this, path);
-    }
-
-    public CollectionReference a(String path) {
-        return collection(path);
     }
 
     public WriteBatch batch() {

@@ -23,7 +23,7 @@ final class Mapper {
 
     // Firestore's kinds: null, boolean, 64-bit integer, double, time, string, array, map (a bean maps by its properties).
     static Object value(Object o) {
-        if (o == null || o instanceof String || o instanceof Boolean || o instanceof s6.q_2) return o;
+        if (o == null || o instanceof String || o instanceof Boolean || o instanceof FieldValue) return o;
         if (o instanceof Date) return new Date(((Date) o).getTime());
         if (o instanceof Double || o instanceof Float) return ((Number) o).doubleValue();
         if (o instanceof Number) return ((Number) o).longValue();
@@ -45,7 +45,7 @@ final class Mapper {
             if (marked(getter, field, KEY)) continue;
             try {
                 Object v = getter.invoke(o);
-                map.put(name, v == null && marked(getter, field, TIME) ? s6.q_2.a : value(v));
+                map.put(name, v == null && marked(getter, field, TIME) ? FieldValue.serverTimestamp() : value(v));
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class Query implements s6.z_2, db.FirestoreQuery, query.FirestoreQuery {
+public class Query implements s6.z_2, db.FirestoreQuery {
     public enum Direction { ASCENDING, DESCENDING }
 
     final FirebaseFirestore db;
@@ -51,10 +51,6 @@ public class Query implements s6.z_2, db.FirestoreQuery, query.FirestoreQuery {
         return whereEqualTo(field, value);
     }
 
-    public Query whereEquals(Object value, String field) {
-        return whereEqualTo(field, value);
-    }
-
     public Query orderBy(String field, Direction direction) {
         Query q = copy();
         q.orders.add(new Object[]{field, direction == Direction.DESCENDING ? -1 : 1});
@@ -73,10 +69,6 @@ public class Query implements s6.z_2, db.FirestoreQuery, query.FirestoreQuery {
         Query q = copy();
         q.cursor = snapshot;
         return q;
-    }
-
-    public Query startAfter(query.QuerySnapshot snapshot) {
-        return startAfter((DocumentSnapshot) snapshot);
     }
 
     public Query f(DocumentSnapshot snapshot) {

@@ -15,10 +15,6 @@ public class QuerySnapshot {
         return documents;
     }
 
-    public List<DocumentSnapshot> g() {
-        return documents;
-    }
-
     public boolean isEmpty() {
         return documents.isEmpty();
     }

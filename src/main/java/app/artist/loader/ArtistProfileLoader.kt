@@ -44,29 +44,29 @@ class ArtistProfileLoader(
             }
 
             ArtistProfileActivity.startOffset
-            for (doc in snapshot.g()) {
-                val item = doc.c(Art::class.java)
+            for (doc in snapshot.documents) {
+                val item = doc.toObject(Art::class.java)
                 if (item != null) {
                     activity.items.add(item)
                 }
             }
 
-            activity.pagingHelper = snapshot.g().last()
+            activity.pagingHelper = snapshot.documents.last()
             // The adapter gets a fresh copy, so later changes to items are not shared with it.
             activity.adapter.updateItems(ArrayList(activity.items))
 
             // A short page is the last, e.g. pageSize 20 with 13 results. A full page adds a
             // loading item and builds the next query from this page's last document.
-            if (snapshot.g().size < activity.pageSize) {
+            if (snapshot.documents.size < activity.pageSize) {
                 activity.pendingRefresh = true
             } else {
                 activity.adapter.addLoadingItem()
-                activity.baseQuery = activity.db.a("art")
-                    .i(activity.artistId, "userId")
-                    .i(true, "active")
-                    .c("created")
-                    .f(snapshot.g().last())
-                    .b(activity.pageSize)
+                activity.baseQuery = activity.db.collection("art")
+                    .whereEqualTo("userId", activity.artistId)
+                    .whereEqualTo("active", true)
+                    .orderBy("created")
+                    .startAfter(snapshot.documents.last())
+                    .limit(activity.pageSize.toLong())
             }
             activity.binding.setAllSelected(activity.items.isEmpty())
 

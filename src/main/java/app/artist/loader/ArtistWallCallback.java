@@ -21,10 +21,10 @@ import app.ui.binding.RecyclerScreenBinding;
 import app.ui.binding.DownloadItemBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
-import query.FirestoreQuery;
-import query.QuerySnapshot;
 
 public final class ArtistWallCallback extends Lambda implements Function1 {
     public final int kind;
@@ -46,8 +46,8 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    FirestoreQuery firestoreQuery;
-                    QuerySnapshot snapshot = (QuerySnapshot) obj;
+                    Query query;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) obj;
                     if (snapshot.exists()) {
                         ArtistWallActivity artistWallActivity = this.activity;
                         FirebaseAuth firebaseAuth = artistWallActivity.auth;
@@ -69,29 +69,29 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
-                            FirestoreQuery collection = firebaseFirestore.a("art");
+                            Query collection = firebaseFirestore.collection("art");
                             Artist artist2 = artistWallActivity.artist;
                             if (artist2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("artist");
                                 throw null;
                             }
-                            firestoreQuery = collection.whereEquals(artist2.getKey(), "userId");
+                            query = collection.whereEqualTo("userId", artist2.getKey());
                         } else {
                             FirebaseFirestore firebaseFirestore2 = artistWallActivity.db;
                             if (firebaseFirestore2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
-                            FirestoreQuery collection2 = firebaseFirestore2.a("art");
+                            Query collection2 = firebaseFirestore2.collection("art");
                             Artist artist3 = artistWallActivity.artist;
                             if (artist3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("artist");
                                 throw null;
                             }
                             // Other visitors only see active items.
-                            firestoreQuery = collection2.whereEquals(artist3.getKey(), "userId").whereEquals(Boolean.TRUE, "active");
+                            query = collection2.whereEqualTo("userId", artist3.getKey()).whereEqualTo("active", Boolean.TRUE);
                         }
-                        artistWallActivity.baseQuery = firestoreQuery.orderBy("created").startAfter(snapshot).limit(i);
+                        artistWallActivity.baseQuery = query.orderBy("created").startAfter(snapshot).limit(i);
                     }
                     return Unit.INSTANCE;
                 }

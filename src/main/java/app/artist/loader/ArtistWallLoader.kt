@@ -43,8 +43,8 @@ class ArtistWallLoader(
             }
 
             ArtistWallActivity.DEFAULT_FLAGS
-            for (doc in snapshot.g()) {
-                val item = doc.c(Art::class.java)
+            for (doc in snapshot.documents) {
+                val item = doc.toObject(Art::class.java)
                 if (item != null) {
                     activity.artistItems.add(item)
                 }
@@ -54,16 +54,16 @@ class ArtistWallLoader(
             activity.adapter.updateItems(ArrayList(activity.artistItems))
 
             // A page shorter than pageSize is the last, e.g. pageSize 20 with 13 results.
-            if (snapshot.g().size < activity.pageSize) activity.isLastPage = true
+            if (snapshot.documents.size < activity.pageSize) activity.isLastPage = true
             else {
                 activity.adapter.addAdPlaceholder()
                 // Unlike the profile query, this has no active filter, so inactive art is
                 // included.
-                activity.baseQuery = activity.db.a("art")
-                    .i(activity.artist.key, "userId")
-                    .c("created")
-                    .f(snapshot.g().last())
-                    .b(activity.pageSize)
+                activity.baseQuery = activity.db.collection("art")
+                    .whereEqualTo("userId", activity.artist.key)
+                    .orderBy("created")
+                    .startAfter(snapshot.documents.last())
+                    .limit(activity.pageSize.toLong())
             }
             activity.binding
             activity.artistItems.isEmpty()

@@ -21,7 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import j1.I_2;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.model.Art;
 import app.model.Artist;
@@ -74,9 +74,9 @@ public final class ProfileCallback extends j implements Function1 {
                 return k_2.a;
             }
             case 2: {
-                final h_2 snapshot = (h_2)o;
-                if (snapshot.a()) {
-                    Artist artist = (Artist)snapshot.c(Artist.class);
+                final DocumentSnapshot snapshot = (DocumentSnapshot)o;
+                if (snapshot.exists()) {
+                    Artist artist = snapshot.toObject(Artist.class);
                     profileActivity.dialogHelper = artist;
                     // Only the main binding is refreshed here; the dialog binding takes
                     // dialogHelper when the edit dialog is opened.
@@ -85,9 +85,9 @@ public final class ProfileCallback extends j implements Function1 {
                 return k_2.a;
             }
             case 3: {
-                final h_2 artSnapshot = (h_2) o;
-                if (artSnapshot.a()) {
-                    Art art = (Art)artSnapshot.c(Art.class);
+                final DocumentSnapshot artSnapshot = (DocumentSnapshot) o;
+                if (artSnapshot.exists()) {
+                    Art art = artSnapshot.toObject(Art.class);
                     if (art != null) {
                         // The new art goes at position 0, and the same position is passed to the
                         // list and adapter calls so the view shows it at the top.
@@ -121,7 +121,7 @@ public final class ProfileCallback extends j implements Function1 {
                         }
                         // Fetches that art document; on success action 3 inserts it at the top of
                         // the list.
-                        Task task = firestore.a("art").k(s).c();
+                        Task task = firestore.collection("art").document(s).get();
                         final ProfileCallback profileCallback = new ProfileCallback(profileActivity, 3);
                         task.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 25));
                     }

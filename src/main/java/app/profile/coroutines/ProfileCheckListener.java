@@ -53,7 +53,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                         throw null;
                     }
                     // Writes only the publicContact field of the user's artists document.
-                    firebaseFirestore.a("artists").k(s).e(publicContact, "publicContact");
+                    firebaseFirestore.collection("artists").document(s).update("publicContact", publicContact);
                 }
                 
                 return;
@@ -80,7 +80,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                         throw null;
                     }
                     // Writes only the publicEmail field.
-                    firebaseFirestore2.a("artists").k(s2).e(publicContact, "publicEmail");
+                    firebaseFirestore2.collection("artists").document(s2).update("publicEmail", publicContact);
                 }
                 
                 return;

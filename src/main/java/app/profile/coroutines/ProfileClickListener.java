@@ -74,7 +74,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Only the bio field of the signed-in user's artists document is written.
-                    firebaseFirestore.a("artists").k(uid).e(input, "bio");
+                    firebaseFirestore.collection("artists").document(uid).update("bio", input);
                 }
                 // Saving ends edit mode in the dialog.
                 profileActivity.getDialogBinding().setEditMode(false);

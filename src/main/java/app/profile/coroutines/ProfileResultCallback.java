@@ -109,7 +109,7 @@ public final class ProfileResultCallback implements f.b_2, j {
                         }
                         // Writes only the contactNumber field of the signed-in user's artists
                         // document; with no user signed in, nothing is written.
-                        firebaseFirestore.a("artists").k(uid).e(phoneNumberFromIntent, "contactNumber");
+                        firebaseFirestore.collection("artists").document(uid).update("contactNumber", phoneNumberFromIntent);
                     }
                     // Both the dialog and the main binding are refreshed so they show the same
                     // profile.

@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // One update of both fields; the write is not awaited, so a failure goes unreported.
-                    firestore.a("apps").k(docId).update(scoreData);
+                    firestore.collection("apps").document(docId).update(scoreData);
                 }
                 break;
             }

@@ -277,9 +277,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (uid != null) {
             // arrayUnion adds the token to the "tokens" array of artists/{uid} only if it is not
             // already there, so repeated calls do not duplicate it.
-            db.a("artists")
-                    .k(uid)
-                    .e(FirestoreValues.arrayUnion(s), "tokens");
+            db.collection("artists")
+                    .document(uid)
+                    .update("tokens", FirestoreValues.arrayUnion(s));
         }
     }
 }

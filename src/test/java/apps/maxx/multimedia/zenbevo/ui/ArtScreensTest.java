@@ -182,7 +182,7 @@ public class ArtScreensTest {
     public void savingUploadedArtEnqueuesItsLink() throws Exception {
         putArt("a1", "owner", true, 1000);
         String link = SocialTestSupport.upload("art/owner/a1.png");
-        FirebaseFirestore.getInstance().collection("art").document("a1").update(link, "artLink");
+        FirebaseFirestore.getInstance().collection("art").document("a1").update("artLink", link);
         ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "a1")).setup().get();
         SocialTestSupport.waitFor(() -> activity.getBinding().artImage.getDrawable() != null);
         activity.getBinding().clearButton.performClick();

@@ -174,7 +174,7 @@ public final class ArtActivity extends AdSupportActivity {
             if (key != null) {
                 // Comments live under art/<key>/comments. The query also uses the field "created"
                 // and PAGE_SIZE.
-                query = this.getFirestore().a("art").k(key).a("comments").c("created").b(this.pageSize);
+                query = this.getFirestore().collection("art").document(key).collection("comments").orderBy("created").limit(this.pageSize);
             }
         }
         // Without an art or its key no query is made, so no comments are loaded.
@@ -229,7 +229,7 @@ public final class ArtActivity extends AdSupportActivity {
         V7.i_2.d(instance, "getInstance()");
         // Must be set before getAuth is used just below.
         this.auth = instance;
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
         final ProfileBinding binding = getBinding();
         l_2 currentUser = getAuth().getCurrentUser();
         // Bind the signed-in user and schedule a rebind
@@ -288,7 +288,7 @@ public final class ArtActivity extends AdSupportActivity {
         } else {
             final String id = this.artId;
             if (id != null) {
-                Task task = getFirestore().a("art").k(id).c();
+                Task task = getFirestore().collection("art").document(id).get();
                 ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 0);
                 task.addOnSuccessListener(new SuccessListenerAdapter(artUpdateHandler, 6)).addOnFailureListener(new ArtUpdateFailureListener(this, 1));
             }

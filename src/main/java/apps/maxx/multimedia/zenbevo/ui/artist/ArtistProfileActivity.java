@@ -45,7 +45,7 @@ import i.a_2;
 
 import java.util.ArrayList;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 import s6.z_2;
 
 import app.model.Artist;
@@ -73,7 +73,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public final ArrayList<Object> items = new ArrayList<>();
     public RewardListAdapter adapter;
 
-    public h_2 pagingHelper;
+    public DocumentSnapshot pagingHelper;
     public boolean isLoading;
     public boolean pendingRefresh;
 
@@ -125,7 +125,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");
-        this.db = FirebaseFirestore.b();
+        this.db = FirebaseFirestore.getInstance();
         SharedPreferences sharedPreferences =
             getSharedPreferences(w_2.a(this), 0);
         i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
@@ -145,7 +145,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
                 i_2.i("db");
                 throw null;
             }
-            firebaseFirestore.a("artists").k(str).c()
+            firebaseFirestore.collection("artists").document(str).get()
                 .addOnSuccessListener(new SuccessListenerAdapter(new ActivityHandler(this, 4), 13));
             setSupportActionBar(getBinding().toolbar);
             a_2 supportActionBar = getSupportActionBar();
@@ -166,9 +166,9 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             }
             // The query is built from the artist id, the "active" flag and the "created" field,
             // with pageSize passed last.
-            this.artQuery = firebaseFirestore2.a("art").i(str, "userId")
-                .i(Boolean.TRUE, "active").c("created")
-                .b(this.pageSize);
+            this.artQuery = firebaseFirestore2.collection("art").whereEqualTo("userId", str)
+                .whereEqualTo("active", Boolean.TRUE).orderBy("created")
+                .limit(this.pageSize);
             this.adapter = new RewardListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);

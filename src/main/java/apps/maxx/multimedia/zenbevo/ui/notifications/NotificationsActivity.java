@@ -83,7 +83,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         setContentView(binding.root);
 
         auth = FirebaseAuth.getInstance();
-        db = FirebaseFirestore.b();
+        db = FirebaseFirestore.getInstance();
         SharedPreferences prefs = getSharedPreferences(PreferenceNames.getSharedPrefsName(this),
                 Context.MODE_PRIVATE);
         // A missing preference reads as false, so ads load by default.
@@ -115,7 +115,7 @@ public final class NotificationsActivity extends AdSupportActivity {
         String uid = auth.getUid();
         // Ordered by "created" ascending and capped at queryLimit, so the first page holds the
         // oldest 15 notifications.
-        currentQuery = uid != null ? db.a("artists").document(uid)
+        currentQuery = uid != null ? db.collection("artists").document(uid)
                 .collection("notifications").orderBy("created").limit(queryLimit) : null;
         if (null != currentQuery) observeQuery(currentQuery, true);
 

@@ -189,7 +189,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         View _binding = getBinding().d;
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
         profileBinding.listener = auth.getCurrentUser();
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
@@ -231,8 +231,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.
-        artQuery = firestore.a("art").i(auth.getUid(), "userId")
-                .c("created").b(pageSize);
+        artQuery = firestore.collection("art").whereEqualTo("userId", auth.getUid())
+                .orderBy("created").limit(pageSize);
 
         // The spinner starts on so the first load shows progress.
         getBinding().refreshLayout.setRefreshing(true);
@@ -243,9 +243,9 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         String userId = auth.getUid();
         // Without a user id the artist document is not requested.
         if (userId != null)
-            firestore.a("artists")
-                    .k(userId)
-                    .c()
+            firestore.collection("artists")
+                    .document(userId)
+                    .get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ProfileCallback(
                             this, 2), 24));
         getBinding().primaryChip.setOnClickListener(new ProfileClickListener(this, 4));

@@ -128,7 +128,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");
         this.auth = instance;
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
         SharedPreferences sharedPreferences =
             getSharedPreferences(w_2.a(this), 0);
         i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
