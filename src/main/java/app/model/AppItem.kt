@@ -1,12 +1,12 @@
 package app.model
 
-import annotation.SerializedKey
+import com.google.firebase.firestore.DocumentId
 
 /**
  * An entry of the "more apps" list (a document of the apps collection).
  */
 data class AppItem(
-    @SerializedKey var key: String? = null,
+    @DocumentId var key: String? = null,
     var title: String? = null,
     var sub: String? = null,
     var appIcon: String? = null,

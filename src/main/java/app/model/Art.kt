@@ -2,15 +2,15 @@ package app.model
 
 import java.io.Serializable
 import java.util.Date
-import annotation.SerializedKey
-import annotation.TypeConverted
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.ServerTimestamp
 
 /**
  * Every property has a default, so a no-argument constructor exists; counters start at zero and
  * flags start false until set.
  */
 data class Art(
-    @SerializedKey var key: String? = null,
+    @DocumentId var key: String? = null,
     var userId: String? = null,
     var userName: String? = null,
     var userCountry: String? = null,
@@ -20,7 +20,7 @@ data class Art(
     var storageRef: String? = null,
     var caption: String? = null,
     var tags: List<String>? = null,
-    @TypeConverted var created: Date? = null,
+    @ServerTimestamp var created: Date? = null,
     var likes: Long = 0,
     var comments: Long = 0,
     var reports: Long = 0,

@@ -1,14 +1,14 @@
 package app.model
 
 import java.io.Serializable
-import annotation.SerializedKey
+import com.google.firebase.firestore.DocumentId
 
 /**
  * All properties have defaults, so a no-argument constructor exists; the public, verified and
  * status flags start false until set.
  */
 data class Artist(
-        @SerializedKey var key: String? = null,
+        @DocumentId var key: String? = null,
         var name: String? = null,
         var profileImage: String? = null,
         var email: String? = null,

@@ -1,12 +1,12 @@
 package app.model
 
-import app.annotations.SerializedKey
+import com.google.firebase.firestore.DocumentId
 import java.io.Serializable
 
 /**
  * All parameters default, giving a no-argument constructor; the three counters start at zero.
  */
-data class ArtistTracker(@SerializedKey var key: String? = null,
+data class ArtistTracker(@DocumentId var key: String? = null,
                          var name: String? = null,
                          var profileImage: String? = null,
                          var email: String? = null,

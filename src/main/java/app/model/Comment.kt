@@ -1,7 +1,7 @@
 package app.model
 
-import app.annotations.SerializedKey
-import app.annotations.TypeConverted
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.ServerTimestamp
 import java.io.Serializable
 import java.util.Date
 
@@ -9,11 +9,11 @@ import java.util.Date
  * All parameters default, so a no-argument constructor exists; like and reply counts start at
  * zero, created null.
  */
-data class Comment(@SerializedKey var key: String? = null,
+data class Comment(@DocumentId var key: String? = null,
                    var commentUserName: String? = null,
                    var commnetUserId: String? = null,
                    var commentUserImage: String? = null,
                    var content: String? = null,
                    var likes : Long = 0,
                    var replies : Long = 0,
-                   @TypeConverted var created: Date? = null) : Serializable
+                   @ServerTimestamp var created: Date? = null) : Serializable

@@ -1,14 +1,14 @@
 package app.model
 
-import app.annotations.SerializedKey
-import app.annotations.TypeConverted
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.ServerTimestamp
 import java.util.Date
 
 /**
  * Key is val and fixed once constructed; every other field defaults and stays reassignable, type
  * starting at zero.
  */
-data class GdNote(@SerializedKey val key: String? = null,
+data class GdNote(@DocumentId val key: String? = null,
                   var userImage: String? = null,
                   var userId: String? = null,
                   var userName: String? = null,
@@ -16,4 +16,4 @@ data class GdNote(@SerializedKey val key: String? = null,
                   var title: String? = null,
                   var body: String? = null,
                   var type : Long = 0,
-                  @TypeConverted var created: Date? = null)
+                  @ServerTimestamp var created: Date? = null)

@@ -1,10 +1,10 @@
 package app.model
 
 import java.util.ArrayList
-import annotation.SerializedKey
+import com.google.firebase.firestore.DocumentId
 
 data class ValleNiaUser(
-        @SerializedKey var uid: String,
+        @DocumentId var uid: String,
         var likes: ArrayList<String>? = null
 ) {
     /**

@@ -11,8 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class Mapper {
-    private static final Class<?>[] KEY = {annotation.SerializedKey.class, app.annotations.SerializedKey.class};
-    private static final Class<?>[] TIME = {annotation.TypeConverted.class, app.annotations.TypeConverted.class};
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> data(Object o) {
@@ -42,10 +40,10 @@ final class Mapper {
             String name = property(getter);
             if (name == null) continue;
             Field field = field(o.getClass(), name);
-            if (marked(getter, field, KEY)) continue;
+            if (marked(getter, field, DocumentId.class)) continue;
             try {
                 Object v = getter.invoke(o);
-                map.put(name, v == null && marked(getter, field, TIME) ? FieldValue.serverTimestamp() : value(v));
+                map.put(name, v == null && marked(getter, field, ServerTimestamp.class) ? FieldValue.serverTimestamp() : value(v));
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
@@ -71,13 +69,8 @@ final class Mapper {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static boolean marked(Method m, Field f, Class<?>[] annotations) {
-        for (Class<?> a : annotations) {
-            Class<? extends java.lang.annotation.Annotation> type = (Class<? extends java.lang.annotation.Annotation>) a;
-            if ((m != null && m.isAnnotationPresent(type)) || (f != null && f.isAnnotationPresent(type))) return true;
-        }
-        return false;
+    private static boolean marked(Method m, Field f, Class<? extends java.lang.annotation.Annotation> type) {
+        return (m != null && m.isAnnotationPresent(type)) || (f != null && f.isAnnotationPresent(type));
     }
 
     static <T> T object(Map<String, Object> data, String id, Class<T> type) {
@@ -88,7 +81,7 @@ final class Mapper {
             for (Map.Entry<String, Object> e : data.entrySet()) set(o, e.getKey(), e.getValue());
             for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
-                    if (id != null && marked(null, f, KEY)) {
+                    if (id != null && marked(null, f, DocumentId.class)) {
                         f.setAccessible(true);
                         f.set(o, id);
                     }

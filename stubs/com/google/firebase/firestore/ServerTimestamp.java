@@ -1,5 +1,5 @@
-// Stand-in for Cloud Firestore's @DocumentId: the property holds the document id, not a field.
-package annotation;
+// Stand-in for Cloud Firestore's @ServerTimestamp: a null value is written as the server time.
+package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD})
-public @interface SerializedKey {
+public @interface ServerTimestamp {
 }
