@@ -11,8 +11,10 @@ import app.model.ValleNiaUser;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import e8.B_2;
 
 public final class UserViewModel extends androidx.lifecycle.a_2 {
     public final ArtActions userDao;
@@ -34,6 +36,6 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      * method only starts it.
      */
     public final void saveUser(ValleNiaUser artist) {
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(U_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

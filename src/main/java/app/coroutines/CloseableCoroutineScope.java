@@ -3,9 +3,9 @@ package app.coroutines;
 import L7.i_2;
 
 import e8.A_2;
-import e8.B_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Implements AutoCloseable so the scope can be ended with try-with-resources.
@@ -26,7 +26,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, A_2 {
 
     @Override
     public void close() {
-        B_2.g(this.coroutineContext, null);
+        JobKt.cancel(this.coroutineContext, null);
     }
 
     @NotNull

@@ -7,7 +7,6 @@ import ads.topics.TopicsRequest;
 
 import c7.u_2;
 
-import e8.B_2;
 import e8.J_2;
 
 import j8.o_2;
@@ -15,6 +14,10 @@ import j8.o_2;
 import l8.d_2;
 
 import z5.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ArtistRepositoryRunner {
 
@@ -33,8 +36,7 @@ public final class ArtistRepositoryRunner {
         // Loads the dispatcher holder before the scope is built
         d_2 dispatcher = J_2.a;
         return u_2.a(
-                B_2.e(
-                        B_2.b(o_2.a),
+                BuildersKt.async(CoroutineScopeKt.CoroutineScope(o_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new DownloadLambda(this, request, null)));
     }
 }

@@ -30,6 +30,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * An art tab of the wall: active art a page at a time, native ads between the cards, the liked
@@ -117,6 +120,6 @@ public abstract class ArtFeedReportHost extends Fragment {
     }
 
     void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
-        e8.B_2.q(U_2.f(this), null, block, 3);
+        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

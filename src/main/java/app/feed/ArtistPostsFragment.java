@@ -23,6 +23,9 @@ import com.google.firebase.firestore.Query;
 import java.util.ArrayList;
 
 import remoteconfig.RemoteConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The wall's third tab: the artists with posts, most posts first. The page size and the total
@@ -74,6 +77,6 @@ public final class ArtistPostsFragment extends Fragment {
     }
 
     public void fetchPage(Query page, boolean refresh) {
-        e8.B_2.q(U_2.f(this), null, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation));
     }
 }

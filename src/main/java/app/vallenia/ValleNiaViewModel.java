@@ -1,5 +1,6 @@
 package app.vallenia;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -12,8 +13,9 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import dao.UploadDao;
 import dao.ArtActions;
 import app.model.ValleNiaUser;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import e8.B_2;
 
 /**
  * Holds the DAOs from the app database for the art wall.
@@ -36,6 +38,6 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
     public final void saveUser(final ValleNiaUser valleNiaUser) {
         Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
         // The user is passed to UploadLambda together with this view model.
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(U_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

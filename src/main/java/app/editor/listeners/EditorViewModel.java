@@ -11,9 +11,11 @@ import app.model.GridProject;
 
 import dao.PremiumBinding;
 
-import e8.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +39,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(project, "project");
         // Launched in viewModelScope, so a save still running is cancelled when the view model is
         // cleared.
-        return B_2.q(ViewModelKt.getViewModelScope(this), null, new SaveProjectCoroutine(this, project, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProjectCoroutine(this, project, null));
     }
 }

@@ -24,14 +24,16 @@ import com.google.android.material.slider.Slider;
 
 import data.GridSizeBinding;
 
-import e8.B_2;
 
 import holder.EmojiMetadataHolder;
 
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog confirm listener shared by several screens. Modes 0 and 1 need the editor activity, 2 an
@@ -137,7 +139,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 ProjectViewModel projectViewModel = (ProjectViewModel) activity3.viewModel.getValue();
                 // The project is saved asynchronously in the project view model's scope, and this
                 // returns without waiting.
-                B_2.q(ViewModelKt.getViewModelScope(projectViewModel), null, new ProjectSaveCoroutine(projectViewModel, project7, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectSaveCoroutine(projectViewModel, project7, null));
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
@@ -148,7 +150,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
                 // ListenerSaveCoroutine.
-                B_2.q(ViewModelKt.getViewModelScope(listenersViewModel), null, new ListenerSaveCoroutine(listenersViewModel, gridProject, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listenersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenerSaveCoroutine(listenersViewModel, gridProject, null));
                 return;
         }
     }

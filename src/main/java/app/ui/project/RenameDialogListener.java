@@ -16,13 +16,15 @@ import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import e8.B_2;
 
 import app.ui.listeners.MainViewModel;
 
 import app.ui.listeners.ReportCompleteHandler;
 
 import base.AdSupportActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Positive button of the rename dialog. kind 0 expects an AllProjectsActivity host, and anything
@@ -61,7 +63,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 ProjectViewModel projectViewModel = (ProjectViewModel) allProj.viewModel.getValue();
                 // The save runs in a coroutine bound to the view model, so onClick returns before
                 // the title is persisted.
-                B_2.q(U_2.h(projectViewModel), null, new ProjectRenameCoroutine(projectViewModel, project, null), 3);
+                BuildersKt.launch(U_2.h(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectRenameCoroutine(projectViewModel, project, null));
                 break;
             default:
                 i_2.e(project, "$project");
@@ -72,7 +74,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 Editable inputText2 = textInput2.getText();
                 project.setTitle(String.valueOf(inputText2));
                 MainViewModel mainViewModel = (MainViewModel) main.viewModel.getValue();
-                B_2.q(U_2.h(mainViewModel), null, new ReportCompleteHandler(mainViewModel, project, null), 3);
+                BuildersKt.launch(U_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCompleteHandler(mainViewModel, project, null));
                 break;
         }
     }

@@ -33,7 +33,6 @@ import app.feed.InfiniteScrollListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e8.B_2;
 
 import base.AdSupportActivity;
 
@@ -54,6 +53,9 @@ import decoration.GridSpacingDecoration;
 
 import app.artist.loader.ArtistProfileClickListener;
 import app.artist.loader.ArtistProfileLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one artist's artworks in a three-column grid, paged by pageSize. Without an "artist_id"
@@ -88,10 +90,8 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      * load passes true.
      */
     public final void loadArtworks(z_2 query, boolean reset) {
-        B_2.q(U_2.f(this), null,
-            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation),
-            3
-        );
+        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation));
     }
 
     /**

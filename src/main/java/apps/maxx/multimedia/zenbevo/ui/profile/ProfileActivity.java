@@ -52,7 +52,6 @@ import com.yalantis.ucrop.UCrop;
 
 import listeners.ProductDetailsRequest;
 
-import e8.B_2;
 
 import f.c_2;
 
@@ -76,6 +75,9 @@ import app.model.Artist;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen for the signed-in user's own art. It shows a paged three-column grid, and crop
@@ -111,8 +113,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
      * first load.
      */
     public final void fetchArts(z_2 query, boolean nonScroll) {
-        B_2.q(U_2.f(this), null,
-                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, (com.google.firebase.firestore.Query) query, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, (com.google.firebase.firestore.Query) query, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
