@@ -1,10 +1,8 @@
-// Stand-in for androidx.lifecycle's viewModelScope and lifecycleScope extensions.
+// Stand-in for androidx.lifecycle's viewModelScope extension.
 @file:JvmName("ViewModelKt")
 
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-val ViewModel.viewModelScope: CoroutineScope get() = U_2.h(this)
-
-val LifecycleOwner.lifecycleScope: CoroutineScope get() = U_2.f(this)
+val ViewModel.viewModelScope: CoroutineScope get() = scope()

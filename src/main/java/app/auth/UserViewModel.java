@@ -4,7 +4,6 @@ import V7.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
 
 import dao.ArtActions;
 import app.model.ValleNiaUser;
@@ -14,6 +13,7 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 
 public final class UserViewModel extends androidx.lifecycle.a_2 {
@@ -36,6 +36,6 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      * method only starts it.
      */
     public final void saveUser(ValleNiaUser artist) {
-        BuildersKt.launch(U_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

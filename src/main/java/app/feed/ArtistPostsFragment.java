@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.helpers.MultiTaskHandler;
@@ -77,6 +77,6 @@ public final class ArtistPostsFragment extends Fragment {
     }
 
     public void fetchPage(Query page, boolean refresh) {
-        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation));
     }
 }

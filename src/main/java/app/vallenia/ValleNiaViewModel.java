@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
@@ -15,6 +14,7 @@ import dao.ArtActions;
 import app.model.ValleNiaUser;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 
 /**
@@ -38,6 +38,6 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
     public final void saveUser(final ValleNiaUser valleNiaUser) {
         Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
         // The user is passed to UploadLambda together with this view model.
-        BuildersKt.launch(U_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

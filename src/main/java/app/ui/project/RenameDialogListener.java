@@ -9,7 +9,6 @@ import app.core.RenameDialogBinding;
 import android.content.DialogInterface;
 import android.text.Editable;
 
-import androidx.lifecycle.U_2;
 
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
@@ -25,6 +24,7 @@ import base.AdSupportActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Positive button of the rename dialog. kind 0 expects an AllProjectsActivity host, and anything
@@ -63,7 +63,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 ProjectViewModel projectViewModel = (ProjectViewModel) allProj.viewModel.getValue();
                 // The save runs in a coroutine bound to the view model, so onClick returns before
                 // the title is persisted.
-                BuildersKt.launch(U_2.h(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectRenameCoroutine(projectViewModel, project, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectRenameCoroutine(projectViewModel, project, null));
                 break;
             default:
                 i_2.e(project, "$project");
@@ -74,7 +74,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 Editable inputText2 = textInput2.getText();
                 project.setTitle(String.valueOf(inputText2));
                 MainViewModel mainViewModel = (MainViewModel) main.viewModel.getValue();
-                BuildersKt.launch(U_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCompleteHandler(mainViewModel, project, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCompleteHandler(mainViewModel, project, null));
                 break;
         }
     }

@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Q_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import apps.maxx.multimedia.zenbevo.R;
@@ -90,7 +90,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      * load passes true.
      */
     public final void loadArtworks(z_2 query, boolean reset) {
-        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation));
     }
 

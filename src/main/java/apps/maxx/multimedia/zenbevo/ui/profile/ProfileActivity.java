@@ -32,8 +32,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import apps.maxx.multimedia.zenbevo.R;
@@ -113,7 +113,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
      * first load.
      */
     public final void fetchArts(z_2 query, boolean nonScroll) {
-        BuildersKt.launch(U_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, (com.google.firebase.firestore.Query) query, (kotlin.coroutines.Continuation) continuation));
     }
 
