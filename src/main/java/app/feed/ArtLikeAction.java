@@ -14,6 +14,7 @@ import com.google.firebase.firestore.FieldValue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Like click. Liking only goes one way: an art already in the user's likes just refreshes the like
@@ -44,7 +45,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 return;
             }
             ArrayList<String> likes = valleNiaUser.getLikes();
-            if (likes != null && !I7.j.x(likes, art.getKey())) {
+            if (likes != null && !CollectionsKt.contains(likes, art.getKey())) {
                 ArtActivity.animateButtonIn(artActivity);
                 artActivity.animateLikeButton();
                 CollectionReference likesCollection = artActivity.getFirestore().collection("likes");
@@ -56,7 +57,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 ArrayList<String> likes2 = valleNiaUser.getLikes();
                 // Checked again before adding the key locally, so this path never adds the same
                 // key twice.
-                if (likes2 != null && !I7.j.x(likes2, art.getKey())) {
+                if (likes2 != null && !CollectionsKt.contains(likes2, art.getKey())) {
                     String key2 = art.getKey();
                     if (key2 != null) {
                         ArrayList<String> likes3 = valleNiaUser.getLikes();

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +115,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
-                    DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.getDocuments());
+                    DocumentSnapshot lastDocument = CollectionsKt.last(documentSnapshots.getDocuments());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
@@ -140,7 +141,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         if (art != null) {
                             String key = art.getKey();
                             if (key != null) {
-                                nextQuery = artActivity2.getFirestore().collection("art").document(key).collection("comments").orderBy("created").startAfter((DocumentSnapshot) I7.j.B(documentSnapshots.getDocuments())).limit(artActivity2.pageSize);
+                                nextQuery = artActivity2.getFirestore().collection("art").document(key).collection("comments").orderBy("created").startAfter(CollectionsKt.last(documentSnapshots.getDocuments())).limit(artActivity2.pageSize);
                             }
                         }
                         artActivity2.pendingQuery = nextQuery;
@@ -252,7 +253,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
-                            nextQuery = firebaseFirestore.collection("artists").document(uid).collection("notifications").orderBy("created").startAfter((DocumentSnapshot) I7.j.B(documentSnapshots2.getDocuments())).limit(notificationsActivity.queryLimit);
+                            nextQuery = firebaseFirestore.collection("artists").document(uid).collection("notifications").orderBy("created").startAfter(CollectionsKt.last(documentSnapshots2.getDocuments())).limit(notificationsActivity.queryLimit);
                         }
                         notificationsActivity.pendingQuery = nextQuery;
                     } else {

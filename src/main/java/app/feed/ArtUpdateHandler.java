@@ -13,6 +13,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -73,7 +74,7 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                     ArrayList<String> likes = valleNiaUser.getLikes();
                     if (likes != null) {
                         Art art2 = artActivity2.art;
-                        if (I7.j.x(likes, art2 != null ? art2.getKey() : null)) {
+                        if (CollectionsKt.contains(likes, art2 != null ? art2.getKey() : null)) {
                             liked = true;
                         }
                     }
