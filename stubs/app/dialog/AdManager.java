@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetDialog under the name the edit-profile Edit button casts to (K4.i_2 is one).
+// Stand-in for Material BottomSheetDialog under the name the edit-profile Edit button casts to (BottomSheetDialog is one).
 package app.dialog;
 
 public class AdManager extends alert.BasicAlertDialog {

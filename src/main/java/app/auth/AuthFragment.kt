@@ -21,7 +21,7 @@ import app.media.MediaSource
 import app.model.ValleNiaUser
 import app.model.Artist
 import app.model.ArtistTracker
-import app.sheet.BaseSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.viewbinding.ViewBindings
 import auth.AuthListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -34,7 +34,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
-class AuthFragment : BaseSheetFragment() {
+class AuthFragment : BottomSheetDialogFragment() {
     @JvmField val viewModel: Lazy<UserViewModel> = activityViewModels()
     lateinit var telephonyManager: TelephonyManager
     lateinit var mAuth: FirebaseAuth

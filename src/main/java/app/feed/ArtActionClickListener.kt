@@ -23,6 +23,8 @@ import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
 import com.google.firebase.firestore.FieldValue
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Handles taps on the art screen. Actions 0 to 6 pick a behaviour, and any other value focuses the
@@ -151,10 +153,10 @@ class ArtActionClickListener(
                 // WRITE_EXTERNAL_STORAGE. Newer versions enqueue directly.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     val writePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    if (i0.h_2.checkSelfPermission(activity, writePermission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, writePermission) != PackageManager.PERMISSION_GRANTED) {
                         // This tap only asks for the permission. No download is enqueued on this
                         // path.
-                        h0.g_2.a(activity, arrayOf(writePermission), 111)
+                        ActivityCompat.requestPermissions(activity, arrayOf(writePermission), 111)
                     } else {
                         val art = activity.art ?: return
                         val downloadManager = activity.getSystemService(DownloadManager::class.java) as DownloadManager

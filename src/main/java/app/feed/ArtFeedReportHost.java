@@ -20,6 +20,7 @@ import apps.maxx.multimedia.zenbevo.R;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
@@ -56,7 +57,7 @@ public abstract class ArtFeedReportHost extends Fragment {
     public Query query;
     public List<String> reportItems;
     public ItemAdapter reportAdapter;
-    public K4.i_2 reportDialog;
+    public BottomSheetDialog reportDialog;
     public Art reportArt;
 
     abstract ItemActionListener cardListener();

@@ -19,6 +19,7 @@ import base.AdSupportActivity;
 import app.model.Art;
 import viewbinding.ReportDialogBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,9 +58,9 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     artActivity.reportComment = null;
                     // A new dialog is created on every report tap, so the art menu never depends
                     // on an earlier dialog existing.
-                    artActivity.reportDialog = new K4.i_2(artActivity);
+                    artActivity.reportDialog = new BottomSheetDialog(artActivity);
                     ReportDialogBinding reportDialogBinding = ReportDialogBinding.inflate(artActivity.getLayoutInflater());
-                    K4.i_2 reportDialog = artActivity.reportDialog;
+                    BottomSheetDialog reportDialog = artActivity.reportDialog;
                     if (reportDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
                         throw null;

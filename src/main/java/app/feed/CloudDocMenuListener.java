@@ -13,6 +13,7 @@ import app.zenbevo.ui.ArtAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 import viewbinding.ReportDialogBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * An art card's menu: report opens the sheet of report reasons, delete (own art) removes the art
@@ -37,7 +38,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
         ArtistWallActivity wall = kind == 2 ? (ArtistWallActivity) host : null;
         if (item.getItemId() == R.id.report) {
             Context context = feed != null ? feed.requireContext() : wall;
-            K4.i_2 dialog = new K4.i_2(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             ReportDialogBinding binding = ReportDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;

@@ -18,6 +18,7 @@ import app.model.Art;
 import app.model.Comment;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +51,12 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
             // the art menu.
             artActivity.reportComment = comment;
             artActivity.reportArt = null;
-            artActivity.reportDialog = new K4.i_2(artActivity);
+            artActivity.reportDialog = new BottomSheetDialog(artActivity);
             View viewInflate = artActivity.getLayoutInflater().inflate(R.layout.report_dialog, (ViewGroup) null, false);
             int recyclerViewId = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
             if (recyclerView != null) {
-                K4.i_2 reportDialog = artActivity.reportDialog;
+                BottomSheetDialog reportDialog = artActivity.reportDialog;
                 if (reportDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
                     throw null;

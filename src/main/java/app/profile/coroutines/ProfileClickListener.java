@@ -17,6 +17,7 @@ import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -116,7 +117,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 EditFormBindingBase binding = (EditFormBindingBase) G0.b_2.a(R.layout.dialog_edit_form, layoutInflater, null);
                 i_2.d(binding, "inflate(\n               \u2026outInflater\n            )");
                 profileActivity.dialogBinding = binding;
-                final K4.i_2 dialog = new K4.i_2(profileActivity);
+                final BottomSheetDialog dialog = new BottomSheetDialog(profileActivity);
                 dialog.setContentView(profileActivity.getDialogBinding().d);
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 // Action 6 falls to the default branch, the phone number hint.

@@ -43,6 +43,7 @@ import base.AdSupportActivity;
 import listeners.SuccessListenerAdapter;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -77,7 +78,7 @@ public final class ArtActivity extends AdSupportActivity {
     public AdManager adManager;
     public RewardListAdapter adapter;
     public ItemAdapter reportTypeAdapter;
-    public K4.i_2 reportDialog;
+    public BottomSheetDialog reportDialog;
     public Art reportArt;
     public Comment reportComment;
     public FirebaseFirestore firestore;

@@ -16,6 +16,7 @@ import app.model.Art
 import app.model.ValleNiaUser
 import app.model.Artist
 import base.AdSupportActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -53,7 +54,7 @@ class ArtistWallActivity : AdSupportActivity() {
 
   lateinit var reportItems: List<String>
   @JvmField
-  var reportDialog: K4.i_2? = null
+  var reportDialog: BottomSheetDialog? = null
 
   lateinit var artist: Artist
   lateinit var prefs: SharedPreferences

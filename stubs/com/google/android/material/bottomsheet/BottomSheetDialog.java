@@ -1,12 +1,12 @@
-// Stand-in for Material BottomSheetDialog (shrunk name): a dialog whose content sits at the bottom of the window.
-package K4;
+// Stand-in for Material BottomSheetDialog: a dialog whose content sits at the bottom of the window.
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class i_2 extends app.dialog.AdManager {
-    public i_2(Context context) {
+public class BottomSheetDialog extends app.dialog.AdManager {
+    public BottomSheetDialog(Context context) {
         super(context);
     }
 
