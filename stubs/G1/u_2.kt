@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -14,13 +15,13 @@ import kotlinx.coroutines.runBlocking
 
 class u_2 private constructor(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
-    private val infos = ConcurrentHashMap<UUID, MutableLiveData<F1.C_2>>()
+    private val infos = ConcurrentHashMap<UUID, MutableLiveData<WorkInfo>>()
 
     fun f(request: F1.v_2) {
         val info = t(request.a)
-        info.postValue(F1.C_2(1, null))
+        info.postValue(WorkInfo(WorkInfo.State.ENQUEUED, null))
         executor.execute {
-            info.postValue(F1.C_2(2, null))
+            info.postValue(WorkInfo(WorkInfo.State.RUNNING, null))
             val result = try {
                 val params = WorkerParameters(Data(request.b.e?.values ?: emptyMap()))
                 val worker = Class.forName(request.b.c).getConstructor(Context::class.java, WorkerParameters::class.java)
@@ -29,11 +30,11 @@ class u_2 private constructor(private val context: Context) {
             } catch (e: Exception) {
                 ListenableWorker.Result.Failure()
             }
-            info.postValue(F1.C_2(if (result is ListenableWorker.Result.Success) 3 else 4, result.outputData))
+            info.postValue(WorkInfo(if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, result.outputData))
         }
     }
 
-    fun t(id: UUID): MutableLiveData<F1.C_2> = infos.getOrPut(id) { MutableLiveData() }
+    fun t(id: UUID): MutableLiveData<WorkInfo> = infos.getOrPut(id) { MutableLiveData() }
 
     companion object {
         private var instance: u_2? = null

@@ -8,6 +8,7 @@ import android.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zenbevo.ui.ItemAdapter;
@@ -73,7 +74,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     }
                     RecyclerView recyclerView = (RecyclerView) reportDialogBinding.recyclerView;
                     recyclerView.setAdapter(itemAdapter);
-                    recyclerView.i(new j1.q_2(artActivity));
+                    recyclerView.i(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                     Dialog dialog = artActivity.reportDialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");

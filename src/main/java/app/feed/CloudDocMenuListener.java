@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Art;
@@ -43,7 +44,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;
             list.setAdapter(feed != null ? feed.reportAdapter : wall.reportAdapter);
-            list.i(new j1.q_2(context));
+            list.i(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             if (feed != null) {
                 feed.reportArt = art;
                 feed.reportDialog = dialog;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +70,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                     throw null;
                 }
                 recyclerView.setAdapter(itemAdapter);
-                recyclerView.i(new j1.q_2(artActivity));
+                recyclerView.i(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                 Dialog dialog = artActivity.reportDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");

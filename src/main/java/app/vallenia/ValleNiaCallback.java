@@ -1,6 +1,5 @@
 package app.vallenia;
 
-import F1.C_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +17,7 @@ import listeners.SuccessListenerAdapter;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import androidx.work.WorkInfo;
 
 /**
  * One callback type with three modes: 0 shows an upload item, 1 receives a loaded art document,
@@ -42,11 +42,11 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
         if (mode != 0) {
             Object class_obj;
             if (mode != 1) {
-                // Once the job reports state 3, load the art document it names
-                final var it = (C_2)o;
-                // A null update, or any state other than 3, does nothing and still returns Unit.
-                if (it != null && it.b == 3) {
-                    String artId = it.d.b("ARTID");
+                // Once the job has succeeded, load the art document it names
+                final var it = (WorkInfo)o;
+                // A null update, or any state other than SUCCEEDED, does nothing and still returns Unit.
+                if (it != null && it.getState() == WorkInfo.State.SUCCEEDED) {
+                    String artId = it.getOutputData().b("ARTID");
                     // A missing or empty ARTID is skipped, so no Firestore lookup is made.
                     if (artId != null && artId.length() != 0) {
                         // The fetched document comes back through a mode 1 instance of this class.

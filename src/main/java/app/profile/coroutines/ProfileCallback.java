@@ -1,6 +1,5 @@
 package app.profile.coroutines;
 
-import F1.C_2;
 
 import H7.k_2;
 
@@ -28,6 +27,7 @@ import app.model.Artist;
 import app.model.UploadItem;
 
 import listeners.SuccessListenerAdapter;
+import androidx.work.WorkInfo;
 
 /**
  * Callback taking one argument; action selects the handler. 0 shows upload state, 1 launches a
@@ -108,11 +108,11 @@ public final class ProfileCallback extends j implements Function1 {
                 return k_2.a;
             }
             default: {
-                final C_2 workInfo = (C_2)o;
-                // Acts only on a non-null value whose b is 3 and whose output holds a non-empty
+                final WorkInfo workInfo = (WorkInfo)o;
+                // Acts only on a non-null value that has succeeded and whose output holds a non-empty
                 // ARTID.
-                if (workInfo != null && workInfo.b == 3) {
-                    final String s = workInfo.d.b("ARTID");
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    final String s = workInfo.getOutputData().b("ARTID");
                     if (s != null && s.length() != 0) {
                         FirebaseFirestore firestore = profileActivity.firestore;
                         if (firestore == null) {

@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.work.WorkInfo;
 
 /** Issue 8: notifications (J25), the own profile (J26) and a new post with its upload (J27). */
 @RunWith(RobolectricTestRunner.class)
@@ -150,13 +151,13 @@ public class ProfileUploadTest {
         builder.c.e = new F1.h_2(input);
         F1.v_2 request = builder.e();
         manager.f(request);
-        F1.C_2 info = null;
-        for (int i = 0; i < 200 && (info == null || info.b < 3); i++) {
+        WorkInfo info = null;
+        for (int i = 0; i < 200 && (info == null || !info.getState().isFinished()); i++) {
             idle();
             Thread.sleep(10);
             info = manager.t(request.a).getValue();
         }
-        assertEquals(4, info.b);
+        assertEquals(WorkInfo.State.FAILED, info.getState());
     }
 
     @Test

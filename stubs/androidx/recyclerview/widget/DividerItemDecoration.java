@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview DividerItemDecoration (shrunk name, vertical): a line below each row.
-package j1;
+// Stand-in for androidx.recyclerview DividerItemDecoration (vertical): a line below each row.
+package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,12 +8,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class q_2 extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public static final int VERTICAL = 1;
     private final Drawable divider;
 
-    public q_2(Context context) {
+    public DividerItemDecoration(Context context, int orientation) {
         TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.listDivider});
         divider = a.getDrawable(0);
         a.recycle();

@@ -1,0 +1,28 @@
+// Stand-in for androidx.work WorkInfo: the state of a work request and its output data.
+package androidx.work;
+
+public final class WorkInfo {
+    public enum State {
+        ENQUEUED, RUNNING, SUCCEEDED, FAILED;
+
+        public boolean isFinished() {
+            return this == SUCCEEDED || this == FAILED;
+        }
+    }
+
+    private final State state;
+    private final F1.h_2 outputData;
+
+    public WorkInfo(State state, F1.h_2 outputData) {
+        this.state = state;
+        this.outputData = outputData;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public F1.h_2 getOutputData() {
+        return outputData;
+    }
+}
