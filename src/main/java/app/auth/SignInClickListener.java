@@ -10,10 +10,9 @@ import android.view.View;
 
 import androidx.fragment.app.B_2;
 
-import b4.a_2;
-
 import app.dispatch2.h_2;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 /**
@@ -36,7 +35,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 0:
                 AuthFragment fragment = this.fragment;
                 Intrinsics.e(fragment, "this$0");
-                a_2 client = fragment.signInClient;
+                GoogleSignInClient client = fragment.signInClient;
                 if (client == null) {
                     Intrinsics.i("mGoogleSignInClient");
                     throw null;
@@ -44,7 +43,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // Signing out before building the intent clears the account chosen last time, so
                 // the new sign-in does not reuse it.
                 client.signOut();
-                a_2 client2 = fragment.signInClient;
+                GoogleSignInClient client2 = fragment.signInClient;
                 if (client2 == null) {
                     Intrinsics.i("mGoogleSignInClient");
                     throw null;
@@ -60,19 +59,19 @@ public final class SignInClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (mode == 2) {
-                    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) client2.getApiOptions();
+                    GoogleSignInOptions googleSignInOptions = client2.getApiOptions();
                     Object[] args = new Object[]{};
                     h_2.a.a("getFallbackSignInIntent()", args);
                     intent = h_2.a(applicationContext, googleSignInOptions);
                     intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 } else if (mode != 3) {
-                    GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions) client2.getApiOptions();
+                    GoogleSignInOptions googleSignInOptions2 = client2.getApiOptions();
                     Object[] args2 = new Object[]{};
                     h_2.a.a("getNoImplementationSignInIntent()", args2);
                     intent = h_2.a(applicationContext, googleSignInOptions2);
                     intent.setAction("com.google.android.gms.auth.NO_IMPL");
                 } else {
-                    intent = h_2.a(applicationContext, (GoogleSignInOptions) client2.getApiOptions());
+                    intent = h_2.a(applicationContext, client2.getApiOptions());
                 }
                 // Request code 101 identifies this sign-in when its result returns to the
                 // fragment.

@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
-import i5.c_2;
+import com.google.android.material.tabs.TabLayout;
+
 import i5.f_2;
 
 /**
  * Only selecting a tab moves the pager; the other callback only checks its argument.
  */
-public final class ValleNiaTabListener implements c_2 {
+public final class ValleNiaTabListener implements TabLayout.OnTabSelectedListener {
     public final ValleNiaActivity activity;
 
     public ValleNiaTabListener(final ValleNiaActivity activity) {
@@ -18,12 +19,12 @@ public final class ValleNiaTabListener implements c_2 {
     }
 
     @Override
-    public final void a(final f_2 tab) {
+    public final void onTabUnselected(final f_2 tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(final f_2 tab) {
+    public final void onTabSelected(final f_2 tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         final var binding = activity.binding;
         // The binding is null until the activity creates it, so a tab event before then throws.

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import i5.c_2;
 import i5.f_2;
 import i5.h_2;
 
@@ -18,7 +17,7 @@ public class TabLayout extends FrameLayout {
     public int z0 = 1;
     public int w0 = 0;
     public final LinearLayout d;
-    public final ArrayList<c_2> I0 = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> I0 = new ArrayList<>();
     private f_2 selected;
 
     public TabLayout(Context context) {
@@ -43,7 +42,13 @@ public class TabLayout extends FrameLayout {
         if (old == tab) return;
         selected = tab;
         for (f_2 t : b) t.g.setSelected(t == tab);
-        if (old != null) for (c_2 l : new ArrayList<>(I0)) l.a(old);
-        if (tab != null) for (c_2 l : new ArrayList<>(I0)) l.b(tab);
+        if (old != null) for (OnTabSelectedListener l : new ArrayList<>(I0)) l.onTabUnselected(old);
+        if (tab != null) for (OnTabSelectedListener l : new ArrayList<>(I0)) l.onTabSelected(tab);
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(f_2 tab);
+
+        void onTabUnselected(f_2 tab);
     }
 }
