@@ -9,7 +9,7 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
-import q7.i_2;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 
 /**
  * Mode 0 finishes the screen through back navigation; every other mode value opens the image
@@ -40,7 +40,7 @@ public final class ValleNiaClickListener implements View.OnClickListener {
                 // Open the image picker
                 final var tabTitleResIds_ = ValleNiaActivity.tabTitleResIds;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                final var config = new i_2();
+                final var config = new ImagePickerConfig();
                 config.a = "#1069EC";
                 config.c = "#1D79FF";
                 config.f = "#ffffff";

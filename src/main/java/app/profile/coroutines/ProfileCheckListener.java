@@ -31,7 +31,6 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
         final ProfileActivity profileActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 final Artist artist = profileActivity.dialogHelper;
                 if (artist != null) {
@@ -59,7 +58,6 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                 return;
             }
             default: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 final Artist dialogHelper = profileActivity.dialogHelper;
                 if (dialogHelper != null) {

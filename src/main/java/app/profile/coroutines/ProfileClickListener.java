@@ -16,10 +16,12 @@ import android.view.View;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
 import java.util.Objects;
@@ -48,7 +50,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         final ProfileActivity profileActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 Editable text = profileActivity.getDialogBinding().bioInput.getText();
                 // Throws NullPointerException if the field has no text.
@@ -83,16 +84,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 profileActivity.getOnBackPressedDispatcher().c();
                 
                 return;
             }
             case 2: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
-                q7.i_2 config = new q7.i_2();
+                ImagePickerConfig config = new ImagePickerConfig();
                 config.a = "#1069EC";
                 config.c = "#1D79FF";
                 config.f = "#ffffff";
@@ -108,7 +107,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 LayoutInflater layoutInflater = profileActivity.getLayoutInflater();
                 int i = EditFormBindingBase.NO_INDEX;
@@ -133,7 +131,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.whatsapp.com/send?phone=");
@@ -149,7 +146,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 // This MIME type limits the chooser to email apps.
@@ -165,11 +161,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 // On success, ProfileCallback action 1 launches the returned intent through
                 // cropLauncher.
-                Task<PendingIntent> phoneNumberHintIntent = n5.b_2.o(profileActivity).getPhoneNumberHintIntent(new Y3.i_2(0));
+                Task<PendingIntent> phoneNumberHintIntent = n5.b_2.o(profileActivity).getPhoneNumberHintIntent(new GetPhoneNumberHintIntentRequest(0));
                 ProfileCallback profileCallback = new ProfileCallback(profileActivity, 1);
                 phoneNumberHintIntent.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 23));
                 

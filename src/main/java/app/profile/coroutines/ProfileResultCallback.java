@@ -51,7 +51,6 @@ public final class ProfileResultCallback implements f.b_2, j {
             case 0: {
                 Activity profileActivity = this.activity;
                 f.a_2 result = (f.a_2) obj;
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity, "this$0");
                 i_2.e(result, "result");
                 // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
@@ -81,7 +80,6 @@ public final class ProfileResultCallback implements f.b_2, j {
             default: {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 f.a_2 result2 = (f.a_2) obj;
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 i_2.e(profileActivity2, "this$0");
                 i_2.e(result2, "result");
                 try {
@@ -127,7 +125,6 @@ public final class ProfileResultCallback implements f.b_2, j {
 
     @Override
     public void b() {
-        int defaultPage = ProfileActivity.DEFAULT_PAGE;
         ProfileActivity activity2 = (ProfileActivity) this.activity;
         i_2.e(activity2, "this$0");
         ArrayList<Art> arrayList = activity2.items;
