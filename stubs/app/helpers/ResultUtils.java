@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 
 public final class ResultUtils {
     public static Drawable getDrawable(Context context, int resId) {

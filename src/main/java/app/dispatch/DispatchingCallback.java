@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import app.artist.loader.FileNames;
 import app.config.CaptureSessionBase;
 import app.config.StringHelper;
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 import app.feed.ArtCallbackHandler;
 import app.http.LoaderHelper;
 import app.profile.coroutines.StringUtils;

@@ -2,7 +2,6 @@ package app.feed;
 
 import android.os.Bundle;
 
-import app.dispatch2.ArtActionDelegate;
 import app.model.Art;
 import app.zenbevo.ui.ItemActionListener;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;

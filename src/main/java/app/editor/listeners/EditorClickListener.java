@@ -7,7 +7,7 @@ import app.dialogs.AppAlertDialog;
 import app.dispatch.DialogBuilder;
 import app.feed.DialogButtonListener;
 import app.helpers.ResultUtils;
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 import app.model.GridProject;
 import app.ui.binding.CameraPreviewBinding;
 import app.viewbinding.ViewBinder;

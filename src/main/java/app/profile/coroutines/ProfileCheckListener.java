@@ -27,14 +27,14 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean publicContact) {
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         final ProfileActivity profileActivity = this.activity;
         switch (this.action) {
             case 0: {
                 i_2.e(profileActivity, "this$0");
                 final Artist artist = profileActivity.dialogHelper;
                 if (artist != null) {
-                    artist.setPublicContact(publicContact);
+                    artist.setPublicContact(isChecked);
                 }
                 profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
@@ -43,25 +43,25 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                     i_2.i("auth");
                     throw null;
                 }
-                final String s = auth.getUid();
+                final String uid = auth.getUid();
                 // With no signed-in user, only the local change is kept.
-                if (s != null) {
+                if (uid != null) {
                     final FirebaseFirestore firebaseFirestore = profileActivity.firestore;
                     if (firebaseFirestore == null) {
                         i_2.i("db");
                         throw null;
                     }
                     // Writes only the publicContact field of the user's artists document.
-                    firebaseFirestore.collection("artists").document(s).update("publicContact", publicContact);
+                    firebaseFirestore.collection("artists").document(uid).update("publicContact", isChecked);
                 }
                 
                 return;
             }
             default: {
                 i_2.e(profileActivity, "this$0");
-                final Artist dialogHelper = profileActivity.dialogHelper;
-                if (dialogHelper != null) {
-                    dialogHelper.setPublicEmail(publicContact);
+                final Artist artist = profileActivity.dialogHelper;
+                if (artist != null) {
+                    artist.setPublicEmail(isChecked);
                 }
                 profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
@@ -70,15 +70,15 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
                     i_2.i("auth");
                     throw null;
                 }
-                final String s2 = auth2.getUid();
-                if (s2 != null) {
+                final String uid = auth2.getUid();
+                if (uid != null) {
                     final FirebaseFirestore firebaseFirestore2 = profileActivity.firestore;
                     if (firebaseFirestore2 == null) {
                         i_2.i("db");
                         throw null;
                     }
                     // Writes only the publicEmail field.
-                    firebaseFirestore2.collection("artists").document(s2).update("publicEmail", publicContact);
+                    firebaseFirestore2.collection("artists").document(uid).update("publicEmail", isChecked);
                 }
                 
                 return;

@@ -39,8 +39,8 @@ public final class ProfileResultCallback implements f.b_2, j {
     public final Activity activity;
 
 
-    public ProfileResultCallback(Activity activity, int i) {
-        this.mode = i;
+    public ProfileResultCallback(Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 import app.feed.CommentMenuClickListener;
 import app.model.Comment;
 

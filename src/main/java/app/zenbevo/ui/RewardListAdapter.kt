@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import app.dispatch2.ArtActionDelegate
+import app.feed.ArtActionDelegate
 import app.ui.binding.ArtItemBinding
 import app.ui.binding.ArtistItemBinding
 import app.ui.binding.CommentItemBinding

@@ -50,7 +50,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileImplBinding;
 
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 
 import handlers.ArtUpdateFailureListener;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.tasks.await
 import singleton.Singleton
 import app.vallenia.ValleNiaViewModel
 import app.artist.loader.ArtistWallCallback
-import app.dispatch2.ArtActionDelegate
+import app.feed.ArtActionDelegate
 import app.http.TaggedDelegate
 
 class ArtistWallActivity : AdSupportActivity() {

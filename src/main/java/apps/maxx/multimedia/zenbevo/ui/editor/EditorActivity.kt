@@ -35,7 +35,7 @@ import apps.maxx.multimedia.zenbevo.views.MyScaleImageView
 
 import base.AdSupportActivity
 
-import app.dispatch2.ProductDetailsCallback
+import app.dispatch.ProductDetailsCallback
 
 import app.editor.listeners.EditorClickListener
 import app.editor.listeners.EditorHolder

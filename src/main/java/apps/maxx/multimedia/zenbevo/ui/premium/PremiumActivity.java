@@ -26,7 +26,7 @@ import billing.PurchasesUpdatedListener;
 import app.ads.ClickDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import app.dispatch2.ProductDetailsCallback;
+import app.dispatch.ProductDetailsCallback;
 import dispatch.ProductDetailsRequest;
 import helpers.ActionBarHelper;
 import layouts.PremiumBinding;

@@ -1,9 +1,10 @@
-package app.dispatch2;
+package app.feed;
 
 import app.dispatch.DispatchingCallback;
 import tasks.DispatchingRunnable;
 
 import common.Product;
+import app.dispatch2.ArtViewHolder;
 import app.util.StringUtils;
 
 import camera.ImageFrame;
@@ -60,8 +61,6 @@ import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
-import app.feed.CloudDocMenuListener;
-import app.feed.RecentArtFragment;
 
 import app.zenbevo.ui.ItemActionListener;
 

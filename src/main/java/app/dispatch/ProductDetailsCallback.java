@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 import apps.maxx.multimedia.zenbevo.ui.premium.PremiumActivity;
