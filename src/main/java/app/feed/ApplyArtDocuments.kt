@@ -16,7 +16,7 @@ class ApplyArtDocuments(
                 AwaitQuerySnapshot(query).run()
             } ?: return
 
-            // An empty page, a short page and a failure all leave isPageLoading true, the same end
+            // An empty page, a short page and a failure all leave isLastPage true, the same end
             // state.
             if (snapshot.isEmpty) {
                 if (!refresh) {
@@ -24,8 +24,8 @@ class ApplyArtDocuments(
                 } else {
                     fragment.binding.refreshLayout.isRefreshing = false
                 }
-                fragment.isAdLoading = false
-                fragment.isPageLoading = true
+                fragment.isLoading = false
+                fragment.isLastPage = true
                 return
             }
 
@@ -36,7 +36,7 @@ class ApplyArtDocuments(
                 fragment.items.clear()
             } else {
                 fragment.adapter.removeAdPlaceholder()
-                fragment.isAdLoading = false
+                fragment.isLoading = false
             }
 
             // Insert a native ad before the documents at index 2, 12, 22, ...
@@ -67,7 +67,7 @@ class ApplyArtDocuments(
                     .startAfter(snapshot.documents.last())
                     .limit(fragment.pageSize.toLong())
             } else {
-                fragment.isPageLoading = true
+                fragment.isLastPage = true
             }
         } catch (e: Exception) {
             if (!refresh) {
@@ -75,8 +75,8 @@ class ApplyArtDocuments(
             } else {
                 fragment.binding.refreshLayout.isRefreshing = false
             }
-            fragment.isAdLoading = false
-            fragment.isPageLoading = true
+            fragment.isLoading = false
+            fragment.isLastPage = true
         }
     }
 }

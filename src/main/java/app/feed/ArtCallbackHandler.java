@@ -42,7 +42,6 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                Void result = (Void) obj;
                 ArtActivity artActivity = (ArtActivity) this.target;
                 // Runs after a comment delete succeeds; argument is the art key, and its comments
                 // field is adjusted by -1.

@@ -51,8 +51,8 @@ public abstract class ArtFeedReportHost extends Fragment {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<NativeAd> nativeAds = new ArrayList<>();
     public boolean adsInserted;
-    /** isPageLoading: no further page; isAdLoading: a next page is on its way. */
-    public boolean isPageLoading, isAdLoading;
+    /** isLastPage: no further page; isLoading: a next page is on its way. */
+    public boolean isLastPage, isLoading;
     public final int pageSize = 10;
     public Query query;
     public List<String> reportItems;
@@ -115,8 +115,8 @@ public abstract class ArtFeedReportHost extends Fragment {
         if (!androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("premium", false))
             new AdLoader.Builder(requireContext(), getString(R.string.ad_unit_native)).forNativeAd(nativeAds::add).build().loadAd(new v3.g_2(new f7.g_2(14)));
         adsInserted = false;
-        isPageLoading = false;
-        isAdLoading = false;
+        isLastPage = false;
+        isLoading = false;
         fetchPage(firstPage(), true);
     }
 

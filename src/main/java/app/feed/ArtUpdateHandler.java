@@ -7,7 +7,6 @@ import app.ui.binding.ProfileBinding;
 import app.model.Art;
 import app.model.ValleNiaUser;
 
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
@@ -54,13 +53,10 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                DocumentReference reportReference = (DocumentReference) obj;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "Reported Successfully", 0).show();
+                Toast.makeText(this.activity, "Reported Successfully", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                DocumentReference reportReference2 = (DocumentReference) obj;
-                Toast.makeText(this.activity, "Reported Successfully", 0).show();
+                Toast.makeText(this.activity, "Reported Successfully", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ValleNiaUser valleNiaUser = (ValleNiaUser) obj;

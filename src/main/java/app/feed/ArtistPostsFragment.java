@@ -37,11 +37,11 @@ public final class ArtistPostsFragment extends Fragment {
     public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
     public ListScreenBindingBase binding;
     public RewardListAdapter adapter;
-    public final ArrayList<ArtistTracker> posts = new ArrayList<>();
-    /** hasMore: no further page; isLoading: a next page is on its way. */
-    public boolean hasMore, isLoading;
+    public final ArrayList<ArtistTracker> artists = new ArrayList<>();
+    /** isLastPage: no further page; isLoading: a next page is on its way. */
+    public boolean isLastPage, isLoading;
     /** Where the last page's rows start. */
-    public int pageLimit;
+    public int pageStart;
     public Query query;
 
     @Override
@@ -59,7 +59,7 @@ public final class ArtistPostsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new RewardListAdapter(posts, new MultiTaskHandler(this, 3));
+        adapter = new RewardListAdapter(artists, new MultiTaskHandler(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
@@ -70,7 +70,7 @@ public final class ArtistPostsFragment extends Fragment {
     }
 
     public void refresh() {
-        hasMore = false;
+        isLastPage = false;
         isLoading = false;
         fetchPage(db.collection("trackers").whereGreaterThan(FieldPath.of("posts"), 0).orderBy("posts", Query.Direction.DESCENDING)
                 .limit(remoteConfig.getLong("artist_page_limit")), true);

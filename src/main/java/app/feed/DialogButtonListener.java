@@ -2,8 +2,6 @@ package app.feed;
 
 import android.content.DialogInterface;
 
-import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,10 +24,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 break;
             case 1:
-                String[] permissions = EditorActivity.effectNames;
                 break;
             case 2:
-                String[] permissions2 = EditorActivity.effectNames;
                 dialogInterface.dismiss();
                 break;
             case 3:

@@ -15,9 +15,9 @@ import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
 class InfiniteScrollListener : RecyclerView.OnScrollListener {
 
     val layoutManager: LinearLayoutManager
-    // tells which screen [any] is and so how its pages are loaded
+    // tells which screen [host] is and so how its pages are loaded
     var action = 0
-    var any: Any? = null
+    var host: Any? = null
 
     constructor(layoutManager: LinearLayoutManager) {
         this.layoutManager = layoutManager
@@ -28,7 +28,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      */
     constructor(activity: ArtActivity, layoutManager: RecyclerView.LayoutManager?) : this(layoutManager as LinearLayoutManager) {
         action = 0
-        any = activity
+        host = activity
     }
 
     /**
@@ -37,36 +37,36 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      */
     constructor(layoutManager: LinearLayoutManager, host: Any?, action: Int) : this(layoutManager) {
         this.action = action
-        any = host
+        this.host = host
     }
 
     /**
      * Each action reads a different flag of its host; while this is true, no page is requested.
      */
-    fun isLoadingMore() : Boolean = when (action) {
-        0 -> (any as ArtActivity).reachedEnd
-        1 -> (any as PopularArtFragment).isPageLoading
-        2 -> (any as RecentArtFragment).isPageLoading
-        3 -> (any as ArtistPostsFragment).hasMore
-        4 -> (any as ArtistProfileActivity).pendingRefresh
-        5 -> (any as ArtistWallActivity).isLastPage
-        6 -> (any as NotificationsActivity).isRefreshing
-        else -> (any as ProfileActivity).isLoading
+    fun isLastPage() : Boolean = when (action) {
+        0 -> (host as ArtActivity).reachedEnd
+        1 -> (host as PopularArtFragment).isLastPage
+        2 -> (host as RecentArtFragment).isLastPage
+        3 -> (host as ArtistPostsFragment).isLastPage
+        4 -> (host as ArtistProfileActivity).pendingRefresh
+        5 -> (host as ArtistWallActivity).isLastPage
+        6 -> (host as NotificationsActivity).isRefreshing
+        else -> (host as ProfileActivity).isLoading
     }
 
     /**
      * Whichever flag this reads is set by loadMore before its request starts, so scrolling cannot
      * request the same page twice.
      */
-    fun isLastPageReached() : Boolean = when (action) {
-        0 -> (any as ArtActivity).isLoading
-        1 -> (any as PopularArtFragment).isAdLoading
-        2 -> (any as RecentArtFragment).isAdLoading
-        3 -> (any as ArtistPostsFragment).isLoading
-        4 -> (any as ArtistProfileActivity).isLoading
-        5 -> (any as ArtistWallActivity).isLoading
-        6 -> (any as NotificationsActivity).isLoading
-        else -> (any as ProfileActivity).loadedOnce
+    fun isLoading() : Boolean = when (action) {
+        0 -> (host as ArtActivity).isLoading
+        1 -> (host as PopularArtFragment).isLoading
+        2 -> (host as RecentArtFragment).isLoading
+        3 -> (host as ArtistPostsFragment).isLoading
+        4 -> (host as ArtistProfileActivity).isLoading
+        5 -> (host as ArtistWallActivity).isLoading
+        6 -> (host as NotificationsActivity).isLoading
+        else -> (host as ProfileActivity).loadedOnce
     }
 
     /**
@@ -74,7 +74,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
      * nothing is fetched and the flag stays set.
      */
     fun loadMore() : Unit = when (action) {
-        0 -> (any as ArtActivity).let { activity ->
+        0 -> (host as ArtActivity).let { activity ->
             activity.isLoading = true
             // The handler's arguments and the failure listener each take false, as the fragments'
             // fetch calls do for a next-page load.
@@ -85,31 +85,31 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
                     .addOnFailureListener(ArtLoadFailureListener(false, activity))
             }
         }
-        1 -> (any as PopularArtFragment).let { fragment ->
-            fragment.isAdLoading = true
-            fragment.query?.let { query -> fragment.fetchPage(query, false) }
-        }
-        2 -> (any as RecentArtFragment).let { fragment ->
-            fragment.isAdLoading = true
-            fragment.fetchPage(fragment.query, false)
-        }
-        3 -> (any as ArtistPostsFragment).let { fragment ->
+        1 -> (host as PopularArtFragment).let { fragment ->
             fragment.isLoading = true
             fragment.query?.let { query -> fragment.fetchPage(query, false) }
         }
-        4 -> (any as ArtistProfileActivity).let { activity ->
+        2 -> (host as RecentArtFragment).let { fragment ->
+            fragment.isLoading = true
+            fragment.fetchPage(fragment.query, false)
+        }
+        3 -> (host as ArtistPostsFragment).let { fragment ->
+            fragment.isLoading = true
+            fragment.query?.let { query -> fragment.fetchPage(query, false) }
+        }
+        4 -> (host as ArtistProfileActivity).let { activity ->
             activity.isLoading = true
             activity.baseQuery?.let { query -> activity.loadArtworks(query, false) }
         }
-        5 -> (any as ArtistWallActivity).let { activity ->
+        5 -> (host as ArtistWallActivity).let { activity ->
             activity.isLoading = true
             activity.baseQuery?.let { query -> activity.loadArtists(query, false) }
         }
-        6 -> (any as NotificationsActivity).let { activity ->
+        6 -> (host as NotificationsActivity).let { activity ->
             activity.isLoading = true
             activity.pendingQuery?.let { query -> activity.observeQuery(query, false) }
         }
-        else -> (any as ProfileActivity).let { activity ->
+        else -> (host as ProfileActivity).let { activity ->
             activity.loadedOnce = true
             activity.listQuery?.let { query -> activity.fetchArts(query, false) }
         }
@@ -123,7 +123,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
         // Loads only at the end of the list: with 5 children visible, the first at 15 and 20
         // items, 5 + 15 >= 20 triggers. A first position of -1 means no position is known, and a
         // list of one item never pages.
-        if (isLastPageReached().not().and(!isLoadingMore()).and((visibleItemCount + firstVisibleItemPosition >= totalItemCount).and(firstVisibleItemPosition >= 0).and(
+        if (isLoading().not().and(!isLastPage()).and((visibleItemCount + firstVisibleItemPosition >= totalItemCount).and(firstVisibleItemPosition >= 0).and(
                 totalItemCount > 1
             ))) {
             loadMore()   }

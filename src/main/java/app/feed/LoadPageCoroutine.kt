@@ -26,8 +26,8 @@ class LoadPageCoroutine {
             fragment.adapter.removeAdPlaceholder()
         else
             fragment.binding.refreshLayout.isRefreshing = false
-        fragment.isAdLoading = false
-        fragment.isPageLoading = true
+        fragment.isLoading = false
+        fragment.isLastPage = true
     }
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -45,8 +45,8 @@ class LoadPageCoroutine {
                     fragment.adapter.removeAdPlaceholder()
                 else
                     fragment.binding.refreshLayout.isRefreshing = false
-                fragment.isAdLoading = false
-                fragment.isPageLoading = true
+                fragment.isLoading = false
+                fragment.isLastPage = true
             } else {
                 var index: Int
                 if (refresh) {
@@ -55,7 +55,7 @@ class LoadPageCoroutine {
                     index = 0
                 } else {
                     fragment.adapter.removeAdPlaceholder()
-                    fragment.isAdLoading = false
+                    fragment.isLoading = false
                     index = fragment.items.size
                 }
                 for (documentSnapshot in snapshot.documents) {
@@ -81,7 +81,7 @@ class LoadPageCoroutine {
                         .startAfter(snapshot.documents.last())
                         .limit(fragment.pageSize.toLong())
                 } else
-                    fragment.isPageLoading = true
+                    fragment.isLastPage = true
             }
         } catch (e: Exception) {
             onLoadFailed()

@@ -20,36 +20,36 @@ class LoadTrackerPage(
             if (snapshot.isEmpty) {
                 fragment.binding.refreshLayout.isRefreshing = false
                 // A refresh with no results keeps the existing posts and leaves isLoading and
-                // hasMore untouched.
+                // isLastPage untouched.
                 if (refresh) return
                 fragment.adapter.removeLoadingItem()
                 fragment.isLoading = false
-                fragment.hasMore = true
+                fragment.isLastPage = true
                 return
             }
 
             if (refresh) {
                 fragment.binding.refreshLayout.isRefreshing = false
-                val shown = fragment.posts.size
-                fragment.posts.clear()
+                val shown = fragment.artists.size
+                fragment.artists.clear()
                 fragment.adapter.notifyItemRangeRemoved(0, shown)
-                // pageLimit marks where this page's posts start. It is 0 after the clear,
+                // pageStart marks where this page's posts start. It is 0 after the clear,
                 // otherwise the old size.
-                fragment.pageLimit = 0
+                fragment.pageStart = 0
             } else {
                 fragment.adapter.removeLoadingItem()
                 fragment.isLoading = false
-                fragment.pageLimit = fragment.posts.size
+                fragment.pageStart = fragment.artists.size
             }
 
             for (doc in snapshot.documents) {
-                doc.toObject(ArtistTracker::class.java)?.let { fragment.posts.add(it) }
+                doc.toObject(ArtistTracker::class.java)?.let { fragment.artists.add(it) }
             }
 
             // With 20 posts and 10 new, this notifies 10 insertions starting at position 20.
             fragment.adapter.notifyItemRangeInserted(
-                fragment.pageLimit,
-                fragment.posts.size - fragment.pageLimit
+                fragment.pageStart,
+                fragment.artists.size - fragment.pageStart
             )
 
             // Paging continues only when this page is full and the total is still below
@@ -57,7 +57,7 @@ class LoadTrackerPage(
             // appears once 50 posts are loaded.
             if (snapshot.documents.size.toLong() >=
                 fragment.remoteConfig.getLong("artist_page_limit") &&
-                fragment.posts.size.toLong() <
+                fragment.artists.size.toLong() <
                 fragment.remoteConfig.getLong("artist_limit")
             ) {
                 // Empty entry shown as the loading footer
@@ -73,7 +73,7 @@ class LoadTrackerPage(
                     .startAfter(snapshot.documents.last())
                     .limit(fragment.remoteConfig.getLong("artist_page_limit"))
             } else {
-                fragment.hasMore = true
+                fragment.isLastPage = true
             }
         } catch (e: Exception) {
             // A failure clears the footer or the spinner and ends in the same flags as an empty
@@ -84,7 +84,7 @@ class LoadTrackerPage(
                 fragment.binding.refreshLayout.isRefreshing = false
             }
             fragment.isLoading = false
-            fragment.hasMore = true
+            fragment.isLastPage = true
         }
     }
 }

@@ -183,7 +183,7 @@ public class CommunityTest {
         await(() -> shownKeys(recent).size() == 15);
         assertEquals(keys, shownKeys(recent));
         // The second page was short: paging has stopped and no loading row is left.
-        assertTrue(recent.isPageLoading);
+        assertTrue(recent.isLastPage);
         assertEquals(15, recent.adapter.getItemCount());
     }
 
@@ -191,9 +191,9 @@ public class CommunityTest {
     public void aFullLastPageStopsPagingAfterAnEmptyPage() throws InterruptedException {
         postArt(10);
         RecentArtFragment recent = openWall();
-        assertFalse(recent.isPageLoading);
+        assertFalse(recent.isLastPage);
         recent.binding.listView.scrollToPosition(recent.adapter.getItemCount() - 1);
-        await(() -> recent.isPageLoading);
+        await(() -> recent.isLastPage);
         assertEquals(10, recent.adapter.getItemCount());
     }
 
@@ -286,10 +286,10 @@ public class CommunityTest {
         await(() -> wall.getSupportFragmentManager().findFragmentByTag("f2") != null);
         ArtistPostsFragment artists = (ArtistPostsFragment) wall.getSupportFragmentManager().findFragmentByTag("f2");
         // a page of 10 and the loading row
-        await(() -> artists.posts.size() == 11);
+        await(() -> artists.artists.size() == 11);
         artists.binding.listView.scrollToPosition(10);
-        await(() -> artists.posts.size() == 12 && !artists.isLoading);
-        for (int i = 0; i < 12; i++) assertEquals("artist " + (12 - i), artists.posts.get(i).getName());
+        await(() -> artists.artists.size() == 12 && !artists.isLoading);
+        for (int i = 0; i < 12; i++) assertEquals("artist " + (12 - i), artists.artists.get(i).getName());
 
         // a pull at the list's top loads the first page again
         artists.binding.listView.scrollToPosition(0);
@@ -304,8 +304,8 @@ public class CommunityTest {
         for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
             pulled.dispatchTouchEvent(MotionEvent.obtain(now, now, e[0], 50, e[1], 0));
         }
-        await(() -> "artist 13".equals(artists.posts.get(0).getName()) && !artists.binding.refreshLayout.isRefreshing());
-        assertEquals(11, artists.posts.size());
+        await(() -> "artist 13".equals(artists.artists.get(0).getName()) && !artists.binding.refreshLayout.isRefreshing());
+        assertEquals(11, artists.artists.size());
         assertEquals("artist 13", ((app.zenbevo.ui.EffectHolder) artists.binding.listView.findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
     }
 }

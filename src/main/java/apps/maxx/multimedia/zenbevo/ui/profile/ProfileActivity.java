@@ -43,8 +43,8 @@ import app.feed.FeedSpanSizeLookup;
 import app.feed.FunctionObserver;
 import app.feed.ActivityValueSupplier;
 import app.feed.InfiniteScrollListener;
-import app.feed.ReportListener;
-import app.feed.ReportDialogFragment;
+import app.feed.NewPostListener;
+import app.feed.NewPostDialogFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -81,9 +81,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen for the signed-in user's own art. It shows a paged three-column grid, and crop
- * results and report submissions come back through onActivityResult and onReportSubmitted.
+ * results and new posts come back through onActivityResult and onPostSubmitted.
  */
-public final class ProfileActivity extends AdSupportActivity implements ReportListener {
+public final class ProfileActivity extends AdSupportActivity implements NewPostListener {
     public ChipScreenBinding binding;
     public Artist dialogHelper;
     public EditFormBindingBase dialogBinding;
@@ -106,7 +106,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public FirebaseAuth auth;
     public final c_2 pickLauncher = registerForActivityResult(new V_2(3), new ProfileResultCallback(this, 0));
     public final c_2 cropLauncher = registerForActivityResult(new V_2(4), new ProfileResultCallback(this, 1));
-    public ReportDialogFragment cropFragment;
+    public NewPostDialogFragment cropFragment;
 
     /**
      * nonScroll is passed through unchanged to LoadArtCoroutine; onCreate passes true for the
@@ -154,7 +154,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                     String path = uri.getPath();
                     // A URI without a path leaves cropFragment null, and both branches below then
                     // show nothing.
-                    cropFragment = path != null ? new ReportDialogFragment(path) : null;
+                    cropFragment = path != null ? new NewPostDialogFragment(path) : null;
                     // Tablets show the fragment as a dialog; phones add it over the whole
                     // android.R.id.content area.
                     if (getResources().getBoolean(R.bool.tablet)) {
@@ -268,7 +268,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     }
 
     @Override
-    public final void onReportSubmitted(@NonNull String uri,
+    public final void onPostSubmitted(@NonNull String uri,
                                         @NonNull String report) {
         // uri must be non-null; report is passed on unchecked as the "caption" input.
         i_2.e(uri, "uri");

@@ -46,8 +46,8 @@ import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
 import app.feed.RecentArtFragment;
 import app.feed.FunctionObserver;
 import app.feed.ActivityValueSupplier;
-import app.feed.ReportListener;
-import app.feed.ReportDialogFragment;
+import app.feed.NewPostListener;
+import app.feed.NewPostDialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -85,7 +85,7 @@ import pager.PageChangeListener;
  * Three-tab art wall. It also receives cropped images, shows a preview of them, and enqueues
  * UploadWorker once the preview reports a submission.
  */
-public final class ValleNiaActivity extends AdSupportActivity implements ReportListener {
+public final class ValleNiaActivity extends AdSupportActivity implements NewPostListener {
     /**
      * Tabs are created in this array's order, one per entry. The pager's offscreen limit of 3
      * matches this count.
@@ -93,7 +93,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     public static final int[] tabTitleResIds = {
         R.string.tab_following, R.string.tab_brands, R.string.tab_all
     };
-    public ReportDialogFragment previewFragment;
+    public NewPostDialogFragment previewFragment;
     public TabbedScreenBinding binding;
 
     public FirebaseAuth auth;
@@ -414,7 +414,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                         i_2.d(supportFragmentManager, "supportFragmentManager");
                         String path = output.getPath();
                         // A URI without a path leaves previewFragment null, so nothing is shown.
-                        this.previewFragment = path != null ? new ReportDialogFragment(path) : null;
+                        this.previewFragment = path != null ? new NewPostDialogFragment(path) : null;
                         // Tablets show the preview as a dialog. Other devices add it over
                         // android.R.id.content.
                         if (getResources().getBoolean(R.bool.isTablet)) {
@@ -427,7 +427,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                             // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
                             transaction.f = 4097;
-                            ReportDialogFragment fragment = this.previewFragment;
+                            NewPostDialogFragment fragment = this.previewFragment;
                             if (fragment != null) {
                                 transaction.f(android.R.id.content, fragment, null, 1);
                                 transaction.c();
@@ -455,7 +455,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
      * observed by its id, tied to this activity.
      */
     @Override
-    public final void onReportSubmitted(String uri, String caption) {
+    public final void onPostSubmitted(String uri, String caption) {
         i_2.e(uri, "uri");
         u_2 workManager = u_2.s(getApplicationContext());
         b_2 builder = new b_2(UploadWorker.class);

@@ -12,12 +12,12 @@ import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * New-post preview: shows the cropped image at path with a caption input. Posting hands both to
- * the host activity, which must be a ReportListener.
+ * the host activity, which must be a NewPostListener.
  */
-public final class ReportDialogFragment extends DialogFragment {
+public final class NewPostDialogFragment extends DialogFragment {
     public final String path;
 
-    public ReportDialogFragment(String path) {
+    public NewPostDialogFragment(String path) {
         this.path = path;
     }
 
@@ -32,7 +32,7 @@ public final class ReportDialogFragment extends DialogFragment {
         binding.N();
         binding.toolbar.setNavigationOnClickListener(v -> dismiss());
         binding.clearButton.setOnClickListener(v -> {
-            ((ReportListener) requireActivity()).onReportSubmitted(path, String.valueOf(binding.searchInput.getText()));
+            ((NewPostListener) requireActivity()).onPostSubmitted(path, String.valueOf(binding.searchInput.getText()));
             dismiss();
         });
         return binding.d;
