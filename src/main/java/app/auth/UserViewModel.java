@@ -13,10 +13,11 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 
-public final class UserViewModel extends androidx.lifecycle.a_2 {
+public final class UserViewModel extends AndroidViewModel {
     public final ArtActions userDao;
 
     /**
@@ -24,7 +25,7 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      * database.prepare() runs.
      */
     public UserViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.e(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.userDao = database.artActions();

@@ -14,19 +14,20 @@ import dao.ArtActions;
 import app.model.ValleNiaUser;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 
 /**
  * Holds the DAOs from the app database for the art wall.
  */
-public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
+public final class ValleNiaViewModel extends AndroidViewModel {
     public final UploadDao artDao;
 
     public final ArtActions valleNiaUserDao;
 
     public ValleNiaViewModel(final Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // The cast requires the application to be ZenbeVo; any other Application class throws
         // ClassCastException.

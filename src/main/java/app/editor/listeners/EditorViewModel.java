@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
@@ -22,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The application must be the app's own Application subclass that exposes getDatabase, or the cast
  * throws.
  */
-public final class EditorViewModel extends androidx.lifecycle.a_2 {
+public final class EditorViewModel extends AndroidViewModel {
 
     public final PremiumBinding repository;
 
     public EditorViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.repository = database.getPremiumBinding();

@@ -6,7 +6,7 @@ import H7.k_2;
 import kotlin.jvm.functions.Function1;
 
 import V7.i_2;
-import V7.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ProfileCardBinding;
 
@@ -34,7 +34,7 @@ import androidx.work.WorkInfo;
  * phone hint, 2 loads the profile, 3 prepends one art item, and any other value reacts to work
  * output.
  */
-public final class ProfileCallback extends j implements Function1 {
+public final class ProfileCallback extends Lambda implements Function1 {
     public final int action;
     public final ProfileActivity activity;
 

@@ -5,14 +5,16 @@ import android.app.Application;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
 import dao.PremiumBinding;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * View model of the home screen: the projects through the GridProject DAO.
  */
-public final class MainViewModel extends androidx.lifecycle.a_2 {
+public final class MainViewModel extends AndroidViewModel {
     public final PremiumBinding repository;
 
     public MainViewModel(Application application) {
+        super(application);
         repository = ((ZenbeVo) application).getDatabase().getPremiumBinding();
     }
 }

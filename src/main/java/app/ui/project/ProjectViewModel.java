@@ -7,12 +7,13 @@ import dao.PremiumBinding;
 import android.app.Application;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class ProjectViewModel extends androidx.lifecycle.a_2 {
+public final class ProjectViewModel extends AndroidViewModel {
     public final PremiumBinding repository;
 
     public ProjectViewModel(Application application) {
-        super();
+        super(application);
         i_2.e(application, "application");
         // The Application must be ZenbeVo; any other type throws ClassCastException here.
         repository = ((ZenbeVo) application).getDatabase().getPremiumBinding();

@@ -63,7 +63,7 @@ import app.profile.coroutines.ProfileResultCallback;
 import app.profile.coroutines.ProfileClickListener;
 import app.profile.coroutines.LoadArtCoroutineKt;
 import app.profile.coroutines.ProfileCallback;
-import app.profile.coroutines.ProfileViewModelFactory;
+import app.profile.coroutines.ProfileViewModel;
 
 import s6.z_2;
 
@@ -98,7 +98,7 @@ public final class ProfileActivity extends AdSupportActivity implements NewPostL
     public RewardListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
-    public final C_2 viewModel = new C_2(q_2.a(ProfileViewModelFactory.class),
+    public final C_2 viewModel = new C_2(q_2.a(ProfileViewModel.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
             new ActivityValueSupplier(this, 24));
@@ -256,7 +256,7 @@ public final class ProfileActivity extends AdSupportActivity implements NewPostL
         String user = auth.getUid();
         // The view-model observer is registered only when a user id exists.
         if (user != null)
-            ((ProfileViewModelFactory) viewModel.getValue()).repository
+            ((ProfileViewModel) viewModel.getValue()).repository
                     .getByUser(user).observe(this, new FunctionObserver(7,
                             new ProfileCallback(this, 0)));
 

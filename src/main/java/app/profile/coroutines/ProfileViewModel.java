@@ -7,10 +7,12 @@ import android.app.Application;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 
 import dao.UploadDao;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class ProfileViewModelFactory extends androidx.lifecycle.a_2 {
+public final class ProfileViewModel extends AndroidViewModel {
     public final UploadDao repository;
-    public ProfileViewModelFactory(final Application application) {
+    public ProfileViewModel(final Application application) {
+        super(application);
         i_2.e(application, "application");
         // The application must be ZenbeVo; any other Application throws ClassCastException
         // here.
