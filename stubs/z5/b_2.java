@@ -1,4 +1,4 @@
-// Stand-in for Guava ListenableFuture under its shrunk name, over a CompletableFuture.
+// Stand-in for a Guava ListenableFuture over a CompletableFuture (what asListenableFuture hands back).
 package z5;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,11 +1,12 @@
-// Stand-in for androidx.privacysandbox.ads' Deferred.asListenableFuture under its shrunk name.
-package c7;
+// Stand-in for androidx.privacysandbox.ads' Deferred.asListenableFuture.
+package androidx.privacysandbox.ads.adservices.java.internal;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import kotlinx.coroutines.Deferred;
 
-public final class u_2 {
-    public static z5.b_2 a(Deferred deferred) {
+public final class CoroutineAdapterKt {
+    public static ListenableFuture asListenableFuture(Deferred deferred) {
         CompletableFuture future = new CompletableFuture();
         deferred.invokeOnCompletion(t -> {
             if (t != null) future.completeExceptionally(t);

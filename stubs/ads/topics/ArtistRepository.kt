@@ -1,4 +1,0 @@
-// Stand-in for androidx.privacysandbox.ads TopicsManager.
-package ads.topics
-
-interface ArtistRepository { suspend fun fetch(request: TopicsRequest): Any? }
