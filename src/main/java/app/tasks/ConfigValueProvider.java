@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.http.HttpErrorReader;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zznf;
 import com.google.android.gms.internal.measurement.zzng;
 import com.google.android.gms.internal.measurement.zznm;
@@ -25,7 +28,7 @@ import z4.C_2;
 /**
  * Only zza depends on level. The other interface methods return fixed values or throw.
  */
-public final class ConfigValueProvider implements ResultCallback, i.b_2, q2.b_2, q4.c_2, G7.a_2, C_2 {
+public final class ConfigValueProvider implements ResultCallback, i.b_2, BaseKeyframeAnimation.KeyframesWrapper, DynamiteModule.VersionPolicy, G7.a_2, C_2 {
     public static volatile ConfigValueProvider instance;
     public final int level;
 
@@ -40,7 +43,7 @@ public final class ConfigValueProvider implements ResultCallback, i.b_2, q2.b_2,
         return new u_2(new y8.e_2(), size);
     }
 
-    public static HttpErrorReader openConnection2(String urlString) throws IOException {
+    public static HttpErrorReader openConnection(String urlString) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(urlString).openConnection();
         conn.setRequestMethod("GET");
         // connect() throws IOException if the host cannot be reached. The open connection is
@@ -58,22 +61,22 @@ public final class ConfigValueProvider implements ResultCallback, i.b_2, q2.b_2,
     }
 
     @Override
-    public A2.a_2 f() {
+    public Keyframe getCurrentKeyframe() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public boolean i(float value) {
+    public boolean isValueChanged(float value) {
         return false;
     }
 
     @Override
-    public float e() {
+    public float getStartDelayProgress() {
         return 0.0f;
     }
 
     @Override
-    public float c() {
+    public float getEndProgress() {
         return 1.0f;
     }
 
@@ -83,7 +86,7 @@ public final class ConfigValueProvider implements ResultCallback, i.b_2, q2.b_2,
     }
 
     @Override
-    public boolean d(float value) {
+    public boolean isCachedValueEnabled(float value) {
         throw new IllegalStateException("not implemented");
     }
 
@@ -93,25 +96,25 @@ public final class ConfigValueProvider implements ResultCallback, i.b_2, q2.b_2,
     }
 
     @Override
-    public J2.f_2 h(Context context, String key, q4.b_2 preferences) {
-        // enabled is passed to e() and is true only when c() reported status 0.
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String key, DynamiteModule.VersionPolicy.IVersions versions) {
+        // enabled is passed to getRemoteVersion and is true only when the local version is 0.
         boolean enabled = true;
-        J2.f_2 result = new J2.f_2();
-        int status = preferences.c(context, key);
-        result.a = status;
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int status = versions.getLocalVersion(context, key);
+        result.localVersion = status;
         if (status != 0) {
             enabled = false;
         }
-        int remote = preferences.e(context, key, enabled);
-        result.b = remote;
-        int local = result.a;
-        // result.c compares the two statuses. Both zero gives 0. Otherwise local >= remote gives
+        int remote = versions.getRemoteVersion(context, key, enabled);
+        result.remoteVersion = remote;
+        int local = result.localVersion;
+        // selection compares the two versions. Both zero gives 0. Otherwise local >= remote gives
         // -1 and local < remote gives 1. For example, 2 and 5 give 1, and 3 and 3 give -1.
         if (local == 0 && remote == 0) {
-            result.c = 0;
+            result.selection = 0;
             return result;
         }
-        result.c = local >= remote ? -1 : 1;
+        result.selection = local >= remote ? -1 : 1;
         return result;
     }
 

@@ -24,8 +24,8 @@ public final class StartupTask implements Runnable {
     public final Context context;
     public final int taskId;
 
-    public StartupTask(Context context, int i) {
-        this.taskId = i;
+    public StartupTask(Context context, int taskId) {
+        this.taskId = taskId;
         this.context = context;
     }
 
@@ -44,15 +44,15 @@ public final class StartupTask implements Runnable {
                 break;
             case 2:
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Context context = this.context;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
                     // The holder service's enabled state acts as a run-once marker. Once it is set
-                    // to ENABLED (1), later starts skip the locale migration.
-                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
+                    // to ENABLED, later starts skip the locale migration.
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         p0.j currentLocales;
-                        if (sdkInt >= 33) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                             Object localeManager = p_2.b();
                             if (localeManager != null) {
                                 LocaleList localeList = o_2.a(localeManager);
@@ -71,14 +71,14 @@ public final class StartupTask implements Runnable {
                         // list gets the app's stored value.
                         if (currentLocales.a.isEmpty()) {
                             String defaultLocales = h0.k_2.e(context);
-                            Object localeService = context.getSystemService("locale");
+                            Object localeService = context.getSystemService(Context.LOCALE_SERVICE);
                             if (localeService != null) {
                                 o_2.b(localeService, i.n_2.a(defaultLocales));
                             }
                         }
-                        // Flag 1 is DONT_KILL_APP. The component is enabled even when nothing was
-                        // written, so the migration is not retried.
-                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        // The component is enabled even when nothing was written, so the migration
+                        // is not retried.
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, including API levels below 33 and starts where the component

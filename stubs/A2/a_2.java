@@ -1,4 +1,0 @@
-// Stand-in for Lottie Keyframe.
-package A2;
-
-public final class a_2 {}

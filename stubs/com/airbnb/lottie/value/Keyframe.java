@@ -1,0 +1,4 @@
+// Stand-in for Lottie Keyframe.
+package com.airbnb.lottie.value;
+
+public final class Keyframe {}
