@@ -33,6 +33,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
+import apps.maxx.multimedia.zenbevo.R
 
 class AuthFragment : BottomSheetDialogFragment() {
     @JvmField val viewModel: Lazy<UserViewModel> = activityViewModels()
@@ -55,14 +56,14 @@ class AuthFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflates the layout and binds the sign-in button and the text view.
-        val view = inflater.inflate(2131492939, container, false)
+        val view = inflater.inflate(R.layout.fragment_auth, container, false)
         // Holds the ID of the view being looked up, so the exception names the view that is
         // missing.
-        var missingId = 2131296548
-        val button = ViewBindings.findChildViewById(view, 2131296548) as SignInButton?
+        var missingId = R.id.sign_in_button
+        val button = ViewBindings.findChildViewById(view, R.id.sign_in_button) as SignInButton?
         if (button != null) {
-            missingId = 2131296775
-            val text = ViewBindings.findChildViewById(view, 2131296775) as TextView?
+            missingId = R.id.privacy_link
+            val text = ViewBindings.findChildViewById(view, R.id.privacy_link) as TextView?
             if (text != null) {
                 // The root of the layout must be a ConstraintLayout, or this cast throws.
                 val layout = view as ConstraintLayout

@@ -14,6 +14,7 @@ import app.dispatch2.h_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * One listener serves two controls: action 0 starts Google sign-in, any other value opens a link
@@ -81,7 +82,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 B_2 fragment2 = this.fragment;
                 Intrinsics.e(fragment2, "this$0");
                 try {
-                    fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(2131886440))));
+                    fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(R.string.privacy_policy_url))));
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;

@@ -56,6 +56,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
@@ -598,9 +599,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 // One menu resource is used when the signed-in user owns the art and the other in
                 // every other case, including no signed-in user.
                 if (Intrinsics.areEqual(uid, data.getUserId())) {
-                    menuRes = 2131623937;
+                    menuRes = R.menu.newpost_menu;
                 } else {
-                    menuRes = 2131623936;
+                    menuRes = R.menu.artmenu;
                 }
                 inflater.inflate(menuRes, menu.getMenu());
                 // The last argument selects the listener's behaviour for this host: 1 here and 2
@@ -624,9 +625,9 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 String userId = hostAuth.getUid();
                 if (Intrinsics.areEqual(userId, data.getUserId()))
-                    menuId = 2131623937;
+                    menuId = R.menu.newpost_menu;
                 else
-                    menuId = 2131623936;
+                    menuId = R.menu.artmenu;
 
                 inflater1.inflate(menuId, popup.getMenu());
                 ArtistWallActivity activity = host;

@@ -48,6 +48,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
@@ -327,7 +328,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             throw null;
         }
         // The signed-in user's own art gets a different menu than other artists' art.
-        menuInflater.inflate(Intrinsics.areEqual(auth.getUid(), art.getUserId()) ? 2131623937 : 2131623936, popupMenu.getMenu());
+        menuInflater.inflate(Intrinsics.areEqual(auth.getUid(), art.getUserId()) ? R.menu.newpost_menu : R.menu.artmenu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new CloudDocMenuListener(fragment, art, position, 0));
         popupMenu.show();
     }

@@ -8,47 +8,45 @@ import android.view.View;
 
 import app.model.Artist;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 
 public final class ArtistProfileClickListener implements View.OnClickListener {
-    public final int switching_field;
+    public final int action;
     public final ArtistProfileActivity activity;
 
-    public ArtistProfileClickListener(ArtistProfileActivity artistProfileActivity, int i) {
-        this.switching_field = i;
-        this.activity = artistProfileActivity;
+    public ArtistProfileClickListener(ArtistProfileActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ArtistProfileActivity this$0 = this.activity;
-        switch (this.switching_field) {
+        ArtistProfileActivity activity = this.activity;
+        switch (this.action) {
             case 0:
-                int i = ArtistProfileActivity.startOffset;
-                Intrinsics.checkNotNullParameter(this$0, "");
-                this$0.getOnBackPressedDispatcher().c();
+                Intrinsics.checkNotNullParameter(activity, "");
+                activity.getOnBackPressedDispatcher().c();
                 return;
             case 1:
-                int i2 = ArtistProfileActivity.startOffset;
-                Intrinsics.checkNotNullParameter(this$0, "");
-                Artist artist = this$0.artist;
+                Intrinsics.checkNotNullParameter(activity, "");
+                Artist artist = activity.artist;
                 Intrinsics.checkNotNull(artist);
                 Uri contact = Uri.parse("https://api.whatsapp.com/send?phone=" + artist.getContactNumber() + "&text=Hi I have contact you through Grid Artist");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(contact);
-                this$0.startActivity(intent);
+                activity.startActivity(intent);
                 return;
             default:
-                int i3 = ArtistProfileActivity.startOffset;
-                Intrinsics.checkNotNullParameter(this$0, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("message/rfc822");
-                Artist artist2 = this$0.artist;
+                Artist artist2 = activity.artist;
                 Intrinsics.checkNotNull(artist2);
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{artist2.getEmail()});
                 intent2.putExtra("android.intent.extra.SUBJECT", "Connect from Grid Artist (Android)");
                 intent2.putExtra("android.intent.extra.TEXT", "");
-                this$0.startActivity(Intent.createChooser(intent2, this$0.getString(2131886161)));
+                activity.startActivity(Intent.createChooser(intent2, activity.getString(R.string.select_email)));
                 return;
         }
     }

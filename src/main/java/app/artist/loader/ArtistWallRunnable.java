@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -28,10 +27,10 @@ public final class ArtistWallRunnable implements Runnable {
     public final int value;
     public final Object target;
 
-    public ArtistWallRunnable(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.value = i;
+    public ArtistWallRunnable(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
@@ -40,46 +39,45 @@ public final class ArtistWallRunnable implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                int i2 = ArtistWallActivity.DEFAULT_FLAGS;
-                LinearLayoutManager this_apply = (LinearLayoutManager) obj;
-                Intrinsics.checkNotNullParameter(this_apply, "$myManager");
-                this_apply.r0(i);
-                View firstChild = this_apply.R0(0, this_apply.v(), true, false);
+                LinearLayoutManager layoutManager = (LinearLayoutManager) obj;
+                Intrinsics.checkNotNullParameter(layoutManager, "$myManager");
+                layoutManager.r0(i);
+                View firstChild = layoutManager.R0(0, layoutManager.v(), true, false);
                 int p = firstChild == null ? -1 : RecyclerUtils.getPosition(firstChild);
-                View lastChild = this_apply.R0(this_apply.v() - 1, -1, true, false);
-                this_apply.x = i;
-                this_apply.y = (int) Math.abs((double) ((lastChild != null ? RecyclerUtils.getPosition(lastChild) : -1) - p));
-                SavedState savedState = this_apply.z;
+                View lastChild = layoutManager.R0(layoutManager.v() - 1, -1, true, false);
+                layoutManager.x = i;
+                layoutManager.y = (int) Math.abs((double) ((lastChild != null ? RecyclerUtils.getPosition(lastChild) : -1) - p));
+                SavedState savedState = layoutManager.z;
                 if (savedState != null) {
                     savedState.anchorPosition = -1;
                 }
-                this_apply.p0();
+                layoutManager.p0();
                 return;
             case 1:
-                SideSheetBehavior this$0 = (SideSheetBehavior) obj;
-                View findViewById = (View) this$0.p.get();
-                if (findViewById != null) {
-                    this$0.z(findViewById, false, i);
+                SideSheetBehavior behavior = (SideSheetBehavior) obj;
+                View child = (View) behavior.p.get();
+                if (child != null) {
+                    behavior.z(child, false, i);
                     return;
                 }
                 return;
             case 2:
-                ScrollAction this$02 = (ScrollAction) obj;
-                this$02.perform(i);
+                ScrollAction action = (ScrollAction) obj;
+                action.perform(i);
                 return;
             default:
-                TargetManager this$03 = (TargetManager) obj;
-                TargetHolder valueAt = (TargetHolder) this$03.targets.get(i);
-                Assertions.check(valueAt != null, "Tried to release nonexistent target: %s", i);
-                Iterator<TargetListener> it = this$03.references.removeReferences(i).iterator();
+                TargetManager manager = (TargetManager) obj;
+                TargetHolder holder = (TargetHolder) manager.targets.get(i);
+                Assertions.check(holder != null, "Tried to release nonexistent target: %s", i);
+                Iterator<TargetListener> it = manager.references.removeReferences(i).iterator();
                 while (true) {
                     IteratorWrapper iteratorWrapper = (IteratorWrapper) it;
                     boolean hasNext = iteratorWrapper.delegate.hasNext();
-                    Dispatcher dispatcher = this$03.dispatcher;
+                    Dispatcher dispatcher = manager.dispatcher;
                     if (!hasNext) {
-                        dispatcher.registry().removeTarget(valueAt);
-                        this$03.targets.remove(i);
-                        this$03.targetIds.remove(valueAt.target);
+                        dispatcher.registry().removeTarget(holder);
+                        manager.targets.remove(i);
+                        manager.targetIds.remove(holder.target);
                         return;
                     }
                     TargetListener next = (TargetListener) iteratorWrapper.next();
