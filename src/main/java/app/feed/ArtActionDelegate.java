@@ -167,7 +167,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
@@ -353,8 +352,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 String userId = auth.getUid();
                 Intrinsics.checkNotNull(userId);
                 DocumentReference userDoc = likesRef.document(userId);
-                Object[] os = {data.getKey()};
-                userDoc.update("likes", FieldValue.arrayRemove(os));
+                userDoc.update("likes", FieldValue.arrayRemove(data.getKey()));
 
                 // The counter is decremented whenever the key is non-null. This does not depend on
                 // the local list check below.
@@ -406,8 +404,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         throw null;
                     }
                     DocumentReference userDoc = hostDb.collection("likes").document(userId);
-                    Object[] os = {data.getKey()};
-                    userDoc.update("likes", FieldValue.arrayRemove(os));
+                    userDoc.update("likes", FieldValue.arrayRemove(data.getKey()));
                 }
 
                 String key = data.getKey();
@@ -639,8 +636,8 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
 
     @Override
     public void onItemLike(Art data) {
-        String androidId;
-        String androidId1;
+        String notificationId;
+        String hostNotificationId;
         FieldValue timestamp = FieldValue.serverTimestamp();
         switch (kind) {
             case 25: {
@@ -701,11 +698,10 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str1 = auth1.getUid();
                 // The notification id is the art key, "_", and the liker's uid, for example
                 // "a1_u9". A second like by the same user on the same art overwrites one document
                 // instead of adding another.
-                androidId = StringUtils.concat(key2, "_", str1);
+                notificationId = StringUtils.concat(key2, "_", auth1.getUid());
                 HashMap map = new HashMap<>();
 
                 FirebaseAuth auth21 = fragment.auth;
@@ -722,8 +718,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str = auth12.getUid();
-                map.put("userId", str);
+                map.put("userId", auth12.getUid());
 
                 FirebaseAuth auth2 = fragment.auth;
                 if (auth2 == null) {
@@ -732,14 +727,11 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 FirebaseUser profile = auth2.getCurrentUser();
                 Intrinsics.checkNotNull(profile);
-                String name = profile.getDisplayName();
-                map.put("userName", name);
+                map.put("userName", profile.getDisplayName());
 
-                String artLink = data.getArtLink();
-                map.put("artLink", artLink);
+                map.put("artLink", data.getArtLink());
 
-                String title = "";
-                map.put("title", title);
+                map.put("title", "");
 
                 FirebaseAuth auth3 = fragment.auth;
                 if (auth3 == null) {
@@ -748,16 +740,12 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 }
                 FirebaseUser user5 = auth3.getCurrentUser();
                 Intrinsics.checkNotNull(user5);
-                String displayName = user5.getDisplayName();
-                String body = "<b>" + displayName + "</b> liked your art";
-                map.put("body", body);
+                map.put("body", "<b>" + user5.getDisplayName() + "</b> liked your art");
 
-                Integer type = 1;
-                map.put("type", type);
+                map.put("type", 1);
 
                 // A server timestamp sentinel, so the server sets "created", not the device clock.
-                FieldValue created = timestamp;
-                map.put("created", created);
+                map.put("created", timestamp);
 
                 String userId1 = data.getUserId();
                 // A notification is written only when the art has an owner id.
@@ -767,7 +755,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    firestore2.collection("artists").document(userId1).collection("notifications").document(androidId).set(map);
+                    firestore2.collection("artists").document(userId1).collection("notifications").document(notificationId).set(map);
                 }
                 return;
             }
@@ -823,30 +811,23 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String str11 = hostAuth2.getUid();
-                androidId1 = StringUtils.concat(key21, "_", str11);
+                hostNotificationId = StringUtils.concat(key21, "_", hostAuth2.getUid());
                 HashMap map1 = new HashMap<>();
 
                 map1.put("userImage", String.valueOf(currentUser.getPhotoUrl()));
 
-                String uid1 = currentUser.getUid();
-                map1.put("userId", uid1);
+                map1.put("userId", currentUser.getUid());
 
-                String displayName1 = currentUser.getDisplayName();
-                map1.put("userName", displayName1);
+                String displayName = currentUser.getDisplayName();
+                map1.put("userName", displayName);
 
-                String artLink1 = data.getArtLink();
-                map1.put("artLink", artLink1);
+                map1.put("artLink", data.getArtLink());
 
-                String title1 = "";
-                map1.put("title", title1);
+                map1.put("title", "");
 
+                map1.put("body", "<b>" + displayName + "</b> liked your art");
 
-                String body1 = "<b>" + displayName1 + "</b> liked your art";
-                map1.put("body", body1);
-
-                Integer type1 = 1;
-                map1.put("type", type1);
+                map1.put("type", 1);
 
 
                 map1.put("created", timestamp);
@@ -858,7 +839,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                         Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    hostDb2.collection("artists").document(userId2).collection("notifications").document(androidId1).set(map1);
+                    hostDb2.collection("artists").document(userId2).collection("notifications").document(hostNotificationId).set(map1);
                 }
             }
         }

@@ -141,7 +141,6 @@ import registry.Registry;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -367,8 +366,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         String uid = auth.getUid();
         Intrinsics.checkNotNull(uid);
         DocumentReference likesDoc = likesCollection.document(uid);
-        Object[] keys = {art.getKey()};
-        likesDoc.update("likes", FieldValue.arrayRemove(keys));
+        likesDoc.update("likes", FieldValue.arrayRemove(art.getKey()));
         String artKey = art.getKey();
         // Art without a key skips the counter update.
         if (artKey != null) {
