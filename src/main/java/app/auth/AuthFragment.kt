@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.binding.ViewBindingHolder
 import base.AdSupportActivity
-import app.media.IdTokenCredential
 import app.media.MediaSource
 import app.model.ValleNiaUser
 import app.model.Artist
@@ -31,6 +30,7 @@ import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import apps.maxx.multimedia.zenbevo.R
@@ -136,7 +136,7 @@ class AuthFragment : BottomSheetDialogFragment() {
                     // getResult throws ApiException when sign-in failed, which skips to the catch
                     // block where the progress dialog is hidden.
                     val credential =
-                        IdTokenCredential(
+                        GoogleAuthProvider.getCredential(
                             googleSignInAccountTask.getResult(ApiException::class.java).idToken,
                             null
                         )

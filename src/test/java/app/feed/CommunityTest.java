@@ -31,6 +31,7 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -215,7 +216,7 @@ public class CommunityTest {
     @Test
     public void likeThenUnlikeLeavesTheCountAndTheLikesListAsBefore() throws InterruptedException {
         String key = postArt(1).get(0);
-        FirebaseAuth.getInstance().signInWithCredential(new app.media.IdTokenCredential(ACCOUNT, null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(ACCOUNT, null));
         String uid = FirebaseAuth.getInstance().getUid();
         apps.maxx.multimedia.zenbevo.ui.SocialTestSupport.storeLikes(uid, new ArrayList<>());
         ValleNiaActivity wall = (ValleNiaActivity) openWall().requireActivity();

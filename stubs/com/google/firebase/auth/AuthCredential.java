@@ -1,10 +1,10 @@
-// Stand-in for Firebase Auth's Google credential (GoogleAuthProvider.getCredential(idToken, accessToken)).
-package app.media;
+// Stand-in for Firebase Auth's AuthCredential: here the ID token of a Google sign-in.
+package com.google.firebase.auth;
 
-public final class IdTokenCredential {
-    public final String idToken;
+public class AuthCredential {
+    final String idToken;
 
-    public IdTokenCredential(String idToken, String accessToken) {
+    AuthCredential(String idToken) {
         this.idToken = idToken;
     }
 }

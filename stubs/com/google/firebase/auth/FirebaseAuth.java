@@ -6,8 +6,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.media.IdTokenCredential;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -46,7 +44,7 @@ public class FirebaseAuth {
         return currentUser == null ? null : currentUser.getUid();
     }
 
-    public Task<FirebaseUser> signInWithCredential(IdTokenCredential credential) {
+    public Task<FirebaseUser> signInWithCredential(AuthCredential credential) {
         FirebaseUser user = user(credential.idToken);
         if (user == null) return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
         currentUser = user;

@@ -33,6 +33,7 @@ import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCropActivity;
@@ -150,7 +151,7 @@ public class HomeTest {
         main.requireViewById(R.id.community_button).performClick();
         idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AuthFragment"));
-        FirebaseAuth.getInstance().signInWithCredential(new app.media.IdTokenCredential("artist@example.com", null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("artist@example.com", null));
         try {
             main.requireViewById(R.id.community_button).performClick();
             assertEquals(ValleNiaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
-import app.media.IdTokenCredential;
 import app.model.Art;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
@@ -38,7 +38,7 @@ public final class SocialTestSupport {
 
     /** Signs in through the app's sign-in stand-in and returns the user id. */
     public static String signIn(String account) {
-        FirebaseAuth.getInstance().signInWithCredential(new IdTokenCredential(account, null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account, null));
         return FirebaseAuth.getInstance().getUid();
     }
 
