@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LifecycleRegistry (d = current state, a = addObserver, e = handleLifecycleEvent).
+// Stand-in for androidx.lifecycle LifecycleRegistry.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LifecycleRegistry extends Lifecycle {
-    public State d = State.INITIALIZED;
+    private State currentState = State.INITIALIZED;
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, State> observers = new LinkedHashMap<>();
 
@@ -15,33 +15,29 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) return;
-        observers.put(observer, d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        observers.put(observer, currentState == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         sync(observer);
     }
-
-    public void a(LifecycleObserver observer) { addObserver(observer); }
 
     @Override
     public void removeObserver(LifecycleObserver observer) { observers.remove(observer); }
 
     @Override
-    public State getCurrentState() { return d; }
+    public State getCurrentState() { return currentState; }
 
     public void handleLifecycleEvent(Event event) { setCurrentState(event.getTargetState()); }
 
-    public void e(Event event) { handleLifecycleEvent(event); }
-
     public void setCurrentState(State state) {
-        if (d == state) return;
-        d = state;
+        if (currentState == state) return;
+        currentState = state;
         for (LifecycleObserver observer : new ArrayList<>(observers.keySet())) sync(observer);
     }
 
     private void sync(LifecycleObserver observer) {
         State state;
-        while ((state = observers.get(observer)) != null && state != d) {
-            if (state == State.INITIALIZED && d == State.DESTROYED) { observers.put(observer, d); return; }
-            Event event = state.compareTo(d) < 0
+        while ((state = observers.get(observer)) != null && state != currentState) {
+            if (state == State.INITIALIZED && currentState == State.DESTROYED) { observers.put(observer, currentState); return; }
+            Event event = state.compareTo(currentState) < 0
                     ? (state == State.INITIALIZED ? Event.ON_CREATE : state == State.CREATED ? Event.ON_START : Event.ON_RESUME)
                     : (state == State.RESUMED ? Event.ON_PAUSE : state == State.STARTED ? Event.ON_STOP : Event.ON_DESTROY);
             observers.put(observer, event.getTargetState());

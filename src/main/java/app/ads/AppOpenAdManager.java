@@ -46,7 +46,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         // Registered with the application so currentActivity follows activity start, resume and
         // destroy.
         zenbeVo.registerActivityLifecycleCallbacks(this);
-        M_2.Z.f.a(this);
+        M_2.Z.f.addObserver(this);
         Context applicationContext = zenbeVo.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(w_2.a(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");

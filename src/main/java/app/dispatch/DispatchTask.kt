@@ -266,7 +266,7 @@ class DispatchTask(
                     }
                 }
                 if (map != null) { val writer = keys.writer as SessionWriter; val store = writer.store as MetadataStore; store.writeKeys(writer.sessionId as String, map, keys.internal) } }
-            25 -> { val owner = target as M_2; val resumed = owner.b; val registry = owner.f; if (resumed == 0) { owner.c = true; registry.e(m_2.ON_PAUSE) }; if (owner.a == 0 && owner.c) { registry.e(m_2.ON_STOP); owner.d = true } }
+            25 -> { val owner = target as M_2; val resumed = owner.b; val registry = owner.f; if (resumed == 0) { owner.c = true; registry.handleLifecycleEvent(m_2.ON_PAUSE) }; if (owner.a == 0 && owner.c) { registry.handleLifecycleEvent(m_2.ON_STOP); owner.d = true } }
             // a() runs even when e() throws.
             26 -> { val task = target as j; try { task.e() } finally { task.a() } }
             // The pending runnable runs at most once and is cleared only after it returns.

@@ -7,7 +7,6 @@ import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,6 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
         switch (this.type) {
             case 0:
                 ArtActivity artActivity = (ArtActivity) this.activity;
-                int defaultFlag = ArtActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(artActivity, "this$0");
                 if (menuItem.getItemId() == R.id.report) {
                     // Makes the art the report target and clears the comment target; the comment
@@ -98,14 +96,13 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             default:
-                int[] tabTitles = ValleNiaActivity.tabTitleResIds;
                 ValleNiaActivity valleNiaActivity = (ValleNiaActivity) this.activity;
                 Intrinsics.checkNotNullParameter(valleNiaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 // The profile screen is opened only when the lifecycle check against STARTED
                 // passes.
-                if (menuItem.getItemId() == R.id.profile && ((LifecycleRegistry) valleNiaActivity.getLifecycle()).d.a(Lifecycle.State.STARTED)) {
-                    valleNiaActivity.startActivity(new Intent(valleNiaActivity, (Class<?>) ProfileActivity.class));
+                if (menuItem.getItemId() == R.id.profile && valleNiaActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    valleNiaActivity.startActivity(new Intent(valleNiaActivity, ProfileActivity.class));
                 }
                 if (menuItem.getItemId() == R.id.logout) {
                     FirebaseAuth firebaseAuth = valleNiaActivity.auth;
