@@ -6,7 +6,7 @@ import app.reporting.ReportResultListener
 
 class SaveLikesLambda(
     private val owner: UserViewModel,
-    private val likes: ValleNiaUser
+    private val user: ValleNiaUser
 ) {
     /**
      * Runs the listener on the user DAO's database, passing the arguments 4 and false as given.
@@ -15,7 +15,7 @@ class SaveLikesLambda(
         val userDao = owner.userDao
         runOnDatabase(
             userDao.database,
-            ReportResultListener(4, userDao, likes, false)
+            ReportResultListener(4, userDao, user, false)
         )
     }
 }

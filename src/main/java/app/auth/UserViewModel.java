@@ -33,10 +33,10 @@ public final class UserViewModel extends AndroidViewModel {
     }
 
     /**
-     * The write runs inside SaveLikesLambda, which gets this view model and the artist; this
+     * The write runs inside SaveLikesLambda, which gets this view model and the user; this
      * method only starts it.
      */
-    public final void saveUser(ValleNiaUser artist) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation));
+    public final void saveUser(ValleNiaUser user) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, user).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

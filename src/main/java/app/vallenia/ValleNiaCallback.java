@@ -28,10 +28,10 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
 
     public final int mode;
 
-    public ValleNiaCallback(final ValleNiaActivity activity, int mode_) {
+    public ValleNiaCallback(final ValleNiaActivity activity, int mode) {
         super(1);
 
-        this.mode = mode_;
+        this.mode = mode;
 
         this.activity = activity;
     }
@@ -40,13 +40,13 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final var mode = this.mode;
         if (mode != 0) {
-            Object class_obj;
+            Object value;
             if (mode != 1) {
                 // Once the job has succeeded, load the art document it names
-                final var it = (WorkInfo)o;
+                final var workInfo = (WorkInfo)o;
                 // A null update, or any state other than SUCCEEDED, does nothing and still returns Unit.
-                if (it != null && it.getState() == WorkInfo.State.SUCCEEDED) {
-                    String artId = it.getOutputData().b("ARTID");
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    String artId = workInfo.getOutputData().b("ARTID");
                     // A missing or empty ARTID is skipped, so no Firestore lookup is made.
                     if (artId != null && artId.length() != 0) {
                         // The fetched document comes back through a mode 1 instance of this class.
@@ -62,11 +62,11 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                     }
                 }
 
-                class_obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
             } else {
                 // Add the loaded art to the feed, moving the pager to the first page when the feed is not resumed
                 final var result = (DocumentSnapshot)o;
-                // A result whose a() is false is ignored.
+                // A document that does not exist is ignored.
                 if (result.exists()) {
                     final var art = result.toObject(Art.class);
                     if (art != null) {
@@ -97,10 +97,10 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                     }
                 }
 
-                class_obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
             }
 
-            return class_obj;
+            return value;
         } else {
             // Show the upload item on the screen binding
             final var item = (UploadItem)o;

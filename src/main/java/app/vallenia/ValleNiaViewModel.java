@@ -38,7 +38,7 @@ public final class ValleNiaViewModel extends AndroidViewModel {
 
     public final void saveUser(final ValleNiaUser valleNiaUser) {
         Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
-        // The user is passed to UploadLambda together with this view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
+        // The user is passed to SaveUserLambda together with this view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveUserLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

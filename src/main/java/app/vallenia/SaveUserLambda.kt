@@ -4,9 +4,9 @@ import app.database.runOnDatabase
 import app.model.ValleNiaUser
 import app.reporting.ReportResultListener
 
-class UploadLambda(
+class SaveUserLambda(
     private val owner: ValleNiaViewModel,
-    private val request: ValleNiaUser
+    private val user: ValleNiaUser
 ) {
     /**
      * Runs the listener on the DAO's own database, passing the arguments 4 and false as given.
@@ -15,7 +15,7 @@ class UploadLambda(
         val valleNiaUserDao = owner.valleNiaUserDao
         runOnDatabase(
             valleNiaUserDao.database,
-            ReportResultListener(4, valleNiaUserDao, request, false)
+            ReportResultListener(4, valleNiaUserDao, user, false)
         )
     }
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.model.ValleNiaUser
 import app.auth.UserViewModel
 
-class ItemsLoaderCoroutine(
+class InsertUserCoroutine(
     val owner: UserViewModel,
-    val request: ValleNiaUser
+    val user: ValleNiaUser
 ) {
 
     /**
-     * Suspends until the owner's dao has inserted the request.
+     * Suspends until the owner's dao has inserted the user.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val dao = owner.userDao
-        dao.insert(request)
+        dao.insert(user)
     }
 }
