@@ -51,7 +51,7 @@ class ArtActionClickListener(
                     val comment = Comment()
                     comment.commentUserName = currentUser.displayName
                     comment.commnetUserId = currentUser.uid
-                    comment.commentUserImage = currentUser.h()?.toString()
+                    comment.commentUserImage = currentUser.photoUrl?.toString()
                     comment.content = activity.getBinding().commentInput.text.toString()
                     // A new comment starts with zero likes and zero replies.
                     comment.likes = 0L
@@ -115,7 +115,7 @@ class ArtActionClickListener(
                         // The name is HTML-escaped because the body carries <b> markup. For
                         // example "A<B" is stored as "A&lt;B".
                         val notifData = hashMapOf<String, Any?>(
-                            "userImage" to currentUser.h()?.toString(),
+                            "userImage" to currentUser.photoUrl?.toString(),
                             "userId" to currentUser.uid,
                             "userName" to currentUser.displayName,
                             "artLink" to art.artLink,

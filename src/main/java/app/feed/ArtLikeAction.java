@@ -71,7 +71,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 // art reuse the same notification key.
                 String notificationKey = art.getKey() + "_" + user.getUid();
                 HashMap map = new HashMap();
-                map.put("userImage", java.util.Objects.toString(user.h(), null));
+                map.put("userImage", java.util.Objects.toString(user.getPhotoUrl(), null));
                 map.put("userId", user.getUid());
                 map.put("userName", user.getDisplayName());
                 map.put("artLink", art.getArtLink());

@@ -73,7 +73,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         String notificationKey = art.getKey() + "_" + artActivity.getAuth().getUid() + "_" + comment.getKey();
         HashMap map = new HashMap();
         FirebaseUser user = this.user;
-        map.put("userImage", java.util.Objects.toString(user.h(), null));
+        map.put("userImage", java.util.Objects.toString(user.getPhotoUrl(), null));
         map.put("userId", user.getUid());
         map.put("userName", user.getDisplayName());
         map.put("artLink", art.getArtLink());
