@@ -2,9 +2,6 @@ package app.auth;
 
 import M6.h_2;
 
-import P5.l_2;
-
-
 import V7.Intrinsics;
 
 import android.content.Context;
@@ -49,7 +46,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                     }
                     // The current user can be null even after success; then nothing more happens
                     // and the activity stays open.
-                    l_2 user = firebaseAuth.getCurrentUser();
+                    FirebaseUser user = firebaseAuth.getCurrentUser();
                     if (user != null) {
                         FirebaseFirestore firestore = fragment.db;
                         if (firestore == null) {
@@ -58,7 +55,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         }
                         // Reads the artists document keyed by the user's uid; h_2 with code 2
                         // handles that lookup.
-                        firestore.collection("artists").document(((FirebaseUser) user).getUid()).get().addOnCompleteListener(new h_2(2, fragment, user));
+                        firestore.collection("artists").document(user.getUid()).get().addOnCompleteListener(new h_2(2, fragment, user));
                         return;
                     }
                     return;
@@ -66,7 +63,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                 Context context = fragment.getContext();
                 Throwable exception = task.getException();
                 // getException() may return null, which gives the text "Login Failed! null".
-                Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), 0).show();
+                Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), Toast.LENGTH_SHORT).show();
                 AuthListener listener = fragment.authListener;
                 if (listener == null) {
                     Intrinsics.i("authListener");
@@ -91,11 +88,11 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         throw null;
                     }
                     fragment2.updateUi();
-                    Toast.makeText(fragment2.getContext(), "Login Successful", 0).show();
+                    Toast.makeText(fragment2.getContext(), "Login Successful", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 fragment2.updateUi();
-                Toast.makeText(fragment2.getContext(), "Login Failed! Please Try Again", 0).show();
+                Toast.makeText(fragment2.getContext(), "Login Failed! Please Try Again", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 B_2 fragment2 = this.fragment;
                 Intrinsics.e(fragment2, "this$0");
                 try {
-                    fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(R.string.privacy_policy_url))));
+                    fragment2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment2.getString(R.string.privacy_policy_url))));
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;

@@ -32,9 +32,11 @@ import preview.TexturePreview;
 
 import logging.Logger;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -52,6 +54,8 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
@@ -65,9 +69,7 @@ import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
 import app.zenbevo.ui.ItemActionListener;
 
-import app.intent2.PermissionChecker;
 
-import permissions.PermissionRequester;
 
 import app.util.FileNames;
 
@@ -472,31 +474,24 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 // On API 28 and lower, writing to the public Downloads folder needs
                 // WRITE_EXTERNAL_STORAGE. Without it, the permission is requested with code 111
                 // and nothing is downloaded, so the user has to trigger the download again.
-                int i = Build.VERSION.SDK_INT;
-                if(i <= 28){
-                    if (PermissionChecker.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionRequester.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                         return;
                     }
                     downloadManager = fragment.requireContext().getSystemService(DownloadManager.class);
-                    String words1 = "GD";
-                    String ext1 = ".webp";
                     // The name uses whole seconds since the epoch. Two downloads started in the
                     // same second get the same name.
-                    name1 = FileNames.build(words1, ext1, System.currentTimeMillis() / 1000);
+                    name1 = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
                     request = new DownloadManager.Request(Uri.parse(data.getArtLink()));
-                    // Notification visibility 1 is DownloadManager's
-                    // VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification is shown while
-                    // downloading and stays after completion.
-                    downloadManager.enqueue(request.setMimeType("image/webp").setTitle(name1).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name1));
+                    // The notification is shown while downloading and stays after completion.
+                    downloadManager.enqueue(request.setMimeType("image/webp").setTitle(name1).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name1));
                     return;
                 }
                 downloadManager1 = fragment.requireContext().getSystemService(DownloadManager.class);
-                String words1_ = "GD";
-                String ext1_ = ".webp";
-                name2 = FileNames.build(words1_, ext1_, System.currentTimeMillis() / 1000);
+                name2 = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
                 request1 = new DownloadManager.Request(Uri.parse(data.getArtLink()));
-                downloadManager1.enqueue(request1.setMimeType("image/webp").setTitle(name2).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name2));
+                downloadManager1.enqueue(request1.setMimeType("image/webp").setTitle(name2).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name2));
                 return;
             default:
                 ArtistWallActivity host = (ArtistWallActivity) this.target;
@@ -507,26 +502,21 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
                 String name3;
                 String name4;
 
-                int i2 = Build.VERSION.SDK_INT;
-                if (i2 <= 28){
-                    if (PermissionChecker.checkSelfPermission(host, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionRequester.requestPermissions(host, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    if (ContextCompat.checkSelfPermission(host, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(host, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                         return;
                     }
                     downloadManager2 = host.getSystemService(DownloadManager.class);
-                    String words2 = "GD";
-                    String ext2 = ".webp";
-                    name3 = FileNames.build(words2, ext2, System.currentTimeMillis() / 1000);
+                    name3 = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
                     request2 = new DownloadManager.Request(Uri.parse(data.getArtLink()));
-                    downloadManager2.enqueue(request2.setMimeType("image/webp").setTitle(name3).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name3));
+                    downloadManager2.enqueue(request2.setMimeType("image/webp").setTitle(name3).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name3));
                     return;
                 }
                 downloadManager3 = host.getSystemService(DownloadManager.class);
-                String words4 = "GD";
-                String ext4 = ".webp";
-                name4 = FileNames.build(words4, ext4, System.currentTimeMillis() / 1000);
+                name4 = FileNames.build("GD", ".webp", System.currentTimeMillis() / 1000);
                 request3 = new DownloadManager.Request(Uri.parse(data.getArtLink()));
-                downloadManager3.enqueue(request3.setMimeType("image/webp").setTitle(name4).setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name4));
+                downloadManager3.enqueue(request3.setMimeType("image/webp").setTitle(name4).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name4));
         }
     }
 
@@ -1017,27 +1007,27 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     /**
-     * Fills bArr from index 0 until i bytes have been read or the stream ends, and returns how
+     * Fills buffer from index 0 until byteCount bytes have been read or the stream ends, and returns how
      * many bytes were placed. A short count is a normal result: asking for 10 bytes from a stream
      * holding 4 returns 4. EndOfStreamException is thrown only when the stream was already at its
-     * end and nothing was read. With i of 0 the loop never runs, so 0 is returned without touching
+     * end and nothing was read. With a byteCount of 0 the loop never runs, so 0 is returned without touching
      * the stream.
      */
     @Override
-    public int read(byte[] bArr, int i) throws IOException {
-        int i1 = 0;
-        int i2 = 0;
-        while (i1 < i) {
-            i2 = ((InputStream) this.target).read(bArr, i1, i - i1);
-            if (i2 == -1) {
+    public int read(byte[] buffer, int byteCount) throws IOException {
+        int totalRead = 0;
+        int lastRead = 0;
+        while (totalRead < byteCount) {
+            lastRead = ((InputStream) this.target).read(buffer, totalRead, byteCount - totalRead);
+            if (lastRead == -1) {
                 break;
             }
-            i1 += i2;
+            totalRead += lastRead;
         }
-        if (i1 == 0 && i2 == -1) {
+        if (totalRead == 0 && lastRead == -1) {
             throw new EndOfStreamException();
         }
-        return i1;
+        return totalRead;
     }
 
     /**
@@ -1191,13 +1181,13 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     @Override
     public void bindSurface(SurfaceRequest request) {
         if (!Threads.isMainThread()) {
-            PermissionChecker.getMainExecutor(((PreviewView) this.target).getContext()).execute(new DispatchingRunnable(26, this, request));
+            ContextCompat.getMainExecutor(((PreviewView) this.target).getContext()).execute(new DispatchingRunnable(26, this, request));
             return;
         }
         Logger.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle cameraHandle = request.camera;
         ((PreviewView) this.target).e0 = cameraHandle.getInfo();
-        request.setInfoListener(PermissionChecker.getMainExecutor(((PreviewView) this.target).getContext()), new CameraCallback(this, cameraHandle, request, 6));
+        request.setInfoListener(ContextCompat.getMainExecutor(((PreviewView) this.target).getContext()), new CameraCallback(this, cameraHandle, request, 6));
         PreviewView previewView = (PreviewView) this.target;
         PreviewImpl currentImpl = previewView.b;
         ImplementationMode mode = previewView.a_3;
@@ -1225,7 +1215,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
         ((PreviewView) this.target).f.set(streamObserver);
         StateObservable cameraState = cameraHandle.getState();
         PreviewView previewView2 = (PreviewView) this.target;
-        Executor mainExecutor2 = PermissionChecker.getMainExecutor(previewView2.getContext());
+        Executor mainExecutor2 = ContextCompat.getMainExecutor(previewView2.getContext());
         // All changes to the observer map happen under the map's own lock. A wrapper already
         // registered for the same observer is deactivated before it is replaced, so it stops
         // delivering updates. The old and new wrappers are then handed over together in one posted

@@ -33,19 +33,19 @@ public final class ArtistProfileClickListener implements View.OnClickListener {
                 Artist artist = activity.artist;
                 Intrinsics.checkNotNull(artist);
                 Uri contact = Uri.parse("https://api.whatsapp.com/send?phone=" + artist.getContactNumber() + "&text=Hi I have contact you through Grid Artist");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(contact);
                 activity.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "");
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("message/rfc822");
                 Artist artist2 = activity.artist;
                 Intrinsics.checkNotNull(artist2);
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{artist2.getEmail()});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Connect from Grid Artist (Android)");
-                intent2.putExtra("android.intent.extra.TEXT", "");
+                intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{artist2.getEmail()});
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Connect from Grid Artist (Android)");
+                intent2.putExtra(Intent.EXTRA_TEXT, "");
                 activity.startActivity(Intent.createChooser(intent2, activity.getString(R.string.select_email)));
                 return;
         }

@@ -141,21 +141,21 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // With no profile loaded, the literal text "null" is appended as the number.
                 sb.append(contactNumber);
                 sb.append("&text=Hi I have contact you through Grid Artist");
-                profileActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                profileActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
                 
                 return;
             }
             case 5: {
                 i_2.e(profileActivity, "this$0");
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 // This MIME type limits the chooser to email apps.
                 intent2.setType("message/rfc822");
                 Artist artist3 = profileActivity.dialogHelper;
                 // EXTRA_EMAIL takes a String array; its single entry is null when no profile is
                 // loaded.
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{artist3 == null ? null : artist3.getEmail()});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Connect from Grid Artist (Android)");
-                intent2.putExtra("android.intent.extra.TEXT", "");
+                intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{artist3 == null ? null : artist3.getEmail()});
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Connect from Grid Artist (Android)");
+                intent2.putExtra(Intent.EXTRA_TEXT, "");
                 profileActivity.startActivity(Intent.createChooser(intent2, profileActivity.getString(R.string.select_email)));
                 
                 return;

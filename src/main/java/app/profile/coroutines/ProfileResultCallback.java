@@ -53,8 +53,8 @@ public final class ProfileResultCallback implements f.b_2, j {
                 f.a_2 result = (f.a_2) obj;
                 i_2.e(profileActivity, "this$0");
                 i_2.e(result, "result");
-                // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
-                if (result.a == -1) {
+                // Only RESULT_OK is handled; a cancelled result does nothing.
+                if (result.a == Activity.RESULT_OK) {
                     // Only the first returned entry is used.
                     image = (h_2) a.a_2.g(result.b).get(0);
                     if (!(image.a == null)) {
