@@ -87,9 +87,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
                         return;
                     }
                     case 4: {
-                        f.k_2 request = (f.k_2) input;
+                        androidx.activity.result.IntentSenderRequest request = (androidx.activity.result.IntentSenderRequest) input;
                         try {
-                            startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
+                            startIntentSenderForResult(request.getIntentSender(), requestCode, request.getFillInIntent(), request.getFlagsMask(), request.getFlagsValues(), 0);
                         } catch (IntentSender.SendIntentException e) {
                             callback.c(new f.a_2(RESULT_CANCELED, new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e)));

@@ -27,6 +27,7 @@ import app.model.Artist;
 import app.model.UploadItem;
 
 import listeners.SuccessListenerAdapter;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.work.WorkInfo;
 
 /**
@@ -70,7 +71,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 i_2.d(intentSender, "pendingIntent.intentSender");
                 // Wrapped with no fill-in intent and zero flags; its result arrives through
                 // cropLauncher's callback.
-                cropLauncher.a(new f.k_2(intentSender, null, 0, 0));
+                cropLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
                 return k_2.a;
             }
             case 2: {
@@ -112,8 +113,8 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 // Acts only on a non-null value that has succeeded and whose output holds a non-empty
                 // ARTID.
                 if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                    final String s = workInfo.getOutputData().b("ARTID");
-                    if (s != null && s.length() != 0) {
+                    final String artId = workInfo.getOutputData().b("ARTID");
+                    if (artId != null && artId.length() != 0) {
                         FirebaseFirestore firestore = profileActivity.firestore;
                         if (firestore == null) {
                             i_2.i("db");
@@ -121,7 +122,7 @@ public final class ProfileCallback extends Lambda implements Function1 {
                         }
                         // Fetches that art document; on success action 3 inserts it at the top of
                         // the list.
-                        Task task = firestore.collection("art").document(s).get();
+                        Task task = firestore.collection("art").document(artId).get();
                         final ProfileCallback profileCallback = new ProfileCallback(profileActivity, 3);
                         task.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 25));
                     }
