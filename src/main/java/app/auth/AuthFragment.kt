@@ -42,7 +42,7 @@ class AuthFragment : BottomSheetDialogFragment() {
     lateinit var db: FirebaseFirestore
     lateinit var authListener: AuthListener
     lateinit var signInClient: GoogleSignInClient
-    var idToken: String? = null
+    var messagingToken: String? = null
     lateinit var binding: ViewBindingHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,19 +98,19 @@ class AuthFragment : BottomSheetDialogFragment() {
         val googleIdButton = binding.primaryView as SignInButton
 
         // Both views share one listener class, told apart by the second argument: 0 for this
-        // button, 1 for guest.
+        // button, 1 for the privacy link.
         googleIdButton.setOnClickListener(SignInClickListener(this, 0))
 
-        val guest = binding.secondaryView as TextView
+        val privacyLink = binding.secondaryView as TextView
 
-        guest.setOnClickListener(SignInClickListener(this, 1))
+        privacyLink.setOnClickListener(SignInClickListener(this, 1))
 
         // The token arrives asynchronously. If saveUserRecords runs before it does, the artist is
         // saved with an empty token list.
         FirebaseMessaging.getInstance()
             .token
-            .addOnSuccessListener { s: String ->
-                idToken = s
+            .addOnSuccessListener { token: String ->
+                messagingToken = token
             }
     }
 
@@ -176,7 +176,7 @@ class AuthFragment : BottomSheetDialogFragment() {
         artist.profileImage = mediaSource.profileImage()?.toString()
         artist.country = country
         artist.isStatus = true
-        val token = idToken
+        val token = messagingToken
         artist.tokens = if (token != null) listOf(token) else emptyList()
         artist.bio = ""
         artist.contactNumber = ""

@@ -115,7 +115,6 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     recyclerAdapter.a.e(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
-                    DocumentSnapshot lastDocument = CollectionsKt.last(documentSnapshots.getDocuments());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
