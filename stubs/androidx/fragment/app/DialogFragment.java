@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class DialogFragment extends B_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     public Dialog f0;
     private boolean showsDialog;
     private boolean dismissed;

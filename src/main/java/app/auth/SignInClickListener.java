@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch2.h_2;
 
@@ -79,7 +79,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 fragment.startActivityForResult(intent, 101);
                 return;
             default:
-                B_2 fragment2 = this.fragment;
+                Fragment fragment2 = this.fragment;
                 Intrinsics.e(fragment2, "this$0");
                 try {
                     fragment2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment2.getString(R.string.privacy_policy_url))));
