@@ -11,13 +11,15 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
+import androidx.profileinstaller.DexProfileData;
+import androidx.profileinstaller.ProfileVersion;
 
 /**
  * Holds what one asset load needs: the asset name, the output file, and the executor and callback
  * that receive results.
  */
 public final class AssetFileLoader {
-    public ArtViewHolder[] chunks;
+    public DexProfileData[] chunks;
     public byte[] buffer;
     public final File file;
     public final String name;
@@ -35,30 +37,30 @@ public final class AssetFileLoader {
         int sdk = Build.VERSION.SDK_INT;
         // Version bytes are only known for SDK levels 24 through 34.
         byte[] key = null;
-        // Several levels share one array; for example, 28 to 30 all use BYTES_SDK_28. Any other
+        // Several levels share one array; for example, 28 to 30 all use V010_P. Any other
         // level leaves sdkBytes null, so readers of sdkBytes must handle null.
         if (sdk >= 24 && sdk <= 34) {
             switch (sdk) {
                 case 24:
                 case 25:
-                    key = LoaderSupport.BYTES_SDK_24;
+                    key = ProfileVersion.V001_N;
                     break;
                 case 26:
-                    key = LoaderSupport.BYTES_SDK_26;
+                    key = ProfileVersion.V005_O;
                     break;
                 case 27:
-                    key = LoaderSupport.BYTES_SDK_27;
+                    key = ProfileVersion.V009_O_MR1;
                     break;
                 case 28:
                 case 29:
                 case 30:
-                    key = LoaderSupport.BYTES_SDK_28;
+                    key = ProfileVersion.V010_P;
                     break;
                 case 31:
                 case 32:
                 case 33:
                 case 34:
-                    key = LoaderSupport.BYTES_SDK_31;
+                    key = ProfileVersion.V015_S;
                     break;
             }
         }

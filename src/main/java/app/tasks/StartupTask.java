@@ -15,10 +15,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import p0.n_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * One Runnable serves several jobs picked by taskId. 0 moves job 1 onto a background thread, 1
- * starts LoaderSupport, 2 syncs app locales, and any other id calls p_2.p.
+ * writes the profile (ProfileInstaller), 2 syncs app locales, and any other id calls p_2.p.
  */
 public final class StartupTask implements Runnable {
     public final Context context;
@@ -40,7 +41,7 @@ public final class StartupTask implements Runnable {
                 break;
             case 1:
                 f1.c_2 callback = new f1.c_2(0);
-                LoaderSupport.start(this.context, callback, LoaderSupport.DEFAULT_CALLBACK, false);
+                ProfileInstaller.writeProfile(this.context, callback, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 break;
             case 2:
                 int sdkInt = Build.VERSION.SDK_INT;

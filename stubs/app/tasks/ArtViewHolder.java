@@ -1,4 +1,0 @@
-// Stand-in for androidx.profileinstaller DexProfileData.
-package app.tasks;
-
-public final class ArtViewHolder {}
