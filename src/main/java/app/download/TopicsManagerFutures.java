@@ -2,7 +2,7 @@ package app.download;
 
 import V7.Intrinsics;
 
-import ads.topics.TopicsRequest;
+import ads.topics.GetTopicsRequest;
 
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager;
@@ -27,7 +27,7 @@ public final class TopicsManagerFutures {
      * Builds the job from this object and the request; GetTopicsLambda receives both plus a null
      * third argument.
      */
-    public ListenableFuture getTopicsAsync(TopicsRequest request) {
+    public ListenableFuture getTopicsAsync(GetTopicsRequest request) {
         Intrinsics.e(request, "request");
         return CoroutineAdapterKt.asListenableFuture(
                 BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

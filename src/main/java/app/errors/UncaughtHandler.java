@@ -5,23 +5,23 @@ import L7.g_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import android.os.Build;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import e8.z_2;
+import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 /**
- * Coroutine exception handler element keyed by z_2.a. On API 26 and 27 it forwards each exception
+ * Coroutine exception handler element keyed by CoroutineExceptionHandler.Key. On API 26 and 27 it forwards each exception
  * to the thread's pre-handler, which it finds by reflection.
  */
 public final class UncaughtHandler extends AbstractCoroutineContextElement implements g_2 {
     private volatile Object _preHandler;
 
     public UncaughtHandler() {
-        super(z_2.a);
+        super(CoroutineExceptionHandler.Key);
         // _preHandler holding this means the lookup has not run yet. Afterwards it holds the
         // Method, or null.
         this._preHandler = this;
@@ -29,10 +29,10 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
 
     // On API 26 and 27 the exception is also passed to the platform's uncaught exception pre-handler.
     public void B(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
-            Object obj = this._preHandler;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            Object preHandler = this._preHandler;
             Method method = null;
-            if (obj == this) {
+            if (preHandler == this) {
                 Method method2;
                 try {
                     method2 = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
@@ -52,7 +52,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
                 // Concurrent first calls just repeat the same lookup.
                 this._preHandler = method;
             } else {
-                method = (Method) obj;
+                method = (Method) preHandler;
             }
             // Exceptions from the invoked method propagate to the caller.
             Object invoke = method != null ? method.invoke(null, new Object[0]) : null;

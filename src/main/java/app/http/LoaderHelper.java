@@ -1,6 +1,8 @@
 package app.http;
 
-import app.dispatch.LazyCommentStore;
+import com.airbnb.lottie.network.FileExtension;
+
+import org.opencv.android.AsyncServiceHelper;
 
 import media.MediaViewHolder;
 
@@ -13,6 +15,7 @@ import holder.StateHolder;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,7 +62,7 @@ import org.json.JSONObject;
 import org.opencv.android.LoaderCallbackInterface;
 import org.opencv.core.Mat;
 
-import bytes.ByteSnapshot;
+import okio.ByteString;
 import bytes.ByteStrings;
 import bytes.JsonBuffer;
 
@@ -73,7 +76,7 @@ import appcore.InstallationContext;
 import remoteconfig.ConfigSnapshot;
 import remoteconfig.SnapshotProvider;
 import errors.RolloutParseException;
-import installations.InstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import status.StringHelper;
 import logging.DebugLog;
 import json.JsonEscapes;
@@ -85,7 +88,7 @@ import checks.Checks;
 import views.ViewBinder;
 import rollout.RolloutItem;
 import rollout.RolloutItemBuilder;
-import rollout.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 
 /**
  * One class serves many roles chosen by kind; each constructor fixes what primary and secondary
@@ -192,7 +195,7 @@ public final class LoaderHelper
      * only checked for presence and is not stored.
      */
     public static LoaderHelper inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131492935, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_report, null, false);
         int missingId = R.id.edm;
         TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.edm);
         if (textInputEditText != null) {
@@ -217,7 +220,7 @@ public final class LoaderHelper
             if (false) {
                 throw (IOException) null;
             }
-            ByteSnapshot[] byteStringArr = new ByteSnapshot[unquotedKeys.length];
+            ByteString[] byteStringArr = new ByteString[unquotedKeys.length];
             JsonBuffer bufferWriter = new JsonBuffer();
             for (int keyIndex = 0; keyIndex < unquotedKeys.length; keyIndex++) {
                 String[] escapes = JsonEscapes.REPLACEMENTS;
@@ -303,7 +306,7 @@ public final class LoaderHelper
         AppSettings appSettings = (AppSettings) result;
         Object target = this.secondary;
         if (appSettings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable) null);
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             task = Tasks.forResult(null);
         } else {
             ReportContext reportContext = (ReportContext) target;
@@ -344,8 +347,8 @@ public final class LoaderHelper
     @Override
     public final void startInstall() {
         Log.d("OpenCVManager/Helper", "Trying to install OpenCV Manager via Google Play");
-        if (LazyCommentStore.isInstalling((Context) this.secondary)) {
-            LazyCommentStore.installationStarted = true;
+        if (AsyncServiceHelper.isInstalling((Context) this.secondary)) {
+            AsyncServiceHelper.installationStarted = true;
             Log.d("OpenCVManager/Helper", "Package installation started");
             return;
         }
@@ -381,7 +384,7 @@ public final class LoaderHelper
     public final void onManagerConnected(int status) {
         AlertDialog dialog;
         DialogClickListener dialogClickListener;
-        if (status != 0) {
+        if (status != LoaderCallbackInterface.SUCCESS) {
             Context context = (Context) this.primary;
             if (status == 2) {
                 Log.e("OCV/BaseLoaderCallback", "Package installation failed!");
@@ -397,7 +400,7 @@ public final class LoaderHelper
                     errorDialog.setTitle("OpenCV error");
                     errorDialog.setMessage("OpenCV was not initialised correctly. Application will be shut down");
                     errorDialog.setCancelable(false);
-                    errorDialog.setButton(-1, "OK", new DialogClickListener(this, 2));
+                    errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogClickListener(this, 2));
                     errorDialog.show();
                     return;
                 }
@@ -412,7 +415,7 @@ public final class LoaderHelper
                 ((Activity) this.primary).finish();
                 return;
             }
-            dialog.setButton(-1, "OK", dialogClickListener);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", dialogClickListener);
             dialog.show();
             return;
         }
@@ -432,7 +435,7 @@ public final class LoaderHelper
      * Reads the whole file in 16 KB chunks. A missing file, a read error or invalid JSON yields an
      * empty object, so every field falls back to its default and Status becomes 0.
      */
-    public final InstallationEntry readInstallation() {
+    public final PersistedInstallationEntry readInstallation() {
         JSONObject stored;
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
@@ -474,7 +477,7 @@ public final class LoaderHelper
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new InstallationEntry(fid, registrationStatus, authToken, refreshToken, expiresInValue, tokenCreationValue, fisError);
+        return new PersistedInstallationEntry(fid, registrationStatus, authToken, refreshToken, expiresInValue, tokenCreationValue, fisError);
     }
 
     /**
@@ -654,7 +657,7 @@ public final class LoaderHelper
     public final ReportSavedHandler fetchComposition(String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         String mimeType;
         boolean isZip;
-        ArtViewHolder fileType;
+        FileExtension fileType;
         ReportSavedHandler result;
         if (contentType == null) {
             mimeType = "application/json";
@@ -671,7 +674,7 @@ public final class LoaderHelper
         // Without one, it is parsed directly and nothing is cached.
         if (isZip) {
             DebugLog.ensureInitialized();
-            fileType = ArtViewHolder.ZIP;
+            fileType = FileExtension.ZIP;
             if (cacheKey == null) {
                 result = CompositionParser.parseZip(new ZipInputStream(inputStream), null);
             } else {
@@ -679,7 +682,7 @@ public final class LoaderHelper
             }
         } else {
             DebugLog.ensureInitialized();
-            fileType = ArtViewHolder.JSON;
+            fileType = FileExtension.JSON;
             if (cacheKey == null) {
                 result = CompositionParser.parseJson(inputStream, null);
             } else {
@@ -729,7 +732,7 @@ public final class LoaderHelper
      * The full JSON goes to a temp file in the same directory first and is then renamed onto the
      * persistence file. Any JSON or IO failure is swallowed and leaves the previous file in place.
      */
-    public final void saveInstallation(InstallationEntry installationEntry) {
+    public final void saveInstallation(PersistedInstallationEntry installationEntry) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("Fid", installationEntry.fid);

@@ -2,7 +2,7 @@ package app.vallenia
 
 import app.database.runOnDatabase
 import app.model.ValleNiaUser
-import app.reporting.ReportResultListener
+import app.reporting.SaveUserStatement
 
 class SaveUserLambda(
     private val owner: ValleNiaViewModel,
@@ -15,7 +15,7 @@ class SaveUserLambda(
         val valleNiaUserDao = owner.valleNiaUserDao
         runOnDatabase(
             valleNiaUserDao.database,
-            ReportResultListener(4, valleNiaUserDao, user, false)
+            SaveUserStatement(4, valleNiaUserDao, user, false)
         )
     }
 }

@@ -2,10 +2,14 @@ package app.editor.listeners;
 
 import D.M_2;
 
-import F.J_2;
-import F.N_2;
-import F.V_2;
-import F.W_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
@@ -31,33 +35,32 @@ public final class CameraBindingTask implements Runnable {
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                String[] strArr = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Callers add this task as a listener on this same future, so get() returns
                     // without waiting.
-                    Object obj = activity.getCameraProviderFuture().get();
-                    Q.d_2 cameraProvider = (Q.d_2) obj;
+                    Object provider = activity.getCameraProviderFuture().get();
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) provider;
                     C.f_2 previewBuilder = new C.f_2(1);
-                    W_2 previewConfig = new W_2(V_2.a(previewBuilder.b));
-                    J_2.b(previewConfig);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.b));
+                    ImageOutputConfig.validateConfig(previewConfig);
                     M_2 preview = new M_2(previewConfig);
                     preview.n = M_2.t;
                     // Kept on the activity so the stop path can detach its surface provider and
                     // tell whether anything is bound.
                     activity.overlayHelper = preview;
                     LinkedHashSet requiredFilters = new LinkedHashSet<>();
-                    requiredFilters.add(new N_2(1));
-                    D.o_2 cameraSelector = new D.o_2();
-                    cameraSelector.a = requiredFilters;
+                    requiredFilters.add(new LensFacingCameraFilter(1));
+                    CameraSelector cameraSelector = new CameraSelector();
+                    cameraSelector.mCameraFilterSet = requiredFilters;
                     if (activity.binding != null) {
                         // The overlay frame is shown before the bind call.
-                        activity.binding.overlayFrame.setVisibility(0);
+                        activity.binding.overlayFrame.setVisibility(View.VISIBLE);
                         M_2 overlayHelper = activity.overlayHelper;
                         if (overlayHelper != null) {
                             overlayHelper.B(activity.binding.previewView.getSurfaceProvider());
                         }
-                        cameraProvider.a(activity, cameraSelector, activity.overlayHelper);
+                        cameraProvider.bindToLifecycle(activity, cameraSelector, activity.overlayHelper);
                         // With the camera on, alpha drops to 0.5. The matrix is rebuilt right
                         // after, because createSketchMatrix reads the activity's current fields.
                         activity.alpha = 0.5f;
@@ -74,11 +77,10 @@ public final class CameraBindingTask implements Runnable {
                 } catch (ExecutionException | InterruptedException e) {}
                 break;
             default:
-                String[] strArr2 = apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity.effectNames;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    Object obj2 = activity.getCameraProviderFuture().get();
-                    ((Q.d_2) obj2).c();
+                    Object provider2 = activity.getCameraProviderFuture().get();
+                    ((ProcessCameraProvider) provider2).unbindAll();
                     if (activity.overlayHelper != null) {
                         M_2 overlayHelper2 = activity.overlayHelper;
                         overlayHelper2.B(null);
@@ -86,7 +88,7 @@ public final class CameraBindingTask implements Runnable {
                     // Cleared so a later stop tap skips scheduling another unbind.
                     activity.overlayHelper = null;
                     if (activity.binding != null) {
-                        activity.binding.overlayFrame.setVisibility(8);
+                        activity.binding.overlayFrame.setVisibility(View.GONE);
                         // Full alpha again before the sketch matrix is rebuilt.
                         activity.alpha = 1.0f;
                         if (activity.binding != null) {

@@ -46,19 +46,18 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
     public final AdSupportActivity target;
     public final Object binding;
 
-    public SettingsConfirmListener(AdSupportActivity adSupportActivity, Object obj, int i) {
-        this.mode = i;
-        this.target = adSupportActivity;
-        this.binding = obj;
+    public SettingsConfirmListener(AdSupportActivity target, Object binding, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.binding = binding;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object binding = this.binding;
         AdSupportActivity target = this.target;
         switch (mode) {
             case 0:
-                String[] strArr = EditorActivity.effectNames;
                 EditorActivity activity = (EditorActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EmojiMetadataHolder gridStyleBinding = (EmojiMetadataHolder) binding;
@@ -97,7 +96,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("project");
                 throw null;
             case 1:
-                String[] strArr2 = EditorActivity.effectNames;
                 EditorActivity activity2 = (EditorActivity) target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 GridSizeBinding gridSizeBinding = (GridSizeBinding) binding;
@@ -135,7 +133,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 GridProject project7 = (GridProject) binding;
                 Intrinsics.checkNotNullParameter(project7, "$project");
-                int i2 = AllProjectsActivity.defaultIndex;
                 ProjectViewModel projectViewModel = (ProjectViewModel) activity3.viewModel.getValue();
                 // The project is saved asynchronously in the project view model's scope, and this
                 // returns without waiting.
@@ -146,7 +143,6 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 GridProject gridProject = (GridProject) binding;
                 Intrinsics.checkNotNullParameter(gridProject, "$project");
-                int i3 = MainActivity.initialState;
                 MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
                 // ListenerSaveCoroutine.

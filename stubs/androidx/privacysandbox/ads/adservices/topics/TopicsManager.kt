@@ -1,6 +1,6 @@
 // Stand-in for androidx.privacysandbox.ads TopicsManager.
 package androidx.privacysandbox.ads.adservices.topics
 
-import ads.topics.TopicsRequest
+import ads.topics.GetTopicsRequest
 
-interface TopicsManager { suspend fun getTopics(request: TopicsRequest): Any? }
+interface TopicsManager { suspend fun getTopics(request: GetTopicsRequest): Any? }

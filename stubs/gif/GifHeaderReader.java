@@ -1,7 +1,0 @@
-// Stand-in for Glide GifHeaderParser.
-package gif;
-
-public class GifHeaderReader {
-    public java.nio.ByteBuffer data;
-    public Object header;
-}
