@@ -27,12 +27,12 @@ public final class ActivityHandler extends Lambda implements Function1 {
         Artist artist = ((DocumentSnapshot) snapshot).toObject(Artist.class);
         activity.artist = artist;
         FilterScreenBinding binding = activity.getBinding();
-        binding.mFilterState = artist;
+        binding.mArtist = artist;
         synchronized (binding) {
             ((ProfileDetailsBinding) binding).dirtyFlags |= 2L;
         }
-        binding.A();
-        binding.N();
+        binding.notifyChange();
+        binding.requestRebind();
         if (artist != null && activity.getSupportActionBar() != null) activity.getSupportActionBar().setTitle(artist.getName());
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import j5.j;
 
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // Types 4 and 3 appear out of order, which does not change dispatch.
             case 4: {
-                i_2 dialog = (i_2) target;
+                AlertDialog dialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ public final class UserViewModel extends AndroidViewModel {
      */
     public UserViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.userDao = database.artActions();
         database.prepare();

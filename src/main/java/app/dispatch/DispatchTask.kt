@@ -20,7 +20,7 @@ import com.google.firebase.messaging.SharedPreferencesQueue
 import com.google.firebase.storage.StorageTask
 
 import actions.Action
-import app.zenbevo.ui.TrackHolder as ItemHolder
+import app.zenbevo.ui.ArtCardHolder as ItemHolder
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenContentCallback
 import androidx.camera.camera2.internal.Camera2CameraImpl

@@ -1,6 +1,6 @@
 package app.download;
 
-import V7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.topics.GetTopicsRequest;
 
@@ -28,7 +28,7 @@ public final class TopicsManagerFutures {
      * third argument.
      */
     public ListenableFuture getTopicsAsync(GetTopicsRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         return CoroutineAdapterKt.asListenableFuture(
                 BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new GetTopicsLambda(this, request, null)));

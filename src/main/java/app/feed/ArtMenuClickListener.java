@@ -72,7 +72,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     }
                     RecyclerView recyclerView = (RecyclerView) reportDialogBinding.recyclerView;
                     recyclerView.setAdapter(itemAdapter);
-                    recyclerView.i(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                     Dialog dialog = artActivity.reportDialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
 import app.ui.binding.ListScreenBindingBase;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -36,7 +36,7 @@ public final class ArtistPostsFragment extends Fragment {
     public FirebaseAuth auth;
     public final RemoteConfig remoteConfig = RemoteConfig.getInstance();
     public ListScreenBindingBase binding;
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public final ArrayList<ArtistTracker> artists = new ArrayList<>();
     /** isLastPage: no further page; isLoading: a next page is on its way. */
     public boolean isLastPage, isLoading;
@@ -54,12 +54,12 @@ public final class ArtistPostsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListScreenBindingBase) G0.b_2.a(R.layout.fragment_top_artist, inflater, container);
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new RewardListAdapter(artists, new MultiTaskHandler(this, 3));
+        adapter = new CommunityListAdapter(artists, new MultiTaskHandler(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);

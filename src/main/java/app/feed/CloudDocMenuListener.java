@@ -44,7 +44,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;
             list.setAdapter(feed != null ? feed.reportAdapter : wall.reportAdapter);
-            list.i(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             if (feed != null) {
                 feed.reportArt = art;
                 feed.reportDialog = dialog;

@@ -70,7 +70,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                     throw null;
                 }
                 recyclerView.setAdapter(itemAdapter);
-                recyclerView.i(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
+                recyclerView.addItemDecoration(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                 Dialog dialog = artActivity.reportDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
@@ -108,7 +108,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            recyclerAdapter.g(this.position);
+            recyclerAdapter.notifyItemRemoved(this.position);
         }
         return true;
     }

@@ -29,12 +29,12 @@ public final class NewPostDialogFragment extends DialogFragment {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.N();
+        binding.requestRebind();
         binding.toolbar.setNavigationOnClickListener(v -> dismiss());
-        binding.clearButton.setOnClickListener(v -> {
-            ((NewPostListener) requireActivity()).onPostSubmitted(path, String.valueOf(binding.searchInput.getText()));
+        binding.postButton.setOnClickListener(v -> {
+            ((NewPostListener) requireActivity()).onPostSubmitted(path, String.valueOf(binding.captionInput.getText()));
             dismiss();
         });
-        return binding.d;
+        return binding.getRoot();
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-public class FirebaseUser implements P5.l_2, app.media.MediaSource, media.MediaSource {
+public class FirebaseUser implements P5.l_2, app.media.MediaSource {
     private final String uid, displayName, email;
     private final Uri photoUrl;
 
@@ -41,11 +41,6 @@ public class FirebaseUser implements P5.l_2, app.media.MediaSource, media.MediaS
 
     @Override
     public Uri profileImage() {
-        return photoUrl;
-    }
-
-    @Override
-    public Uri getUri() {
         return photoUrl;
     }
 }

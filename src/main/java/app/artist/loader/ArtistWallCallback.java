@@ -109,7 +109,7 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                         ValleNiaUser previous = adapter.user;
                         adapter.user = user;
                         if (previous == null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     return Unit.INSTANCE;
@@ -127,8 +127,8 @@ public final class ArtistWallCallback extends Lambda implements Function1 {
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
                     }
-                    bindingImpl.A();
-                    bindingImpl.N();
+                    bindingImpl.notifyChange();
+                    bindingImpl.requestRebind();
                     return Unit.INSTANCE;
                 }
         }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.model.GridProject;
 
-import app.ui.listeners.ListenerSaveCoroutine;
+import app.ui.listeners.MainDeleteCoroutine;
 import app.ui.listeners.MainViewModel;
 
-import app.ui.project.ProjectSaveCoroutine;
+import app.ui.project.ProjectDeleteCoroutine;
 import app.ui.project.ProjectViewModel;
 
 import apps.maxx.multimedia.gridartist.R;
@@ -136,7 +136,7 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 ProjectViewModel projectViewModel = (ProjectViewModel) activity3.viewModel.getValue();
                 // The project is saved asynchronously in the project view model's scope, and this
                 // returns without waiting.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectSaveCoroutine(projectViewModel, project7, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDeleteCoroutine(projectViewModel, project7, null));
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
@@ -145,8 +145,8 @@ public final class SettingsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(gridProject, "$project");
                 MainViewModel listenersViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 // Same pattern for the main screen, through the listeners view model and
-                // ListenerSaveCoroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(listenersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenerSaveCoroutine(listenersViewModel, gridProject, null));
+                // MainDeleteCoroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listenersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainDeleteCoroutine(listenersViewModel, gridProject, null));
                 return;
         }
     }

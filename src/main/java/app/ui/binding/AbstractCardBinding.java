@@ -14,19 +14,23 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import databinding.ViewDataBinding;
+
 import app.model.Art;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 /**
- * Shared views for art card layouts; subclasses read item and selected in I() and must implement
- * setSelected.
+ * Shared views for art card layouts; subclasses read item and selected in executeBindings() and
+ * must implement setSelected.
  */
-public abstract class AbstractCardBinding extends G0.f_2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView actionImage;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView menuImage;
 
     @NonNull
     public final ImageView badgeImage;
@@ -38,7 +42,7 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView likeImage;
 
     @NonNull
     public final CircleImageView profileImage;
@@ -53,7 +57,7 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     public final TextView nameText;
 
     @NonNull
-    public final ImageView thumbImage;
+    public final ImageView commentImage;
 
     @Nullable
     public Art item;
@@ -67,25 +71,25 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     public AbstractCardBinding(
             View view,
             ImageView cardImage, MaterialCardView cardView, TextView titleText, ImageView actionImage,
-            ImageView thumbImage, ImageView badgeImage, ImageView shareImage, TextView subtitleText,
-            ImageView avatarImage, CircleImageView profileImage, TextView nameText) {
+            ImageView commentImage, ImageView badgeImage, ImageView likeImage, TextView subtitleText,
+            ImageView menuImage, CircleImageView profileImage, TextView nameText) {
         super(null, view, 0);
 
         this.cardImage = cardImage;
         this.cardView = cardView;
         this.titleText = titleText;
         this.actionImage = actionImage;
-        this.thumbImage = thumbImage;
+        this.commentImage = commentImage;
         this.badgeImage = badgeImage;
-        this.shareImage = shareImage;
+        this.likeImage = likeImage;
         this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
+        this.menuImage = menuImage;
         this.profileImage = profileImage;
         this.nameText = nameText;
     }
 
     /**
-     * Written by ArtistCardBinding.setSelected and read during I().
+     * Written by ArtistCardBinding.setSelected and read during executeBindings().
      */
     public boolean selected;
     public static final int DEFAULT_FLAG = 0;
@@ -95,6 +99,6 @@ public abstract class AbstractCardBinding extends G0.f_2 {
     }
 
     public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, 2131492951, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_art, root, attachToRoot);
     }
 }

@@ -10,15 +10,17 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import databinding.ViewDataBinding;
+
 import app.model.Comment;
 
 /**
- * Shared views for comment rows; the subclass reads item on each I() pass.
+ * Shared views for comment rows; the subclass reads item on each executeBindings() pass.
  */
-public abstract class AbstractUserCardBinding extends G0.f_2 {
+public abstract class AbstractUserCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton followButton;
+    public final MaterialButton menuButton;
 
     @NonNull
     public final CircleImageView userImage;
@@ -34,10 +36,10 @@ public abstract class AbstractUserCardBinding extends G0.f_2 {
      * bound-view slots.
      */
     public AbstractUserCardBinding(View view,
-                                   MaterialButton followButton, CircleImageView userImage, TextView userName) {
+                                   MaterialButton menuButton, CircleImageView userImage, TextView userName) {
         super(null, view, 0);
 
-        this.followButton = followButton;
+        this.menuButton = menuButton;
         this.userImage = userImage;
         this.userName = userName;
     }

@@ -9,8 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -21,6 +28,8 @@ import java.util.Date;
 import app.model.Art;
 import app.ui.image.ProgressRequestListener;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class ArtistCardBinding extends AbstractCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,26 +37,26 @@ public final class ArtistCardBinding extends AbstractCardBinding {
     static {
         // Values are indexes into the 15-slot bound-view array and must match the casts in the
         // private constructor, e.g. slot 10 is the card image.
-        viewIdMap.put(2131296971, 8);
-        viewIdMap.put(2131296756, 9);
-        viewIdMap.put(2131296368, 10);
-        viewIdMap.put(2131296790, 11);
-        viewIdMap.put(2131296600, 12);
-        viewIdMap.put(2131296429, 13);
-        viewIdMap.put(2131296487, 14);
+        viewIdMap.put(R.id.header, 8);
+        viewIdMap.put(R.id.more_button, 9);
+        viewIdMap.put(R.id.art_image, 10);
+        viewIdMap.put(R.id.progress_indicator, 11);
+        viewIdMap.put(R.id.heart_badge, 12);
+        viewIdMap.put(R.id.download_button, 13);
+        viewIdMap.put(R.id.comment_button, 14);
     }
 
     @NonNull
     public final TextView timeText;
 
     /**
-     * Stays -1 until the constructor sets the initial bit 8, so K() reports pending work from the
-     * start.
+     * Stays -1 until the constructor sets the initial bit 8, so hasPendingBindings() reports
+     * pending work from the start.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +66,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
     }
 
     public ArtistCardBinding(View view) {
-        this(view, G0.f_2.M(view, 15, viewIdMap));
+        this(view, mapBindings(view, 15, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -78,7 +87,7 @@ public final class ArtistCardBinding extends AbstractCardBinding {
 
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.shareImage.setTag(null);
+        this.likeImage.setTag(null);
         this.subtitleText.setTag(null);
 
         ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -89,17 +98,17 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         this.profileImage.setTag(null);
         this.nameText.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 marks the first pass and is part of both masks 9 and 10, so every view binds
             // once.
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,12 +136,12 @@ public final class ArtistCardBinding extends AbstractCardBinding {
 
         boolean showCaption = false;
         if (flag1 != 0) {
-            Context context = this.shareImage.getContext();
+            Context context = this.likeImage.getContext();
             // selected picks one of two drawables; the result is applied at the end under the same
             // mask.
-            shareDrawable = app.helpers.ResultUtils.getDrawable(
+            shareDrawable = AppCompatResources.getDrawable(
                     context,
-                    selected ? 2131230900 : 2131230901
+                    selected ? R.drawable.ic_liked : R.drawable.ic_like
             );
         }
 
@@ -167,40 +176,40 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         }
 
         // 0 is View.VISIBLE and 8 is View.GONE; a missing or empty caption hides the title.
-        int titleTextVisibility = 0;
+        int titleTextVisibility = View.VISIBLE;
         if (!showCaption) {
-            titleTextVisibility = 8;
+            titleTextVisibility = View.GONE;
         }
 
         if ((dirtyFlags & 10L) != 0L) {
             // Shows the progress indicator while the art image is loaded with Glide
-            ImageView artView = (ImageView) this.cardView.findViewById(2131296368);
+            ImageView artView = (ImageView) this.cardView.findViewById(R.id.art_image);
             CircularProgressIndicator progressIndicator =
-                    (CircularProgressIndicator) this.cardView.findViewById(2131296790);
+                    (CircularProgressIndicator) this.cardView.findViewById(R.id.progress_indicator);
             progressIndicator.setVisibility(View.VISIBLE);
-            X2.g_2 requestOptions = (X2.g_2) new X2.g_2().d(H2.k_2.b);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(this.cardView.getContext());
-            new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b)
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().d(DiskCacheStrategy.b);
+            RequestManager requestManager = Glide.with(this.cardView.getContext());
+            new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b)
                     .C(artImage)
                     .a(requestOptions)
                     .v(new ProgressRequestListener(progressIndicator, 0))
                     .B(artView);
 
             this.titleText.setVisibility(titleTextVisibility);
-            D.c_2.q(this.titleText, artCaption);
-            D.c_2.q(this.subtitleText, likesCount);
+            TextViewBindingAdapter.setText(this.titleText, artCaption);
+            TextViewBindingAdapter.setText(this.subtitleText, likesCount);
             // With no creation date the time text keeps its previous content.
             if (artTime != null) {
                 // Relative time against the current clock with a one-minute minimum resolution.
                 this.timeText.setText(DateUtils.getRelativeTimeSpanString(
-                        artTime.getTime(), System.currentTimeMillis(), 60000L));
+                        artTime.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
             }
             com.bumptech.glide.c_2.s(this.profileImage, artProfile);
-            D.c_2.q(this.nameText, artName);
+            TextViewBindingAdapter.setText(this.nameText, artName);
         }
 
         if ((dirtyFlags & 9L) != 0) {
-            this.shareImage.setImageDrawable(shareDrawable);
+            this.likeImage.setImageDrawable(shareDrawable);
         }
     }
 
@@ -210,19 +219,20 @@ public final class ArtistCardBinding extends AbstractCardBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
     public final void setSelected(boolean selected) {
-        // The field is written before bit 1 is raised so the next I() reads the new value.
+        // The field is written before bit 1 is raised so the next executeBindings() reads the new
+        // value.
         this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
@@ -21,10 +22,11 @@ import java.util.Objects;
 import app.feed.ArtistPostsFragment;
 import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
-public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
+import databinding.ViewDataBinding;
+
+public final class ArtistItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final int viewIdMap = 0;
 
@@ -34,7 +36,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     public long dirtyFlags;
 
     @NonNull
-    public final TextView countText;
+    public final TextView rankText;
 
     @NonNull
     public final TextView countryText;
@@ -48,18 +50,18 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     @Nullable
     public ArtistTracker artist;
 
-    public int followerCount;
+    public int position;
 
     @Nullable
     public MultiTaskHandler tracker;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +71,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
     }
 
     public ArtistItemBinding(View view) {
-        this(view, G0.f_2.M(view, 5, null));
+        this(view, mapBindings(view, 5, null));
     }
 
     // The bound views are looked up before the super constructor runs
@@ -83,27 +85,28 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
 
-        this.countText = (TextView) boundViews[2];
-        this.countText.setTag(null);
+        this.rankText = (TextView) boundViews[2];
+        this.rankText.setTag(null);
         this.countryText = (TextView) boundViews[4];
         this.countryText.setTag(null);
         this.profileImage.setTag(null);
         this.nameText.setTag(null);
 
-        O(view);
-        // Assigned before the initial bit, so the first I() attaches a non-null listener.
-        this.clickListener = new ClickListener(this, 1);
+        setRootTag(view);
+        // Assigned before the initial bit, so the first executeBindings() attaches a non-null
+        // listener.
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized (this) {
             // Bit 8 drives the first pass: it is in masks 9 and 10 and alone attaches the click
             // listener.
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,14 +114,14 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
         }
 
         ArtistTracker artistItem = this.artist;
-        int artistFollower = this.followerCount;
+        int position = this.position;
 
         // Mask 9 covers bit 1 and the initial bit 8; name, country and image are bound under it.
         long flag = dirtyFlags & 9L;
 
         String artistName = null;
         String artistCountry = null;
-        String artistFollowers = null;
+        String rank = null;
         String artistImage = null;
 
         if (flag != 0) {
@@ -128,39 +131,39 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
                 artistImage = artistItem.getProfileImage();
             }
         }
-        // Mask 10 covers bit 2 from setFollowerCount and the initial bit 8.
+        // Mask 10 covers bit 2 from setPosition and the initial bit 8.
         if ((dirtyFlags & 10L) != 0L) {
             // The shown count is one more than the stored value, e.g. 4 becomes "5".
-            artistFollowers = String.valueOf(artistFollower + 1);
+            rank = String.valueOf(position + 1);
         }
         if ((dirtyFlags & 8L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 10L) != 0L) {
-            D.c_2.q(this.countText, artistFollowers);
+            TextViewBindingAdapter.setText(this.rankText, rank);
         }
 
         if (flag != 0) {
-            D.c_2.q(this.countryText, artistCountry);
+            TextViewBindingAdapter.setText(this.countryText, artistCountry);
 
             com.bumptech.glide.c_2.s(this.profileImage, artistImage);
 
-            D.c_2.q(this.nameText, artistName);
+            TextViewBindingAdapter.setText(this.nameText, artistName);
         }
     }
 
-    public void setFollowerCount(int followers) {
-        // Stored before bit 2 is raised so the next I() shows the new count.
-        this.followerCount = followers;
+    public void setPosition(int position) {
+        // Stored before bit 2 is raised so the next executeBindings() shows the new rank.
+        this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.A();
-        this.N();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         final ArtistTracker artistArtist = this.artist;
         MultiTaskHandler trackerTracker = this.tracker;
         // Without a tracker a click does nothing; its target must be an ArtistPostsFragment or the
@@ -189,7 +192,7 @@ public final class ArtistItemBinding extends G0.f_2 implements ClickHandler {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -8,19 +8,20 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.slider.Slider;
 
-import databinding.PlaceholderBinding;
+import databinding.ViewDataBinding;
 import app.model.Effect;
 
 /**
  * Base for the camera preview screen. settings and active are the bound variables; subclasses
  * store them and apply them to the views.
  */
-public abstract class CameraPreviewBinding extends PlaceholderBinding {
+public abstract class CameraPreviewBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout previewContainer;
   public final FrameLayout overlayFrame;
@@ -79,6 +80,6 @@ public abstract class CameraPreviewBinding extends PlaceholderBinding {
   public abstract void setActive(boolean active);
 
   public static CameraPreviewBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131492897, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_editor, null, false);
   }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseIntArray;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,19 +21,21 @@ import java.util.Date;
 
 import app.model.Comment;
 
+import apps.maxx.multimedia.zenbevo.R;
+
 public final class CommentItemBinding extends AbstractUserCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Index 4 must match the MaterialButton cast in the private constructor.
-        viewIdMap.put(2131296756, 4);
+        viewIdMap.put(R.id.more_button, 4);
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +48,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
     public final TextView commentText;
 
     public CommentItemBinding(View view) {
-        this(view, G0.f_2.M(view, 5, viewIdMap));
+        this(view, mapBindings(view, 5, viewIdMap));
     }
 
     // The bound views are looked up once and handed on to the super constructor
@@ -63,16 +67,16 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
         this.userImage.setTag(null);
         this.userName.setTag(null);
 
-        O(view);
+        setRootTag(view);
         synchronized (this) {
-            // Initial bit 4; together with bit 1 it forms mask 5 checked in I().
+            // Initial bit 4; together with bit 1 it forms mask 5 checked in executeBindings().
             dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Read and cleared under the lock so later changes raise bits for the next pass.
@@ -99,7 +103,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             }
         }
         if (flag1 != 0) {
-            D.c_2.q(this.commentText, artComment);
+            TextViewBindingAdapter.setText(this.commentText, artComment);
 
             com.bumptech.glide.c_2.s(this.userImage, artImage);
 
@@ -117,7 +121,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
             if (artTime != null) {
                 builder.append(" \u2022 "
                                 + DateUtils.getRelativeTimeSpanString(artTime.getTime(), System.currentTimeMillis(), 262144L),
-                        new ForegroundColorSpan(typedValue.data), 33);
+                        new ForegroundColorSpan(typedValue.data), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // BufferType.SPANNABLE keeps the colour span on the displayed text.
             this.userName.setText(builder, TextView.BufferType.SPANNABLE);
@@ -131,7 +135,7 @@ public final class CommentItemBinding extends AbstractUserCardBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.TextBindingAdapters;
-import databinding.PlaceholderBinding;
 import app.model.UploadItem;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * Binds one UploadItem: an image, the progress as text with a percent sign, and the card visible
@@ -28,20 +29,20 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296365, 4);
-    sViewsWithIds.put(2131296943, 5);
-    sViewsWithIds.put(2131296896, 6);
-    sViewsWithIds.put(2131296812, 7);
-    sViewsWithIds.put(2131296348, 8);
+    sViewsWithIds.put(R.id.app_bar, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.refresh_layout, 6);
+    sViewsWithIds.put(R.id.list, 7);
+    sViewsWithIds.put(R.id.adview_container, 8);
   }
 
   public long dirtyFlags = -1L;
-  public final ImageView bottomSheet;
-  public final TextView emptyLayout;
+  public final ImageView thumbnailImage;
+  public final TextView progressText;
 
   public DownloadItemBinding(View root) {
     // 9 is the slot count, covering indices 0 through 8.
-    this(root, PlaceholderBinding.mapBindings(root, 9, sViewsWithIds));
+    this(root, mapBindings(root, 9, sViewsWithIds));
   }
 
   private DownloadItemBinding(View root, Object[] bindings) {
@@ -53,10 +54,10 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
     AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
     coordinatorLayout.setTag(null);
-    this.bottomSheet =  (ImageView) bindings[2];
-    this.bottomSheet.setTag(null);
-    this.emptyLayout = (TextView) bindings[3];
-    this.emptyLayout.setTag(null);
+    this.thumbnailImage =  (ImageView) bindings[2];
+    this.thumbnailImage.setTag(null);
+    this.progressText = (TextView) bindings[3];
+    this.progressText.setTag(null);
     this.cardView.setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -111,8 +112,8 @@ public final class DownloadItemBinding extends RecyclerScreenBinding {
     }
 
     if ((dirtyFlags & 5) != 0) {
-      com.bumptech.glide.c_2.a(this.bottomSheet, viewDataImagePath);
-      TextBindingAdapters.setText(this.emptyLayout, progressProgressString);
+      com.bumptech.glide.c_2.a(this.thumbnailImage, viewDataImagePath);
+      TextViewBindingAdapter.setText(this.progressText, progressProgressString);
       this.cardView.setVisibility(progressProgressInt1Visible);
     }
   }

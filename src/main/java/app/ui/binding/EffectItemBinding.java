@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,18 +18,19 @@ import app.model.GridProject;
 import app.editor.listeners.EditorViewModel;
 import app.zenbevo.ui.EffectAdapter;
 import editor.EditorContext;
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
+
+import databinding.ViewDataBinding;
 
 /**
  * Binds one Effect list item. Bit 0x1 is the effect, 0x4 is selectedId and 0x8 is the initial
- * pass. Clicks on the root reach onItemClick.
+ * pass. Clicks on the root reach _internalCallbackOnClick.
  */
-public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
+public final class EffectItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
 	public static final int NO_INDEX = 0;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public long mDirtyFlags;
 
@@ -42,7 +45,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
 	public EffectItemBinding(View view) {
 		// There is no id map, so the four views are taken from slots 0 to 3 in layout order.
-		this(view, G0.f_2.M(view, 4, null));
+		this(view, mapBindings(view, 4, null));
 	}
 
 	private EffectItemBinding(View view, Object[] views) {
@@ -56,17 +59,17 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 		thumbnailView.setTag((Object) null);
 		titleView = (TextView) views[3];
 		titleView.setTag((Object) null);
-		O(view);
+		setRootTag(view);
 		// Must exist before the first pass, which attaches it to the root under bit 0x8.
-		clickListener = new ClickListener(this, 1);
+		clickListener = new OnClickListener(this, 1);
 		synchronized (this) {
 			mDirtyFlags = 8L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -92,7 +95,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
                     refImage = 0;
                 }
 
-                thumbnailRes = this.d.getContext().getDrawable(refImage);
+                thumbnailRes = getRoot().getContext().getDrawable(refImage);
             } else {
                 text = null;
                 thumbnailRes = null;
@@ -140,19 +143,19 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 
         if ((dirtyFlags & 9L) != 0L) {
             this.thumbnailView.setImageDrawable(thumbnailRes);
-            D.c_2.q(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
 	@Override
-	public final boolean K() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void onItemClick(View view, int sourceId) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		Effect item = this.effect;
 		EditorContext editorContext = this.editorContext;
 		if (editorContext != null) {
@@ -175,9 +178,8 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 			// both passed on, so the two items are handled separately.
 			int previousId = effectAdapter.selectedPosition;
 			effectAdapter.selectedPosition = itemId;
-			j1.J_2 adapter = effectAdapter.a;
-			adapter.d(previousId, 1, null);
-			adapter.d(effectAdapter.selectedPosition, 1, null);
+			effectAdapter.notifyItemRangeChanged(previousId, 1, null);
+			effectAdapter.notifyItemRangeChanged(effectAdapter.selectedPosition, 1, null);
 
 			CameraPreviewBinding binding1 = activity.binding;
 			if (binding1 == null) {
@@ -206,12 +208,12 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
             int threshold = (int) binding2.thresholdSlider.getValue();
 
             binding1.gridView.applyEffect(effectId, threshold);
-            G0.f_2 adapter2 = activity.binding;
-            if (adapter2 == null) {
+            CameraPreviewBinding binding3 = activity.binding;
+            if (binding3 == null) {
                 V7.i_2.i("binding");
                 throw null;
             }
-            adapter2.J();
+            binding3.executePendingBindings();
 
             GridProject gridProject = activity.project;
             if (gridProject == null) {
@@ -246,7 +248,7 @@ public final class EffectItemBinding extends G0.f_2 implements ClickHandler {
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}
-		this.A();
-		this.N();
+		this.notifyChange();
+		this.requestRebind();
 	}
 }

@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
+
+import databinding.ViewDataBinding;
 import app.zenbevo.ui.OnItemClickListener;
 
-public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
+public final class PositionItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
 
@@ -22,19 +24,20 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public OnItemClickListener item;
+    public OnItemClickListener listener;
 
     /**
-     * Built with this binding and 1; it is attached to the root in the first I() pass.
+     * Built with this binding and 1; it is attached to the root in the first executeBindings()
+     * pass.
      */
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public String label;
 
     public int position;
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +47,7 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
     }
 
     public PositionItemBinding(View view) {
-        this(view, G0.f_2.M(view, 2, null));
+        this(view, mapBindings(view, 2, null));
     }
 
     // The bound views are looked up before the super constructor runs
@@ -57,19 +60,19 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
         this.labelText = (TextView) boundViews[1];
         this.labelText.setTag(null);
 
-        O(view);
-        // Assigned before the initial bit 8 is raised, so the first I() attaches a non-null
-        // listener.
-        this.clickListener = new ClickListener(this, 1);
+        setRootTag(view);
+        // Assigned before the initial bit 8 is raised, so the first executeBindings() attaches a
+        // non-null listener.
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flag1;
         synchronized (this) {
             flag1 = dirtyFlags;
@@ -86,29 +89,29 @@ public final class PositionItemBinding extends G0.f_2 implements ClickHandler {
         }
 
         if (flag2 != 0L) {
-            D.c_2.q(this.labelText, positionLabel);
+            TextViewBindingAdapter.setText(this.labelText, positionLabel);
         }
     }
 
     public void setPosition(int position) {
         this.position = position;
         synchronized (this) {
-            // Bit 2 lies outside both masks in I(); the position is read only when a click
-            // arrives.
+            // Bit 2 lies outside both masks in executeBindings(); the position is read only when a
+            // click arrives.
             this.dirtyFlags |= 2L;
         }
-        A();
-        N();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public void onItemClick(View view, int actionId) {
-        // actionId is ignored; the stored position is passed on, and nothing happens without an
-        // item.
+    public void _internalCallbackOnClick(int sourceId, View view) {
+        // sourceId is ignored; the stored position is passed on, and nothing happens without a
+        // listener.
         int clickPosition = this.position;
-        OnItemClickListener clickItem = this.item;
-        if (clickItem != null) {
-            clickItem.onItemClick(clickPosition);
+        OnItemClickListener listener = this.listener;
+        if (listener != null) {
+            listener.onItemClick(clickPosition);
         }
     }
 }

@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,12 +25,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Date;
 
-import adapter.TextBindingAdapters;
 import app.http.TaggedDelegate;
-import media.MediaSource;
+import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 import app.util.StringUtils;
-import app.helpers.ResultUtils;
+
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * Dirty bits: 0x1 active, 0x2 item, 0x10 visible, 0x40 first bind. 0x8 gates the media preview and
@@ -46,17 +48,17 @@ public final class ProfileImplBinding extends ProfileBinding {
     public final CircleImageView previewImage;
 
     static {
-        viewIdMap.put(2131296365, 11);
-        viewIdMap.put(2131296943, 12);
-        viewIdMap.put(2131296971, 13);
-        viewIdMap.put(2131296756, 14);
-        viewIdMap.put(2131296369, 15);
-        viewIdMap.put(2131296600, 16);
-        viewIdMap.put(2131296390, 17);
-        viewIdMap.put(2131296429, 18);
-        viewIdMap.put(2131296487, 19);
-        viewIdMap.put(2131296812, 20);
-        viewIdMap.put(2131296430, 21);
+        viewIdMap.put(R.id.app_bar, 11);
+        viewIdMap.put(R.id.toolbar, 12);
+        viewIdMap.put(R.id.header, 13);
+        viewIdMap.put(R.id.more_button, 14);
+        viewIdMap.put(R.id.art_card, 15);
+        viewIdMap.put(R.id.heart_badge, 16);
+        viewIdMap.put(R.id.action_row, 17);
+        viewIdMap.put(R.id.download_button, 18);
+        viewIdMap.put(R.id.comment_button, 19);
+        viewIdMap.put(R.id.list, 20);
+        viewIdMap.put(R.id.comment_input, 21);
     }
 
     public ProfileImplBinding(View root) {
@@ -119,7 +121,7 @@ public final class ProfileImplBinding extends ProfileBinding {
 
         boolean active = mActive;
         Art item = mItem;
-        MediaSource mediaSource = mMediaSource;
+        FirebaseUser user = mUser;
         boolean visible = mVisible;
         boolean hasComment;
         if ((dirtyFlags & 0x60L) != 0) {
@@ -139,7 +141,7 @@ public final class ProfileImplBinding extends ProfileBinding {
                 dirtyFlags |= 0x200L;
             }
             Context context = this.likeButton.getContext();
-            drawableLikeButton = ResultUtils.getDrawable(context, active ? 2131230900 : 2131230901);
+            drawableLikeButton = AppCompatResources.getDrawable(context, active ? R.drawable.ic_liked : R.drawable.ic_like);
         } else {
             drawableLikeButton = null;
         }
@@ -179,15 +181,15 @@ public final class ProfileImplBinding extends ProfileBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             Uri uri = null;
-            // previewUrl stays null when the media source or its Uri is null.
-            if (mediaSource != null) {
-                uri = mediaSource.getUri();
+            // previewUrl stays null when the user or its photo url is null.
+            if (user != null) {
+                uri = user.getPhotoUrl();
             }
             if (uri != null) {
                 previewUrl = uri.toString();
             }
         }
-        int infoPanelVisibility = 0;
+        int infoPanelVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x50L) != 0) {
             if (visible) {
                 dirtyFlags |= 0x4000L;
@@ -197,7 +199,7 @@ public final class ProfileImplBinding extends ProfileBinding {
             infoPanelVisibility = visible ? View.VISIBLE : View.GONE;
         }
         boolean showCaption = false;
-        int captionVisibility = 0;
+        int captionVisibility = View.VISIBLE;
         // Bit 0x100 is set above only when caption is non-null.
         if ((dirtyFlags & 0x100L) != 0) {
             showCaption = !(caption != null ? caption.isEmpty() : false);
@@ -218,22 +220,22 @@ public final class ProfileImplBinding extends ProfileBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             com.bumptech.glide.c_2.a(this.artImage, artLink);
             this.captionView.setVisibility(captionVisibility);
-            TextBindingAdapters.setText(this.captionView, caption);
-            TextBindingAdapters.setText(this.countsView, counts);
+            TextViewBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.countsView, counts);
             // A null date leaves timeView untouched, so it keeps its earlier text. 60000 ms is one
             // minute.
             if (created != null) {
                 // Relative time, counted in minutes
-                this.timeView.setText(DateUtils.getRelativeTimeSpanString(created.getTime(), System.currentTimeMillis(), 60000L));
+                this.timeView.setText(DateUtils.getRelativeTimeSpanString(created.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
             }
             com.bumptech.glide.c_2.s(this.avatarView, userProfile);
-            TextBindingAdapters.setText(this.usernameView, userName);
+            TextViewBindingAdapter.setText(this.usernameView, userName);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.infoPanel.setVisibility(infoPanelVisibility);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.commentInput, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, textWatcher);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.likeButton.setImageDrawable(drawableLikeButton);

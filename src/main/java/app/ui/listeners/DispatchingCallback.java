@@ -15,6 +15,7 @@ import M6.u_2;
 
 import a6.v0_2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.database.Cursor;
@@ -37,7 +38,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.yalantis.ucrop.UCrop;
 
-import j1.I_2;
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.Collection;
@@ -48,8 +50,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import s6.z_2;
 
 import u0.V_2;
 
@@ -74,9 +74,9 @@ public final class DispatchingCallback
      */
     public final Object target;
 
-    public DispatchingCallback(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DispatchingCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -132,20 +132,19 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
-        int state = MainActivity.initialState;
+    public void c(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is RESULT_OK. Any other result, such as a cancel, does nothing.
-        if (activityResult.a != -1) return;
+        // Any result but RESULT_OK, such as a cancel, does nothing.
+        if (activityResult.getResultCode() != Activity.RESULT_OK) return;
         // Only the first picked item is used.
-        Uri uri = ((q7.h_2) a.a_2.g(activityResult.b).get(0)).a;
+        Uri uri = a.a_2.g(activityResult.getData()).get(0).getUri();
         if (uri != null) {
             // Crop output goes to a new file in app-specific external storage. Its name is built
             // from GD_, .jpg and the current time.
-            Uri destination = Uri.fromFile(new File(mainActivity.getExternalFilesDir(null), N.g_2.n("GD_", ".jpg", System.currentTimeMillis())));
+            Uri destination = Uri.fromFile(new File(mainActivity.getExternalFilesDir(null), "GD_" + System.currentTimeMillis() + ".jpg"));
             UCrop.Options options = new UCrop.Options();
             // The crop ratio follows imageWidth:imageHeight, which the grid toggle may have
             // swapped.
@@ -201,9 +200,9 @@ public final class DispatchingCallback
         NotificationsActivity activity = (NotificationsActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.items.clear();
-        I_2 adapter = activity.adapter;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             activity.isRefreshing = false;
             activity.isLoading = false;
             db.FirestoreQuery notificationsQuery = activity.currentQuery;
@@ -223,7 +222,7 @@ public final class DispatchingCallback
         // counts and stamps the upload time. Other modes pass each stored context to uploader.c.
         switch (this.mode) {
             case 3: {
-                r3.j eventStore = (r3.j) (r3.c_2) obj;
+                r3.j eventStore = (r3.j) obj;
                 eventStore.getClass();
                 int ignored = n3.a_2.e;
                 u_2 droppedCounts = new u_2(7);
@@ -242,7 +241,7 @@ public final class DispatchingCallback
                 return result;
             }
             case 4: {
-                r3.j eventStore = (r3.j) (r3.d_2) obj;
+                r3.j eventStore = (r3.j) obj;
                 // The cutoff is now minus eventStore.d.d. For example, now 1,000,000,000 ms and a
                 // span of 600,000,000 ms removes events older than 400,000,000.
                 long cutoff = eventStore.b.a() - eventStore.d.d;

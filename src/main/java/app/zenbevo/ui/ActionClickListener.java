@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The position is read at click time, not bind time, so a recycled holder opens
                 // the row it shows now. It indexes listener.moreItems, which must still contain
                 // that row.
-                int pos = holder.getPosition();
+                int pos = holder.getLayoutPosition();
                 MainActivity listener = (MainActivity) adapter.listener;
                 AppItem item = (AppItem) listener.moreItems.get(pos);
                 String packageName = item.getAppId();
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MenuInflater menuInflater = activity.getMenuInflater();
                 // This is a raw resource id. It must match the generated id of the intended menu
                 // in the same build.
-                int menuRes = 2131623945;
+                int menuRes = R.menu.paper_size_menu;
                 Menu menu = popupMenu.getMenu();
                 menuInflater.inflate(menuRes, menu);
                 popupMenu.setOnMenuItemClickListener(new ProjectMenuListener(activity,

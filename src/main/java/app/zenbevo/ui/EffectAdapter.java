@@ -6,18 +6,19 @@ import android.view.ViewGroup;
 import app.model.Effect;
 import app.ui.binding.EffectItemBinding;
 
-import V7.Intrinsics;
-import editor.EditorContext;
-import j1.I_2;
-import j1.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import editor.EditorContext;
+
+import apps.maxx.multimedia.zenbevo.R;
+
 import java.util.List;
 
 /**
  * Holds the caller's list by reference; size and items are read live from it.
  */
-public final class EffectAdapter extends I_2 {
+public final class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List effects;
        public final EditorContext listener;
 
@@ -29,48 +30,48 @@ public final class EffectAdapter extends I_2 {
 
      public EffectAdapter(EditorContext effectListener, List effects) {
         super();
-        Intrinsics.e(effectListener, "effectListener");
+        Intrinsics.checkNotNullParameter(effectListener, "effectListener");
         this.listener  =effectListener;
         this.effects = effects;
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.effects.size();
     }
 
     @Override
-    public h0_2 k(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(2131492937, inflater, parent);
-        Intrinsics.d(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
+        EffectItemBinding b = (EffectItemBinding) G0.b_2.a(R.layout.effect_item, inflater, parent);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.f\u2026t.context),parent, false)");
         b.editorContext = this.listener;
-        // Bit 2 follows setting the listener; bit 1 in i follows setting the effect.
+        // Bit 2 follows setting the listener; bit 1 in onBindViewHolder follows setting the effect.
         synchronized (b) {
             b.mDirtyFlags |= 2L;
         }
-        b.A();
-        b.N();
-        ChipHolder h = new ChipHolder(b.d);
+        b.notifyChange();
+        b.requestRebind();
+        EffectHolder h = new EffectHolder(b.getRoot());
         h.binding = b;
         return h;
     }
 
     @Override
-    public void i(h0_2 holder, int position) {
-        ChipHolder h = (ChipHolder) holder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        EffectHolder h = (EffectHolder) holder;
         EffectItemBinding binding = h.binding;
         // The list must hold Effect objects, or this cast fails.
         binding.effect = (Effect) effects.get(position);
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.A();
-        binding.N();
+        binding.notifyChange();
+        binding.requestRebind();
         // Every bound row gets the same selectedPosition, whatever row it is.
         h.binding.setSelectedId(this.selectedPosition);
-        h.binding.J();
+        h.binding.executePendingBindings();
     }
 }

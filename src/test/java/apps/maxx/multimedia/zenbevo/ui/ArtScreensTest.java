@@ -85,12 +85,12 @@ public class ArtScreensTest {
         idle();
         assertEquals(20, activity.comments.size());
         // the last row, bound in a recycled holder, shows the last comment
-        assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+        assertEquals("c19", ((app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.CommentHolder) activity.getBinding().commentsList
                 .findViewHolderForAdapterPosition(19)).binding).commentText.getText().toString());
     }
 
     private static app.ui.binding.CommentItemBinding commentRow(ArtActivity activity, int position) {
-        return (app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.MenuHolder) activity.getBinding().commentsList
+        return (app.ui.binding.CommentItemBinding) ((app.zenbevo.ui.CommentHolder) activity.getBinding().commentsList
                 .findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -163,7 +163,7 @@ public class ArtScreensTest {
     public void reportingTheArtWritesTheReport() {
         signIn("me@grid.art|Me|");
         ArtActivity activity = openArt(0);
-        activity.getBinding().viewButton.performClick();
+        activity.getBinding().menuButton.performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
         assertTrue(activity.reportDialog.isShowing());
@@ -185,7 +185,7 @@ public class ArtScreensTest {
         FirebaseFirestore.getInstance().collection("art").document("a1").update("artLink", link);
         ArtActivity activity = Robolectric.buildActivity(ArtActivity.class, new Intent().putExtra("art_id", "a1")).setup().get();
         SocialTestSupport.waitFor(() -> activity.getBinding().artImage.getDrawable() != null);
-        activity.getBinding().clearButton.performClick();
+        activity.getBinding().downloadButton.performClick();
         android.app.DownloadManager downloads = activity.getSystemService(android.app.DownloadManager.class);
         assertEquals(link, org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(downloads).getRequest(0)).getUri().toString());
     }
@@ -241,13 +241,13 @@ public class ArtScreensTest {
     public void artistWallCardsOpenTheArtAndAReportedCardLeaves() throws Exception {
         signIn("me@grid.art|Me|");
         ArtistWallActivity wall = openArtistWall(2, 2, 0);
-        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.ArtCardHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
         card.subtitleText.performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(wall).getNextStartedActivity();
         assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("w0", ((Art) opened.getSerializableExtra("art")).getKey());
 
-        card.avatarImage.performClick();
+        card.menuImage.performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(apps.maxx.multimedia.zenbevo.R.id.report));
         idle();
@@ -267,12 +267,12 @@ public class ArtScreensTest {
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         ArtistWallActivity wall = openArtistWall(1, 1, 0);
         SocialTestSupport.waitFor(() -> wall.user.getLikes() != null);
-        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.TrackHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
-        card.shareImage.performClick();
+        app.ui.binding.AbstractCardBinding card = ((app.zenbevo.ui.ArtCardHolder) wall.binding.itemList.findViewHolderForAdapterPosition(0)).binding;
+        card.likeImage.performClick();
         idle();
         assertEquals(Arrays.asList("w0"), db.collection("likes").document(me).get().getResult().get("likes"));
         SocialTestSupport.waitFor(() -> wall.user.getLikes().contains("w0"));
-        card.shareImage.performClick();
+        card.likeImage.performClick();
         idle();
         assertEquals(0L, db.collection("art").document("w0").get().getResult().get("likes"));
         assertEquals(Arrays.asList(), db.collection("likes").document(me).get().getResult().get("likes"));

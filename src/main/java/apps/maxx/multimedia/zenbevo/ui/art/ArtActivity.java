@@ -10,7 +10,7 @@ import app.http.TaggedDelegate;
 
 import app.zenbevo.ui.ItemAdapter;
 import app.zenbevo.ui.NoOpAnimatorListener;
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import ads.AdManager;
 
@@ -45,6 +45,7 @@ import listeners.SuccessListenerAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.ui.binding.ProfileBinding;
@@ -76,7 +77,7 @@ public final class ArtActivity extends AdSupportActivity {
     public ProfileBinding binding;
     public z_2 pendingQuery;
     public AdManager adManager;
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public ItemAdapter reportTypeAdapter;
     public BottomSheetDialog reportDialog;
     public Art reportArt;
@@ -109,14 +110,14 @@ public final class ArtActivity extends AdSupportActivity {
      * scaling can be seen, and the overshoot carries it briefly past full size before it settles.
      */
     public static final void animateButtonIn(ArtActivity artActivity) {
-        artActivity.getBinding().moreButton.setVisibility(0);
-        artActivity.getBinding().moreButton.setScaleY(0.1F);
-        artActivity.getBinding().moreButton.setScaleX(0.1F);
+        artActivity.getBinding().heartBadge.setVisibility(0);
+        artActivity.getBinding().heartBadge.setScaleY(0.1F);
+        artActivity.getBinding().heartBadge.setScaleX(0.1F);
         AnimatorSet animatorSet = new AnimatorSet();
-        final ObjectAnimator scaleY = ObjectAnimator.ofFloat(artActivity.getBinding().moreButton, "scaleY", 0.1F, 1.0F);
+        final ObjectAnimator scaleY = ObjectAnimator.ofFloat(artActivity.getBinding().heartBadge, "scaleY", 0.1F, 1.0F);
         scaleY.setDuration(500L);
         scaleY.setInterpolator(new OvershootInterpolator());
-        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(artActivity.getBinding().moreButton, "scaleX", 0.1F, 1.0F);
+        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(artActivity.getBinding().heartBadge, "scaleX", 0.1F, 1.0F);
         scaleX.setDuration(500L);
         scaleX.setInterpolator(new OvershootInterpolator());
         animatorSet.playTogether(scaleY, scaleX);
@@ -159,15 +160,15 @@ public final class ArtActivity extends AdSupportActivity {
         user.e(this, new FunctionObserver(0, artUpdateHandler));
         final List list = this.comments;
         // A new adapter is made on every call and is handed this.comments.
-        this.adapter = new RewardListAdapter(list, this.actionDelegate);
+        this.adapter = new CommunityListAdapter(list, this.actionDelegate);
         final ProfileBinding binding = getBinding();
-        final RewardListAdapter rewardListAdapter = this.adapter;
-        if (rewardListAdapter == null) {
+        final CommunityListAdapter communityListAdapter = this.adapter;
+        if (communityListAdapter == null) {
             V7.i_2.i("adapter");
             throw null;
         }
-        binding.commentsList.setAdapter(rewardListAdapter);
-        getBinding().commentsList.j(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
+        binding.commentsList.setAdapter(communityListAdapter);
+        getBinding().commentsList.addOnScrollListener(new InfiniteScrollListener(this, getBinding().commentsList.getLayoutManager()));
         z_2 query = null;
         final Art art = this.art;
         if (art != null) {
@@ -225,7 +226,7 @@ public final class ArtActivity extends AdSupportActivity {
         final LayoutInflater layoutInflater = getLayoutInflater();
         this.binding = (ProfileBinding) G0.b_2.a(R.layout.art_preview, layoutInflater, null);
         // The binding must be assigned before any getBinding call below, or that call throws.
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
         FirebaseAuth instance = FirebaseAuth.getInstance();
         V7.i_2.d(instance, "getInstance()");
         // Must be set before getAuth is used just below.
@@ -235,12 +236,12 @@ public final class ArtActivity extends AdSupportActivity {
         l_2 currentUser = getAuth().getCurrentUser();
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
-        bindingImpl.mMediaSource = (media.MediaSource) currentUser;
+        bindingImpl.mUser = (FirebaseUser) currentUser;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.A();
-        bindingImpl.N();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         final SharedPreferences sharedPreferences = getSharedPreferences(w_2.a(this), 0);
         V7.i_2.d(sharedPreferences, "getDefaultSharedPreferences(this)");
         this.prefs = sharedPreferences;
@@ -294,13 +295,13 @@ public final class ArtActivity extends AdSupportActivity {
                 task.addOnSuccessListener(new SuccessListenerAdapter(artUpdateHandler, 6)).addOnFailureListener(new ArtUpdateFailureListener(this, 1));
             }
         }
-        getBinding().viewButton.setOnClickListener(new ArtActionClickListener(this, 2));
+        getBinding().menuButton.setOnClickListener(new ArtActionClickListener(this, 2));
         getBinding().artImage.setOnClickListener(new ArtLikeAction(this));
         getBinding().likeButton.setOnClickListener(new ArtActionClickListener(this, 3));
-        getBinding().clearButton.setOnClickListener(new ArtActionClickListener(this, 4));
+        getBinding().downloadButton.setOnClickListener(new ArtActionClickListener(this, 4));
         getBinding().avatarView.setOnClickListener(new ArtActionClickListener(this, 5));
         getBinding().usernameView.setOnClickListener(new ArtActionClickListener(this, 6));
-        getBinding().shareButton.setOnClickListener(new ArtActionClickListener(this, 7));
+        getBinding().commentButton.setOnClickListener(new ArtActionClickListener(this, 7));
         getBinding().sendButton.setOnClickListener(new ArtActionClickListener(this, 0));
     }
 }

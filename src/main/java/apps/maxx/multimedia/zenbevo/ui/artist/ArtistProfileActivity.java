@@ -8,7 +8,7 @@ import G0.b_2;
 
 import listeners.ProductDetailsRequest;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import V7.i_2;
 
@@ -73,7 +73,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public Artist artist;
     public z_2 baseQuery;
     public final ArrayList<Object> items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
 
     public DocumentSnapshot pagingHelper;
     public boolean isLoading;
@@ -121,7 +121,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
         this.binding = inflate;
         // The binding must be assigned before this call, because getBinding throws while it is
         // null.
-        setContentView(getBinding().d);
+        setContentView(getBinding().getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");
@@ -169,15 +169,15 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             this.artQuery = firebaseFirestore2.collection("art").whereEqualTo("userId", str)
                 .whereEqualTo("active", Boolean.TRUE).orderBy("created")
                 .limit(this.pageSize);
-            this.adapter = new RewardListAdapter(this.itemClickListener);
+            this.adapter = new CommunityListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);
-            getBinding().list.i(new GridSpacingDecoration());
+            getBinding().list.addItemDecoration(new GridSpacingDecoration());
             gridLayoutManager.K = new FeedSpanSizeLookup(this, 1);
-            RewardListAdapter rewardListAdapter = this.adapter;
-            if (rewardListAdapter != null) {
-                getBinding().list.setAdapter(rewardListAdapter);
-                getBinding().list.j(
+            CommunityListAdapter communityListAdapter = this.adapter;
+            if (communityListAdapter != null) {
+                getBinding().list.setAdapter(communityListAdapter);
+                getBinding().list.addOnScrollListener(
                     new InfiniteScrollListener(gridLayoutManager, this, 4));
                 // The refresh indicator is switched on before the first load starts.
                 getBinding().refreshLayout.setRefreshing(true);

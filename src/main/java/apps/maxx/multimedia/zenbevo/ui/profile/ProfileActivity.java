@@ -9,7 +9,7 @@ import F1.v_2;
 
 import G1.u_2;
 
-import app.zenbevo.ui.RewardListAdapter;
+import app.zenbevo.ui.CommunityListAdapter;
 
 import V7.i_2;
 import V7.q_2;
@@ -95,7 +95,7 @@ public final class ProfileActivity extends AdSupportActivity implements NewPostL
     public final int pageSize = 15;
     public static final int DEFAULT_PAGE = 0;
     public final ArrayList items = new ArrayList<>();
-    public RewardListAdapter adapter;
+    public CommunityListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ProductDetailsRequest adapterListener = new ProductDetailsRequest(this, 11);
     public final C_2 viewModel = new C_2(q_2.a(ProfileViewModel.class),
@@ -188,19 +188,19 @@ public final class ProfileActivity extends AdSupportActivity implements NewPostL
                 getLayoutInflater(), null);
         i_2.d(binding_, "inflate(\n            layoutInflater\n        )");
         binding = binding_;
-        View _binding = getBinding().d;
+        View _binding = getBinding().getRoot();
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.listener = auth.getCurrentUser();
+        profileBinding.user = auth.getCurrentUser();
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
             profileBinding.mDirtyFlags |= 8L;
         }
-        profileBinding.A();
-        profileBinding.N();
+        profileBinding.notifyChange();
+        profileBinding.requestRebind();
 
         // A missing "premium" entry counts as not premium, so ads are shown by default.
         SharedPreferences getPrem = getSharedPreferences(w_2.a(this), 0);
@@ -225,11 +225,11 @@ public final class ProfileActivity extends AdSupportActivity implements NewPostL
         int columns = 3;
         final GridLayoutManager layoutManager = new GridLayoutManager(columns);
         getBinding().itemList.setLayoutManager(layoutManager);
-        getBinding().itemList.i(new GridSpacingDecoration());
+        getBinding().itemList.addItemDecoration(new GridSpacingDecoration());
         layoutManager.K = new FeedSpanSizeLookup(this, 2);
-        adapter = new RewardListAdapter(adapterListener);
+        adapter = new CommunityListAdapter(adapterListener);
         getBinding().itemList.setAdapter(adapter);
-        getBinding().itemList.j(new InfiniteScrollListener(layoutManager,
+        getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(layoutManager,
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.

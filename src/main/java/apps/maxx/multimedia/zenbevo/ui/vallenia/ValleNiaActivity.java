@@ -123,7 +123,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements NewPost
             layoutInflater, null);
         i_2.d(inflate, "inflate(\n            layoutInflater\n        )");
         this.binding = inflate;
-        setContentView(inflate.d);
+        setContentView(inflate.getRoot());
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         i_2.d(instance, "getInstance()");
@@ -176,7 +176,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements NewPost
                         binding3.pager.setAdapter(valleNiaPagerAdapter);
                         TabbedScreenBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            ((ArrayList) binding4.pager.c.b).add(
+                            ((ArrayList) binding4.pager.mExternalPageChangeCallbacks.mCallbacks).add(
                                 new PageChangeListener(this, 2));
                             // Creates each tab and adds it to the TabLayout
                             for (int tabTitleResId : tabTitleResIds) {
