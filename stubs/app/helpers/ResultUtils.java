@@ -3,7 +3,7 @@ package app.helpers;
 
 import android.graphics.Paint;
 
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 
 public final class ResultUtils {
     public static ArtActionDelegate defaultDelegate() {

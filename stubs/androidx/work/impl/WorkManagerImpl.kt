@@ -7,6 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -15,13 +16,13 @@ import kotlinx.coroutines.runBlocking
 
 class WorkManagerImpl private constructor(private val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
-    private val infos = ConcurrentHashMap<UUID, MutableLiveData<F1.C_2>>()
+    private val infos = ConcurrentHashMap<UUID, MutableLiveData<WorkInfo>>()
 
     fun enqueue(request: OneTimeWorkRequest) {
         val info = getWorkInfoByIdLiveData(request.id)
-        info.postValue(F1.C_2(1, null))
+        info.postValue(WorkInfo(WorkInfo.State.ENQUEUED, null))
         executor.execute {
-            info.postValue(F1.C_2(2, null))
+            info.postValue(WorkInfo(WorkInfo.State.RUNNING, null))
             val result = try {
                 val params = WorkerParameters(Data(request.workSpec.input?.values ?: emptyMap()))
                 val worker = Class.forName(request.workSpec.workerClassName).getConstructor(Context::class.java, WorkerParameters::class.java)
@@ -30,11 +31,11 @@ class WorkManagerImpl private constructor(private val context: Context) {
             } catch (e: Exception) {
                 ListenableWorker.Result.Failure()
             }
-            info.postValue(F1.C_2(if (result is ListenableWorker.Result.Success) 3 else 4, result.outputData))
+            info.postValue(WorkInfo(if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, result.outputData))
         }
     }
 
-    fun getWorkInfoByIdLiveData(id: UUID): MutableLiveData<F1.C_2> = infos.getOrPut(id) { MutableLiveData() }
+    fun getWorkInfoByIdLiveData(id: UUID): MutableLiveData<WorkInfo> = infos.getOrPut(id) { MutableLiveData() }
 
     companion object {
         private var instance: WorkManagerImpl? = null

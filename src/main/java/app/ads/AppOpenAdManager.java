@@ -49,7 +49,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         // Registered with the application so currentActivity follows activity start, resume and
         // destroy.
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().registry.a(this);
+        ProcessLifecycleOwner.get().registry.addObserver(this);
         Context applicationContext = myApplication.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferen…ation.applicationContext)");

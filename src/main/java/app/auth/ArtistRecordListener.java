@@ -1,10 +1,10 @@
 package app.auth;
 
 import app.feed.ArtCallbackHandler;
-import com.google.firebase.auth.FirebaseUser;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import listeners.SuccessListenerAdapter;
@@ -30,7 +30,7 @@ public final class ArtistRecordListener implements OnCompleteListener {
         if (!task.isSuccessful()) {
             ((base.AdSupportActivity) fragment.authListener).close();
         } else if (((DocumentSnapshot) task.getResult()).exists()) {
-            fragment.db.collection("likes").document(user.b.a).get()
+            fragment.db.collection("likes").document(user.getUid()).get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ArtCallbackHandler(2, fragment, user), 1))
                     .addOnFailureListener(new UserSaveFailureListener(user, fragment));
         } else {

@@ -1,9 +1,5 @@
 package app.auth;
 
-import com.google.firebase.auth.FirebaseUser;
-
-import Q5.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,6 +12,7 @@ import base.AdSupportActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -47,7 +44,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                     }
                     // The current user can be null even after success; then nothing more happens
                     // and the activity stays open.
-                    FirebaseUser user = firebaseAuth.f;
+                    FirebaseUser user = firebaseAuth.getCurrentUser();
                     if (user != null) {
                         FirebaseFirestore firestore = fragment.db;
                         if (firestore == null) {
@@ -56,7 +53,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         }
                         // Reads the artists document keyed by the user's uid; ArtistRecordListener with code 2
                         // handles that lookup.
-                        firestore.a("artists").k(((d_2) user).b.a).c().addOnCompleteListener(new ArtistRecordListener(2, fragment, user));
+                        firestore.collection("artists").document(user.getUid()).get().addOnCompleteListener(new ArtistRecordListener(2, fragment, user));
                         return;
                     }
                     return;
@@ -64,7 +61,7 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                 Context context = fragment.getContext();
                 Throwable exception = task.getException();
                 // getException() may return null, which gives the text "Login Failed! null".
-                Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), 0).show();
+                Toast.makeText(context, "Login Failed! " + (exception != null ? exception.getMessage() : null), Toast.LENGTH_SHORT).show();
                 AuthListener listener = fragment.authListener;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authListener");
@@ -89,11 +86,11 @@ public final class AuthCompleteListener<T> implements OnCompleteListener<T> {
                         throw null;
                     }
                     fragment2.updateUi();
-                    Toast.makeText(fragment2.getContext(), "Login Successful", 0).show();
+                    Toast.makeText(fragment2.getContext(), "Login Successful", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 fragment2.updateUi();
-                Toast.makeText(fragment2.getContext(), "Login Failed! Please Try Again", 0).show();
+                Toast.makeText(fragment2.getContext(), "Login Failed! Please Try Again", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -16,13 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.binding.ViewBindingHolder
 import base.AdSupportActivity
-import app.media.IdTokenCredential
-import com.google.firebase.auth.FirebaseUser
-import app.media.local.LocalMediaSource
 import app.model.ValleNiaUser
 import app.model.Artist
 import app.model.ArtistTracker
-import app.sheet.BaseSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.viewbinding.ViewBindings
 import auth.AuthListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -31,17 +28,20 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.SignInButton
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
+import apps.maxx.multimedia.zenbevo.R
 
-class AuthFragment : BaseSheetFragment() {
+class AuthFragment : BottomSheetDialogFragment() {
     @JvmField val viewModel: Lazy<UserViewModel> = activityViewModels()
     lateinit var telephonyManager: TelephonyManager
     lateinit var mAuth: FirebaseAuth
     lateinit var db: FirebaseFirestore
     lateinit var authListener: AuthListener
     lateinit var signInClient: GoogleSignInClient
-    var idToken: String? = null
+    var messagingToken: String? = null
     lateinit var binding: ViewBindingHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,14 +55,14 @@ class AuthFragment : BaseSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflates the layout and binds the sign-in button and the text view.
-        val view = inflater.inflate(2131492939, container, false)
+        val view = inflater.inflate(R.layout.fragment_auth, container, false)
         // Holds the ID of the view being looked up, so the exception names the view that is
         // missing.
-        var missingId = 2131296548
-        val button = ViewBindings.findChildViewById(view, 2131296548) as SignInButton?
+        var missingId = R.id.sign_in_button
+        val button = ViewBindings.findChildViewById(view, R.id.sign_in_button) as SignInButton?
         if (button != null) {
-            missingId = 2131296775
-            val text = ViewBindings.findChildViewById(view, 2131296775) as TextView?
+            missingId = R.id.privacy_link
+            val text = ViewBindings.findChildViewById(view, R.id.privacy_link) as TextView?
             if (text != null) {
                 // The root of the layout must be a ConstraintLayout, or this cast throws.
                 val layout = view as ConstraintLayout
@@ -97,19 +97,19 @@ class AuthFragment : BaseSheetFragment() {
         val googleIdButton = binding.primaryView as SignInButton
 
         // Both views share one listener class, told apart by the second argument: 0 for this
-        // button, 1 for guest.
+        // button, 1 for the privacy link.
         googleIdButton.setOnClickListener(SignInClickListener(this, 0))
 
-        val guest = binding.secondaryView as TextView
+        val privacyLink = binding.secondaryView as TextView
 
-        guest.setOnClickListener(SignInClickListener(this, 1))
+        privacyLink.setOnClickListener(SignInClickListener(this, 1))
 
         // The token arrives asynchronously. If saveUserRecords runs before it does, the artist is
         // saved with an empty token list.
         FirebaseMessaging.getInstance()
             .token
-            .addOnSuccessListener { s: String ->
-                idToken = s
+            .addOnSuccessListener { token: String ->
+                messagingToken = token
             }
     }
 
@@ -135,7 +135,7 @@ class AuthFragment : BaseSheetFragment() {
                     // getResult throws ApiException when sign-in failed, which skips to the catch
                     // block where the progress dialog is hidden.
                     val credential =
-                        IdTokenCredential(
+                        GoogleAuthProvider.getCredential(
                             googleSignInAccountTask.getResult(ApiException::class.java).idToken,
                             null
                         )
@@ -168,14 +168,12 @@ class AuthFragment : BaseSheetFragment() {
     fun saveUserRecords(user: FirebaseUser) {
         val country = telephonyManager.simCountryIso
         val artist = Artist()
-        // Throws ClassCastException for any source other than LocalMediaSource.
-        val localSource = user as LocalMediaSource
-        artist.name = localSource.profile.displayName
-        artist.email = localSource.profile.email
+        artist.name = user.displayName
+        artist.email = user.email
         artist.profileImage = user.photoUrl?.toString()
         artist.country = country
         artist.isStatus = true
-        val token = idToken
+        val token = messagingToken
         artist.tokens = if (token != null) listOf(token) else emptyList()
         artist.bio = ""
         artist.contactNumber = ""
@@ -183,15 +181,15 @@ class AuthFragment : BaseSheetFragment() {
         artist.isPublicEmail = false
         artist.isPublicContact = false
         val artistTracker = ArtistTracker()
-        artistTracker.name = localSource.profile.displayName
-        artistTracker.email = localSource.profile.email
+        artistTracker.name = user.displayName
+        artistTracker.email = user.email
         artistTracker.profileImage = user.photoUrl?.toString()
         artistTracker.country = country
         // The counters of a new tracker start at zero.
         artistTracker.comments = 0L
         artistTracker.likes = 0L
         artistTracker.posts = 0L
-        val userId: String = localSource.profile.uid
+        val userId: String = user.uid
         val valleNiaUser = ValleNiaUser(userId)
         valleNiaUser.likes = ArrayList()
         // The local save is made before the batch, and its outcome does not depend on the batch
@@ -200,9 +198,9 @@ class AuthFragment : BaseSheetFragment() {
         // All three documents are keyed by the same uid and are committed together, so either all
         // are written or none is.
         val batch = db.batch()
-        batch.set(db.collection("likes").document(localSource.profile.uid), valleNiaUser)
-        batch.set(db.collection("artists").document(localSource.profile.uid), artist)
-        batch.set(db.collection("trackers").document(localSource.profile.uid), artistTracker)
+        batch.set(db.collection("likes").document(user.uid), valleNiaUser)
+        batch.set(db.collection("artists").document(user.uid), artist)
+        batch.set(db.collection("trackers").document(user.uid), artistTracker)
         // The argument 1 tells this completion apart from sign-in completion, which uses 0.
         batch.commit().addOnCompleteListener(AuthCompleteListener(this, 1))
     }

@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.B_2;
-
-import b4.a_2;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch2.h_2;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import apps.maxx.multimedia.zenbevo.R;
 
 /**
  * One listener serves two controls: action 0 starts Google sign-in, any other value opens a link
@@ -36,7 +36,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 0:
                 AuthFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                a_2 client = fragment.signInClient;
+                GoogleSignInClient client = fragment.signInClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
@@ -44,7 +44,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // Signing out before building the intent clears the account chosen last time, so
                 // the new sign-in does not reuse it.
                 client.signOut();
-                a_2 client2 = fragment.signInClient;
+                GoogleSignInClient client2 = fragment.signInClient;
                 if (client2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
@@ -60,29 +60,29 @@ public final class SignInClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (mode == 2) {
-                    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) client2.getApiOptions();
+                    GoogleSignInOptions googleSignInOptions = client2.getApiOptions();
                     Object[] args = new Object[]{};
                     h_2.a.a("getFallbackSignInIntent()", args);
                     intent = h_2.a(applicationContext, googleSignInOptions);
                     intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 } else if (mode != 3) {
-                    GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions) client2.getApiOptions();
+                    GoogleSignInOptions googleSignInOptions2 = client2.getApiOptions();
                     Object[] args2 = new Object[]{};
                     h_2.a.a("getNoImplementationSignInIntent()", args2);
                     intent = h_2.a(applicationContext, googleSignInOptions2);
                     intent.setAction("com.google.android.gms.auth.NO_IMPL");
                 } else {
-                    intent = h_2.a(applicationContext, (GoogleSignInOptions) client2.getApiOptions());
+                    intent = h_2.a(applicationContext, client2.getApiOptions());
                 }
                 // Request code 101 identifies this sign-in when its result returns to the
                 // fragment.
                 fragment.startActivityForResult(intent, 101);
                 return;
             default:
-                B_2 fragment2 = this.fragment;
+                Fragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 try {
-                    fragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment2.getString(2131886440))));
+                    fragment2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment2.getString(R.string.privacy_policy_url))));
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;

@@ -1,9 +1,5 @@
 package app.auth;
 
-import com.google.firebase.auth.FirebaseUser;
-
-import Q5.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthListener;
@@ -11,6 +7,7 @@ import base.AdSupportActivity;
 import app.model.ValleNiaUser;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 
@@ -31,7 +28,7 @@ public final class UserSaveFailureListener implements OnFailureListener {
         AuthFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
-        String uid = ((d_2) user).b.a;
+        String uid = ((FirebaseUser) user).getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         ValleNiaUser user2 = new ValleNiaUser(uid, null);
         // Likes start as an empty list, never null.

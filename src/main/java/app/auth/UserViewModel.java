@@ -4,17 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
 
 import dao.UserDao;
 import app.model.ValleNiaUser;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import e8.B_2;
 
-public final class UserViewModel extends androidx.lifecycle.a_2 {
+public final class UserViewModel extends AndroidViewModel {
     public final UserDao userDao;
 
     /**
@@ -22,7 +25,7 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
      * database.prepare() runs.
      */
     public UserViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.userDao = database.userDao();
@@ -30,10 +33,10 @@ public final class UserViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * The write runs inside SaveLikesLambda, which gets this view model and the artist; this
+     * The write runs inside SaveLikesLambda, which gets this view model and the user; this
      * method only starts it.
      */
-    public final void saveUser(ValleNiaUser artist) {
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new SaveLikesLambda(this, artist).perform((kotlin.coroutines.Continuation) continuation), 3);
+    public final void saveUser(ValleNiaUser user) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveLikesLambda(this, user).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -1,13 +1,12 @@
 package app.coroutines;
 
-import e8.B_2;
-
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Implements AutoCloseable so the scope can be ended with try-with-resources.
@@ -28,7 +27,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
 
     @Override
     public void close() {
-        B_2.g(this.coroutineContext, null);
+        JobKt.cancel(this.coroutineContext, null);
     }
 
     @NotNull

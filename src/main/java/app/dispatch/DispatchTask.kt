@@ -265,7 +265,7 @@ class DispatchTask(
                     }
                 }
                 if (map != null) { val writer = keys.userMetadata as UserMetadata; val store = writer.metaDataStore as MetaDataStore; store.writeKeys(writer.sessionIdentifier as String, map, keys.isInternal) } }
-            25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.e(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.e(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
+            25 -> { val owner = target as ProcessLifecycleOwner; val resumed = owner.resumedCounter; val registry = owner.registry; if (resumed == 0) { owner.pauseSent = true; registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE) }; if (owner.startedCounter == 0 && owner.pauseSent) { registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP); owner.stopSent = true } }
             // ensureFinalState() runs even when run() throws.
             26 -> { val task = target as StorageTask; try { task.run() } finally { task.ensureFinalState() } }
             // The pending runnable runs at most once and is cleared only after it returns.

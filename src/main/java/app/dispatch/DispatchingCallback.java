@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import app.artist.loader.FileNames;
 import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl;
 import app.config.StringHelper;
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 import app.feed.ArtCallbackHandler;
 import app.http.LoaderHelper;
 import app.profile.coroutines.StringUtils;

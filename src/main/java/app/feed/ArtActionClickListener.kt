@@ -22,7 +22,9 @@ import apps.maxx.multimedia.zenbevo.R
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity
-import java.util.Arrays
+import com.google.firebase.firestore.FieldValue
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Handles taps on the art screen. Actions 0 to 6 pick a behaviour, and any other value focuses the
@@ -39,7 +41,7 @@ class ArtActionClickListener(
                 // This stays false unless the comment write is issued. The keyboard is still
                 // hidden and commenting mode left even when the art has no key.
                 var posted = false
-                val currentUser = activity.getAuth().f
+                val currentUser = activity.getAuth().currentUser
                 if (currentUser != null && activity.art != null) {
                     val art = activity.art!!
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -47,15 +49,15 @@ class ArtActionClickListener(
                     activity.getBinding().commentInput.clearFocus()
                     activity.getBinding().setVisible(false)
                     val comment = Comment()
-                    comment.commentUserName = (currentUser as Q5.d_2).b.c
-                    comment.commnetUserId = currentUser.b.a
+                    comment.commentUserName = currentUser.displayName
+                    comment.commnetUserId = currentUser.uid
                     comment.commentUserImage = currentUser.photoUrl?.toString()
                     comment.content = activity.getBinding().commentInput.text.toString()
                     // A new comment starts with zero likes and zero replies.
                     comment.likes = 0L
                     comment.replies = 0L
                     art.key?.let { artKey ->
-                        activity.getFirestore().a("art").k(artKey).a("comments").j(comment)
+                        activity.getFirestore().collection("art").document(artKey).collection("comments").add(comment)
                             .addOnSuccessListener(
                                 SuccessListenerAdapter(CommentPostHandler(activity, comment, art, currentUser), 5)
                             )
@@ -75,7 +77,7 @@ class ArtActionClickListener(
                 val inflater = popupMenu.menuInflater
                 // newpost_menu is used only when the signed-in id equals the art's userId. With no
                 // art loaded, the right side is null.
-                val menuRes = if (activity.getAuth().e() == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
+                val menuRes = if (activity.getAuth().uid == activity.art?.userId) R.menu.newpost_menu else R.menu.artmenu
                 inflater.inflate(menuRes, popupMenu.menu)
                 popupMenu.setOnMenuItemClickListener(
                     ArtMenuClickListener(activity, 0)
@@ -83,11 +85,10 @@ class ArtActionClickListener(
                 popupMenu.show()
             }
             3 -> { // like/unlike
-                val currentUser = activity.getAuth().f
+                val currentUser = activity.getAuth().currentUser
                 val art = activity.art
                 val user = activity.valleNiaUser
                 if (currentUser != null && art != null && user != null) {
-                    val auth = currentUser as Q5.d_2
                     val likes = user.likes
                     // A null likes list holds no like yet, so the art is liked.
                     if (likes == null || !likes.contains(art.key)) {
@@ -96,9 +97,9 @@ class ArtActionClickListener(
                         // writes have no listener, so the screen does not wait on the database.
                         art.likes = art.likes + 1
                         activity.getBinding().setItem(art)
-                        activity.getFirestore().a("likes").k(auth.b.a).e(s6.q_2.a(art.key), "likes")
+                        activity.getFirestore().collection("likes").document(currentUser.uid).update("likes", FieldValue.arrayUnion(art.key))
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(1L), "likes")
+                            activity.getFirestore().collection("art").document(artKey).update("likes", FieldValue.increment(1L))
                         }
                         val currentLikes = user.likes
                         // Only a key not already in the list is added, so the local likes list
@@ -110,30 +111,30 @@ class ArtActionClickListener(
                         // The notification key is the art key, "_" and the liker's id, so art "a1"
                         // liked by "u9" gives "a1_u9". Every like by the same user on the same art
                         // targets this one entry.
-                        val notifKey = StringUtils.concat(art.key, "_", activity.getAuth().e())
+                        val notifKey = StringUtils.concat(art.key, "_", activity.getAuth().uid)
                         // The name is HTML-escaped because the body carries <b> markup. For
                         // example "A<B" is stored as "A&lt;B".
                         val notifData = hashMapOf<String, Any?>(
                             "userImage" to currentUser.photoUrl?.toString(),
-                            "userId" to auth.b.a,
-                            "userName" to auth.b.c,
+                            "userId" to currentUser.uid,
+                            "userName" to currentUser.displayName,
                             "artLink" to art.artLink,
                             "title" to "",
-                            "body" to "<b>${TextUtils.htmlEncode(auth.b.c.toString())}</b> liked your art",
+                            "body" to "<b>${TextUtils.htmlEncode(currentUser.displayName.toString())}</b> liked your art",
                             "type" to 1,
-                            "created" to s6.q_2.a
+                            "created" to FieldValue.serverTimestamp()
                         )
                         // No notification is written when the art has no owner id.
                         art.userId?.let { userIdStr ->
-                            activity.getFirestore().a("artists").k(userIdStr)
-                                .a("notifications").k(notifKey).d(notifData)
+                            activity.getFirestore().collection("artists").document(userIdStr)
+                                .collection("notifications").document(notifKey).set(notifData)
                         }
                     } else {
                         activity.getBinding().likeButton.setImageResource(R.drawable.like_heart)
-                        activity.getFirestore().a("likes").k(auth.b.a)
-                            .e(s6.l_2(Arrays.asList(art.key)), "likes")
+                        activity.getFirestore().collection("likes").document(currentUser.uid)
+                            .update("likes", FieldValue.arrayRemove(art.key))
                         art.key?.let { artKey ->
-                            activity.getFirestore().a("art").k(artKey).e(s6.q_2.c(-1L), "likes")
+                            activity.getFirestore().collection("art").document(artKey).update("likes", FieldValue.increment(-1L))
                         }
                         val currentLikes = user.likes
                         if (currentLikes != null && currentLikes.contains(art.key)) {
@@ -152,10 +153,10 @@ class ArtActionClickListener(
                 // WRITE_EXTERNAL_STORAGE. Newer versions enqueue directly.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     val writePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    if (i0.h_2.checkSelfPermission(activity, writePermission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, writePermission) != PackageManager.PERMISSION_GRANTED) {
                         // This tap only asks for the permission. No download is enqueued on this
                         // path.
-                        h0.g_2.a(activity, arrayOf(writePermission), 111)
+                        ActivityCompat.requestPermissions(activity, arrayOf(writePermission), 111)
                     } else {
                         val art = activity.art ?: return
                         val downloadManager = activity.getSystemService(DownloadManager::class.java) as DownloadManager
@@ -190,7 +191,7 @@ class ArtActionClickListener(
                 if (art != null) {
                     // Your own art opens ProfileActivity, and anyone else's opens
                     // ArtistProfileActivity. Both receive the id as "artist_id".
-                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().uid) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java
@@ -204,7 +205,7 @@ class ArtActionClickListener(
             6 -> { // goToArtist
                 val art = activity.art
                 if (art != null) {
-                    val targetClass: Class<*> = if (art.userId == activity.getAuth().e()) {
+                    val targetClass: Class<*> = if (art.userId == activity.getAuth().uid) {
                         ProfileActivity::class.java
                     } else {
                         ArtistProfileActivity::class.java

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.model.Art;
@@ -23,6 +23,7 @@ import apps.maxx.multimedia.zenbevo.R;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
@@ -34,6 +35,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * An art tab of the wall: active art a page at a time, native ads between the cards, the liked
@@ -51,13 +55,13 @@ public abstract class ArtFeedReportHost extends Fragment {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<NativeAd> nativeAds = new ArrayList<>();
     public boolean adsInserted;
-    /** isPageLoading: no further page; isAdLoading: a next page is on its way. */
-    public boolean isPageLoading, isAdLoading;
+    /** isLastPage: no further page; isLoading: a next page is on its way. */
+    public boolean isLastPage, isLoading;
     public final int pageSize = 10;
     public Query query;
     public List<String> reportItems;
     public ItemAdapter reportAdapter;
-    public K4.i_2 reportDialog;
+    public BottomSheetDialog reportDialog;
     public Art reportArt;
 
     abstract ItemActionListener cardListener();
@@ -115,12 +119,12 @@ public abstract class ArtFeedReportHost extends Fragment {
         if (!androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("premium", false))
             new AdLoader.Builder(requireContext(), getString(R.string.ad_unit_native)).forNativeAd(nativeAds::add).build().loadAd(new AdRequest.Builder().build());
         adsInserted = false;
-        isPageLoading = false;
-        isAdLoading = false;
+        isLastPage = false;
+        isLoading = false;
         fetchPage(firstPage(), true);
     }
 
     void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
-        e8.B_2.q(U_2.f(this), null, block, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -14,6 +14,7 @@ import com.google.firebase.firestore.FieldValue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Like click. Liking only goes one way: an art already in the user's likes just refreshes the like
@@ -31,7 +32,7 @@ public final class ArtLikeAction extends DebouncedClickListener {
     @Override // click.DebouncedClickListener
     public final void like() {
         ArtActivity artActivity = this.activity;
-        FirebaseUser user = artActivity.getAuth().f;
+        FirebaseUser user = artActivity.getAuth().getCurrentUser();
         // Does nothing without a signed-in user, art or loaded valleNiaUser. A null likes list
         // skips straight to refreshing the state.
         if (user != null) {
@@ -44,20 +45,19 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 return;
             }
             ArrayList<String> likes = valleNiaUser.getLikes();
-            if (likes != null && !I7.j.x(likes, art.getKey())) {
+            if (likes != null && !CollectionsKt.contains(likes, art.getKey())) {
                 ArtActivity.animateButtonIn(artActivity);
                 artActivity.animateLikeButton();
-                CollectionReference likesCollection = artActivity.getFirestore().a("likes");
-                Q5.d_2 userInfo = (Q5.d_2) user;
-                likesCollection.k(userInfo.b.a).e(FieldValue.a(art.getKey()), "likes");
+                CollectionReference likesCollection = artActivity.getFirestore().collection("likes");
+                likesCollection.document(user.getUid()).update("likes", FieldValue.arrayUnion(art.getKey()));
                 String key = art.getKey();
                 if (key != null) {
-                    artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "likes");
+                    artActivity.getFirestore().collection("art").document(key).update("likes", FieldValue.increment(1L));
                 }
                 ArrayList<String> likes2 = valleNiaUser.getLikes();
                 // Checked again before adding the key locally, so this path never adds the same
                 // key twice.
-                if (likes2 != null && !I7.j.x(likes2, art.getKey())) {
+                if (likes2 != null && !CollectionsKt.contains(likes2, art.getKey())) {
                     String key2 = art.getKey();
                     if (key2 != null) {
                         ArrayList<String> likes3 = valleNiaUser.getLikes();
@@ -69,19 +69,19 @@ public final class ArtLikeAction extends DebouncedClickListener {
                 }
                 // Key is artKey_userId with no comment part, so repeated likes by one user on one
                 // art reuse the same notification key.
-                String notificationKey = art.getKey() + "_" + userInfo.b.a;
+                String notificationKey = art.getKey() + "_" + user.getUid();
                 HashMap map = new HashMap();
                 map.put("userImage", java.util.Objects.toString(user.getPhotoUrl(), null));
-                map.put("userId", userInfo.b.a);
-                map.put("userName", userInfo.b.c);
+                map.put("userId", user.getUid());
+                map.put("userName", user.getDisplayName());
                 map.put("artLink", art.getArtLink());
                 map.put("title", "");
-                map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(userInfo.b.c)) + "</b> liked your art");
+                map.put("body", "<b>" + TextUtils.htmlEncode(String.valueOf(user.getDisplayName())) + "</b> liked your art");
                 map.put("type", 1);
-                map.put("created", FieldValue.a);
+                map.put("created", FieldValue.serverTimestamp());
                 String userId = art.getUserId();
                 if (userId != null) {
-                    artActivity.getFirestore().a("artists").k(userId).a("notifications").k(notificationKey).d(map);
+                    artActivity.getFirestore().collection("artists").document(userId).collection("notifications").document(notificationKey).set(map);
                 }
                 // The local count is raised by one to match the increment sent above, without
                 // rereading the art.

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zenbevo.ui.ItemAdapter;
@@ -19,6 +19,7 @@ import base.AdSupportActivity;
 import app.model.Art;
 import viewbinding.ReportDialogBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,6 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
         switch (this.type) {
             case 0:
                 ArtActivity artActivity = (ArtActivity) this.activity;
-                int defaultFlag = ArtActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(artActivity, "this$0");
                 if (menuItem.getItemId() == R.id.report) {
                     // Makes the art the report target and clears the comment target; the comment
@@ -57,9 +57,9 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     artActivity.reportComment = null;
                     // A new dialog is created on every report tap, so the art menu never depends
                     // on an earlier dialog existing.
-                    artActivity.reportDialog = new K4.i_2(artActivity);
+                    artActivity.reportDialog = new BottomSheetDialog(artActivity);
                     ReportDialogBinding reportDialogBinding = ReportDialogBinding.inflate(artActivity.getLayoutInflater());
-                    K4.i_2 reportDialog = artActivity.reportDialog;
+                    BottomSheetDialog reportDialog = artActivity.reportDialog;
                     if (reportDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
                         throw null;
@@ -72,7 +72,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     }
                     RecyclerView recyclerView = (RecyclerView) reportDialogBinding.recyclerView;
                     recyclerView.setAdapter(itemAdapter);
-                    recyclerView.addItemDecoration(new j1.q_2(artActivity));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                     Dialog dialog = artActivity.reportDialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
@@ -87,7 +87,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                     if (art != null) {
                         String key = art.getKey();
                         if (key != null) {
-                            artActivity.getFirestore().a("art").k(key).b();
+                            artActivity.getFirestore().collection("art").document(key).delete();
                         }
                     }
                     // The screen closes even when the art or its key is null and no delete request
@@ -96,14 +96,13 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             default:
-                int[] tabTitles = ValleNiaActivity.tabTitleResIds;
                 ValleNiaActivity valleNiaActivity = (ValleNiaActivity) this.activity;
                 Intrinsics.checkNotNullParameter(valleNiaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 // The profile screen is opened only when the lifecycle check against STARTED
                 // passes.
-                if (menuItem.getItemId() == R.id.profile && ((LifecycleRegistry) valleNiaActivity.getLifecycle()).d.a(Lifecycle.State.STARTED)) {
-                    valleNiaActivity.startActivity(new Intent(valleNiaActivity, (Class<?>) ProfileActivity.class));
+                if (menuItem.getItemId() == R.id.profile && valleNiaActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    valleNiaActivity.startActivity(new Intent(valleNiaActivity, ProfileActivity.class));
                 }
                 if (menuItem.getItemId() == R.id.logout) {
                     FirebaseAuth firebaseAuth = valleNiaActivity.auth;
@@ -112,7 +111,7 @@ public final class ArtMenuClickListener implements PopupMenu.OnMenuItemClickList
                         Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
-                    firebaseAuth.g();
+                    firebaseAuth.signOut();
                     // The wall screen finishes right after the auth call, without waiting for any
                     // result.
                     valleNiaActivity.finish();

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -96,11 +97,11 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // 40.
                         artActivity2.commentCount = artActivity2.comments.size();
                     }
-                    Iterator it = documentSnapshots.g().iterator();
+                    Iterator it = documentSnapshots.getDocuments().iterator();
                     while (it.hasNext()) {
                         // Documents that map to null are skipped, so fewer comments than documents
                         // may be added.
-                        Comment comment = (Comment) ((DocumentSnapshot) it.next()).c(Comment.class);
+                        Comment comment = ((DocumentSnapshot) it.next()).toObject(Comment.class);
                         if (comment != null) {
                             artActivity2.comments.add(comment);
                         }
@@ -114,11 +115,10 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     recyclerAdapter.notifyItemRangeInserted(artActivity2.commentCount, arrayList.size() - artActivity2.commentCount);
-                    DocumentSnapshot lastDocument = (DocumentSnapshot) I7.j.B(documentSnapshots.g());
                     // A full page (at least pageSize documents) means more may follow, so a
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
-                    if (documentSnapshots.g().size() >= artActivity2.pageSize) {
+                    if (documentSnapshots.getDocuments().size() >= artActivity2.pageSize) {
                         CommunityListAdapter rewardListAdapter3 = artActivity2.adapter;
                         if (rewardListAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -140,7 +140,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         if (art != null) {
                             String key = art.getKey();
                             if (key != null) {
-                                nextQuery = artActivity2.getFirestore().a("art").k(key).a("comments").c("created").f((DocumentSnapshot) I7.j.B(documentSnapshots.g())).b(artActivity2.pageSize);
+                                nextQuery = artActivity2.getFirestore().collection("art").document(key).collection("comments").orderBy("created").startAfter(CollectionsKt.last(documentSnapshots.getDocuments())).limit(artActivity2.pageSize);
                             }
                         }
                         artActivity2.pendingQuery = nextQuery;
@@ -205,10 +205,10 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // and 10 arrive, so the adapter gets 30 and 40.
                         notificationsActivity.pageCount = notificationsActivity.items.size();
                     }
-                    Iterator<DocumentSnapshot> it2 = ((ArrayList<DocumentSnapshot>) documentSnapshots2.g()).iterator();
+                    Iterator<DocumentSnapshot> it2 = documentSnapshots2.getDocuments().iterator();
                     while (it2.hasNext()) {
                         // Documents that map to null are skipped and not counted in the list.
-                        GdNote gdNote = (GdNote) it2.next().c(GdNote.class);
+                        GdNote gdNote = it2.next().toObject(GdNote.class);
                         if (gdNote != null) {
                             notificationsActivity.items.add(gdNote);
                         }
@@ -226,7 +226,7 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     }
                     swipeListBinding4.setExpanded(notificationsActivity.items.isEmpty());
                     // Same full-page rule as the comments branch, measured against queryLimit.
-                    if (documentSnapshots2.g().size() >= notificationsActivity.queryLimit) {
+                    if (documentSnapshots2.getDocuments().size() >= notificationsActivity.queryLimit) {
                         CommunityListAdapter rewardListAdapter6 = notificationsActivity.adapter;
                         if (rewardListAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -245,14 +245,14 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         }
                         nextQuery = null;
                         // Without a user id the stored query becomes null.
-                        String uid = firebaseAuth.e();
+                        String uid = firebaseAuth.getUid();
                         if (uid != null) {
                             FirebaseFirestore firebaseFirestore = notificationsActivity.db;
                             if (firebaseFirestore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
-                            nextQuery = firebaseFirestore.a("artists").k(uid).a("notifications").c("created").f((DocumentSnapshot) I7.j.B(documentSnapshots2.g())).b(notificationsActivity.queryLimit);
+                            nextQuery = firebaseFirestore.collection("artists").document(uid).collection("notifications").orderBy("created").startAfter(CollectionsKt.last(documentSnapshots2.getDocuments())).limit(notificationsActivity.queryLimit);
                         }
                         notificationsActivity.pendingQuery = nextQuery;
                     } else {

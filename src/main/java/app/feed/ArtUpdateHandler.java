@@ -7,12 +7,12 @@ import app.ui.binding.ProfileBinding;
 import app.model.Art;
 import app.model.ValleNiaUser;
 
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,12 +37,12 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-                boolean exists = documentSnapshot.a();
+                boolean exists = documentSnapshot.exists();
                 ArtActivity artActivity = this.activity;
                 if (exists) {
                     // art is assigned even when mapping yields null, and the binding then stays as
                     // it was. A missing document closes the screen.
-                    Art art = (Art) documentSnapshot.c(Art.class);
+                    Art art = documentSnapshot.toObject(Art.class);
                     artActivity.art = art;
                     if (art != null) {
                         artActivity.getBinding().setItem(artActivity.art);
@@ -53,13 +53,10 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                DocumentReference reportReference = (DocumentReference) obj;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, "Reported Successfully", 0).show();
+                Toast.makeText(this.activity, "Reported Successfully", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                DocumentReference reportReference2 = (DocumentReference) obj;
-                Toast.makeText(this.activity, "Reported Successfully", 0).show();
+                Toast.makeText(this.activity, "Reported Successfully", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ValleNiaUser valleNiaUser = (ValleNiaUser) obj;
@@ -73,7 +70,7 @@ public final class ArtUpdateHandler extends Lambda implements Function1 {
                     ArrayList<String> likes = valleNiaUser.getLikes();
                     if (likes != null) {
                         Art art2 = artActivity2.art;
-                        if (I7.j.x(likes, art2 != null ? art2.getKey() : null)) {
+                        if (CollectionsKt.contains(likes, art2 != null ? art2.getKey() : null)) {
                             liked = true;
                         }
                     }

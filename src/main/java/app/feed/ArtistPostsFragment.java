@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.helpers.MultiTaskHandler;
@@ -24,6 +24,9 @@ import com.google.firebase.firestore.Query;
 import java.util.ArrayList;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The wall's third tab: the artists with posts, most posts first. The page size and the total
@@ -35,11 +38,11 @@ public final class ArtistPostsFragment extends Fragment {
     public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public ListScreenBindingBase binding;
     public CommunityListAdapter adapter;
-    public final ArrayList<ArtistTracker> posts = new ArrayList<>();
-    /** hasMore: no further page; isLoading: a next page is on its way. */
-    public boolean hasMore, isLoading;
+    public final ArrayList<ArtistTracker> artists = new ArrayList<>();
+    /** isLastPage: no further page; isLoading: a next page is on its way. */
+    public boolean isLastPage, isLoading;
     /** Where the last page's rows start. */
-    public int pageLimit;
+    public int pageStart;
     public Query query;
 
     @Override
@@ -57,7 +60,7 @@ public final class ArtistPostsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adapter = new CommunityListAdapter(posts, new MultiTaskHandler(this, 3));
+        adapter = new CommunityListAdapter(artists, new MultiTaskHandler(this, 3));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
@@ -68,13 +71,13 @@ public final class ArtistPostsFragment extends Fragment {
     }
 
     public void refresh() {
-        hasMore = false;
+        isLastPage = false;
         isLoading = false;
         fetchPage(db.collection("trackers").whereGreaterThan(FieldPath.of("posts"), 0).orderBy("posts", Query.Direction.DESCENDING)
                 .limit(remoteConfig.getLong("artist_page_limit")), true);
     }
 
     public void fetchPage(Query page, boolean refresh) {
-        e8.B_2.q(U_2.f(this), null, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTrackerPage(refresh, this, page).run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Art;
@@ -13,6 +14,7 @@ import app.zenbevo.ui.ArtAdapter;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistWallActivity;
 import viewbinding.ReportDialogBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * An art card's menu: report opens the sheet of report reasons, delete (own art) removes the art
@@ -37,12 +39,12 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
         ArtistWallActivity wall = kind == 2 ? (ArtistWallActivity) host : null;
         if (item.getItemId() == R.id.report) {
             Context context = feed != null ? feed.requireContext() : wall;
-            K4.i_2 dialog = new K4.i_2(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             ReportDialogBinding binding = ReportDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView((ConstraintLayout) binding.root);
             RecyclerView list = (RecyclerView) binding.recyclerView;
             list.setAdapter(feed != null ? feed.reportAdapter : wall.reportAdapter);
-            list.addItemDecoration(new j1.q_2(context));
+            list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             if (feed != null) {
                 feed.reportArt = art;
                 feed.reportDialog = dialog;
@@ -54,7 +56,7 @@ public final class CloudDocMenuListener implements PopupMenu.OnMenuItemClickList
             return true;
         }
         if (item.getItemId() == R.id.delete && art.getKey() != null) {
-            (feed != null ? feed.db : wall.db).a("art").k(art.getKey()).b();
+            (feed != null ? feed.db : wall.db).collection("art").document(art.getKey()).delete();
             (feed != null ? feed.items : wall.getArtistItems()).remove(art);
             ArtAdapter adapter = feed != null ? feed.adapter : wall.adapter;
             adapter.items.remove(position);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,6 +19,7 @@ import app.model.Art;
 import app.model.Comment;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +52,12 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
             // the art menu.
             artActivity.reportComment = comment;
             artActivity.reportArt = null;
-            artActivity.reportDialog = new K4.i_2(artActivity);
+            artActivity.reportDialog = new BottomSheetDialog(artActivity);
             View viewInflate = artActivity.getLayoutInflater().inflate(R.layout.report_dialog, (ViewGroup) null, false);
             int recyclerViewId = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
             if (recyclerView != null) {
-                K4.i_2 reportDialog = artActivity.reportDialog;
+                BottomSheetDialog reportDialog = artActivity.reportDialog;
                 if (reportDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
                     throw null;
@@ -68,7 +70,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                     throw null;
                 }
                 recyclerView.setAdapter(itemAdapter);
-                recyclerView.addItemDecoration(new j1.q_2(artActivity));
+                recyclerView.addItemDecoration(new DividerItemDecoration(artActivity, DividerItemDecoration.VERTICAL));
                 Dialog dialog = artActivity.reportDialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reportDialog");
@@ -92,7 +94,7 @@ public final class CommentMenuClickListener implements PopupMenu.OnMenuItemClick
                         // The remote delete and the counter change after it run only when art, art
                         // key and comment key are all present; the local removal below happens
                         // regardless.
-                        Task deleteTask = artActivity.getFirestore().a("art").k(key).a("comments").k(commentKey).b();
+                        Task deleteTask = artActivity.getFirestore().collection("art").document(key).collection("comments").document(commentKey).delete();
                         ArtCallbackHandler artCallbackHandler = new ArtCallbackHandler(0, artActivity, key);
                         deleteTask.addOnSuccessListener(new SuccessListenerAdapter(artCallbackHandler, 7));
                     }

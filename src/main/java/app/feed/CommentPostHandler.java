@@ -66,31 +66,30 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         Art art = this.art;
         String key = art.getKey();
         if (key != null) {
-            artActivity.getFirestore().a("art").k(key).e(FieldValue.c(1L), "comments");
+            artActivity.getFirestore().collection("art").document(key).update("comments", FieldValue.increment(1L));
         }
         // Key is artKey_userId_commentKey, so each comment gets its own notification. Example:
         // a1_u7_c3. A null part becomes the text "null".
-        String notificationKey = art.getKey() + "_" + artActivity.getAuth().e() + "_" + comment.getKey();
+        String notificationKey = art.getKey() + "_" + artActivity.getAuth().getUid() + "_" + comment.getKey();
         HashMap map = new HashMap();
         FirebaseUser user = this.user;
         map.put("userImage", java.util.Objects.toString(user.getPhotoUrl(), null));
-        Q5.d_2 userInfo = (Q5.d_2) user;
-        map.put("userId", userInfo.b.a);
-        map.put("userName", userInfo.b.c);
+        map.put("userId", user.getUid());
+        map.put("userName", user.getDisplayName());
         map.put("artLink", art.getArtLink());
         map.put("title", "");
         StringBuilder sb = new StringBuilder("<b>");
         // Name and content are HTML-escaped because the body carries bold tags.
-        sb.append(TextUtils.htmlEncode(String.valueOf(userInfo.b.c)));
+        sb.append(TextUtils.htmlEncode(String.valueOf(user.getDisplayName())));
         sb.append("</b> commented on your art : ");
         sb.append(TextUtils.htmlEncode(String.valueOf(comment.getContent())));
         map.put("body", sb.toString());
         // Type 2 marks comment notifications; likes use 1.
         map.put("type", 2);
-        map.put("created", FieldValue.a);
+        map.put("created", FieldValue.serverTimestamp());
         String userId = art.getUserId();
         if (userId != null) {
-            artActivity.getFirestore().a("artists").k(userId).a("notifications").k(notificationKey).d(map);
+            artActivity.getFirestore().collection("artists").document(userId).collection("notifications").document(notificationKey).set(map);
         }
         return Unit.INSTANCE;
     }

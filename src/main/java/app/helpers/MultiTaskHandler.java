@@ -48,6 +48,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
+import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.artist.ArtistProfileActivity;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
@@ -65,18 +66,17 @@ import com.google.android.gms.internal.ads.zzgea;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.model.Art;
 import app.model.ValleNiaUser;
 import app.vallenia.ValleNiaViewModel;
 import app.zenbevo.ui.ItemActionListener;
-import app.download.LocalMediaSource;
-import app.download.MediaSource;
 
-import store.CollectionRef;
-import store.DocumentRef;
-import store.FirestoreValues;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -141,7 +141,6 @@ import registry.Registry;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -328,7 +327,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             throw null;
         }
         // The signed-in user's own art gets a different menu than other artists' art.
-        menuInflater.inflate(Intrinsics.areEqual(auth.getUid(), art.getUserId()) ? 2131623937 : 2131623936, popupMenu.getMenu());
+        menuInflater.inflate(Intrinsics.areEqual(auth.getUid(), art.getUserId()) ? R.menu.newpost_menu : R.menu.artmenu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new CloudDocMenuListener(fragment, art, position, 0));
         popupMenu.show();
     }
@@ -358,7 +357,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        CollectionRef likesCollection = firebaseFirestore.collection("likes");
+        CollectionReference likesCollection = firebaseFirestore.collection("likes");
         FirebaseAuth auth = fragment.auth;
         if (auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -366,9 +365,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         }
         String uid = auth.getUid();
         Intrinsics.checkNotNull(uid);
-        DocumentRef likesDoc = likesCollection.document(uid);
-        Object[] keys = {art.getKey()};
-        likesDoc.update(new s6.l_2(Arrays.asList(keys)), "likes");
+        DocumentReference likesDoc = likesCollection.document(uid);
+        likesDoc.update("likes", FieldValue.arrayRemove(art.getKey()));
         String artKey = art.getKey();
         // Art without a key skips the counter update.
         if (artKey != null) {
@@ -377,7 +375,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore2.collection("art").document(artKey).update(FirestoreValues.increment(-1L), "likes");
+            firebaseFirestore2.collection("art").document(artKey).update("likes", FieldValue.increment(-1L));
         }
         ValleNiaUser valleNiaUser = fragment.user;
         Intrinsics.checkNotNull(valleNiaUser);
@@ -668,7 +666,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        CollectionRef likesCollection = firebaseFirestore.collection("likes");
+        CollectionReference likesCollection = firebaseFirestore.collection("likes");
         FirebaseAuth auth = fragment.auth;
         if (auth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -676,8 +674,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         }
         String uid = auth.getUid();
         Intrinsics.checkNotNull(uid);
-        DocumentRef likesDoc = likesCollection.document(uid);
-        likesDoc.update(FirestoreValues.arrayUnion(cloudDoc.getKey()), "likes");
+        DocumentReference likesDoc = likesCollection.document(uid);
+        likesDoc.update("likes", FieldValue.arrayUnion(cloudDoc.getKey()));
         String artKey = cloudDoc.getKey();
         if (artKey != null) {
             FirebaseFirestore firebaseFirestore2 = fragment.db;
@@ -685,7 +683,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore2.collection("art").document(artKey).update(FirestoreValues.increment(1L), "likes");
+            firebaseFirestore2.collection("art").document(artKey).update("likes", FieldValue.increment(1L));
         }
         ValleNiaUser valleNiaUser = fragment.user;
         Intrinsics.checkNotNull(valleNiaUser);
@@ -722,9 +720,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser = auth3.f;
-        // A signed-in user is required, and it must be a LocalMediaSource for the display name
-        // casts below.
+        FirebaseUser currentUser = auth3.getCurrentUser();
+        // A signed-in user is required.
         Intrinsics.checkNotNull(currentUser);
         hashMap.put("userImage", java.util.Objects.toString(currentUser.getPhotoUrl(), null));
         FirebaseAuth auth4 = fragment.auth;
@@ -738,9 +735,9 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser2 = auth5.f;
+        FirebaseUser currentUser2 = auth5.getCurrentUser();
         Intrinsics.checkNotNull(currentUser2);
-        hashMap.put("userName", ((LocalMediaSource) currentUser2).info.displayName);
+        hashMap.put("userName", currentUser2.getDisplayName());
         hashMap.put("artLink", cloudDoc.getArtLink());
         hashMap.put("title", "");
         FirebaseAuth auth6 = fragment.auth;
@@ -748,12 +745,12 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        MediaSource currentUser3 = auth6.f;
+        FirebaseUser currentUser3 = auth6.getCurrentUser();
         Intrinsics.checkNotNull(currentUser3);
-        hashMap.put("body", "<b>" + ((LocalMediaSource) currentUser3).info.displayName + "</b> liked your art");
+        hashMap.put("body", "<b>" + currentUser3.getDisplayName() + "</b> liked your art");
         hashMap.put("type", 1);
         // The creation time is set by the server, not by the device clock.
-        hashMap.put("created", FirestoreValues.serverTimestamp);
+        hashMap.put("created", FieldValue.serverTimestamp());
         String userId = cloudDoc.getUserId();
         // Art with no owner id gets no notification.
         if (userId != null) {
@@ -762,8 +759,8 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            DocumentRef artistDoc = firebaseFirestore3.collection("artists").document(userId);
-            CollectionRef notifications = artistDoc.collection("notifications");
+            DocumentReference artistDoc = firebaseFirestore3.collection("artists").document(userId);
+            CollectionReference notifications = artistDoc.collection("notifications");
             notifications.document(notificationId).set(hashMap);
         }
     }

@@ -15,17 +15,18 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import p0.n_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * One Runnable serves several jobs picked by taskId. 0 moves job 1 onto a background thread, 1
- * starts LoaderSupport, 2 syncs app locales, and any other id calls p_2.p.
+ * writes the profile (ProfileInstaller), 2 syncs app locales, and any other id calls p_2.p.
  */
 public final class StartupTask implements Runnable {
     public final Context context;
     public final int taskId;
 
-    public StartupTask(Context context, int i) {
-        this.taskId = i;
+    public StartupTask(Context context, int taskId) {
+        this.taskId = taskId;
         this.context = context;
     }
 
@@ -40,19 +41,19 @@ public final class StartupTask implements Runnable {
                 break;
             case 1:
                 f1.c_2 callback = new f1.c_2(0);
-                LoaderSupport.start(this.context, callback, LoaderSupport.DEFAULT_CALLBACK, false);
+                ProfileInstaller.writeProfile(this.context, callback, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 break;
             case 2:
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Context context = this.context;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
                     // The holder service's enabled state acts as a run-once marker. Once it is set
-                    // to ENABLED (1), later starts skip the locale migration.
-                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
+                    // to ENABLED, later starts skip the locale migration.
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         p0.j currentLocales;
-                        if (sdkInt >= 33) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                             Object localeManager = p_2.b();
                             if (localeManager != null) {
                                 LocaleList localeList = o_2.a(localeManager);
@@ -71,14 +72,14 @@ public final class StartupTask implements Runnable {
                         // list gets the app's stored value.
                         if (currentLocales.a.isEmpty()) {
                             String defaultLocales = h0.k_2.e(context);
-                            Object localeService = context.getSystemService("locale");
+                            Object localeService = context.getSystemService(Context.LOCALE_SERVICE);
                             if (localeService != null) {
                                 o_2.b(localeService, i.n_2.a(defaultLocales));
                             }
                         }
-                        // Flag 1 is DONT_KILL_APP. The component is enabled even when nothing was
-                        // written, so the migration is not retried.
-                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        // The component is enabled even when nothing was written, so the migration
+                        // is not retried.
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, including API levels below 33 and starts where the component

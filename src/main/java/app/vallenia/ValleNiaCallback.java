@@ -1,6 +1,5 @@
 package app.vallenia;
 
-import F1.C_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,8 @@ import listeners.SuccessListenerAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import androidx.work.WorkInfo;
 
 /**
  * One callback type with three modes: 0 shows an upload item, 1 receives a loaded art document,
@@ -28,10 +28,10 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
 
     public final int mode;
 
-    public ValleNiaCallback(final ValleNiaActivity activity, int mode_) {
+    public ValleNiaCallback(final ValleNiaActivity activity, int mode) {
         super(1);
 
-        this.mode = mode_;
+        this.mode = mode;
 
         this.activity = activity;
     }
@@ -40,13 +40,13 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final var mode = this.mode;
         if (mode != 0) {
-            Object class_obj;
+            Object value;
             if (mode != 1) {
-                // Once the job reports state 3, load the art document it names
-                final var it = (C_2)o;
-                // A null update, or any state other than 3, does nothing and still returns Unit.
-                if (it != null && it.b == 3) {
-                    String artId = it.d.getString("ARTID");
+                // Once the job has succeeded, load the art document it names
+                final var workInfo = (WorkInfo)o;
+                // A null update, or any state other than SUCCEEDED, does nothing and still returns Unit.
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    String artId = workInfo.getOutputData().getString("ARTID");
                     // A missing or empty ARTID is skipped, so no Firestore lookup is made.
                     if (artId != null && artId.length() != 0) {
                         // The fetched document comes back through a mode 1 instance of this class.
@@ -58,17 +58,17 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                         }
 
                         // Only success is handled; a failed lookup adds nothing to the feed.
-                        db.a("art").k(artId).c().addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
+                        db.collection("art").document(artId).get().addOnSuccessListener(new SuccessListenerAdapter(callback, 16));
                     }
                 }
 
-                class_obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
             } else {
                 // Add the loaded art to the feed, moving the pager to the first page when the feed is not resumed
-                final var result = (h_2)o;
-                // A result whose a() is false is ignored.
-                if (result.a()) {
-                    final var art = (Art)result.c(Art.class);
+                final var result = (DocumentSnapshot)o;
+                // A document that does not exist is ignored.
+                if (result.exists()) {
+                    final var art = result.toObject(Art.class);
                     if (art != null) {
                         // With no active feed fragment the loaded art is dropped.
                         if (ValleNiaActivity.activeInstance != null) {
@@ -97,10 +97,10 @@ public final class ValleNiaCallback extends Lambda implements Function1 {
                     }
                 }
 
-                class_obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
             }
 
-            return class_obj;
+            return value;
         } else {
             // Show the upload item on the screen binding
             final var item = (UploadItem)o;

@@ -1,10 +1,10 @@
 package app.vallenia;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
 import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
@@ -12,19 +12,22 @@ import apps.maxx.multimedia.zenbevo.storage.AppDatabase;
 import dao.UploadDao;
 import dao.UserDao;
 import app.model.ValleNiaUser;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import e8.B_2;
 
 /**
  * Holds the DAOs from the app database for the art wall.
  */
-public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
+public final class ValleNiaViewModel extends AndroidViewModel {
     public final UploadDao artDao;
 
     public final UserDao valleNiaUserDao;
 
     public ValleNiaViewModel(final Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // The cast requires the application to be ZenbeVo; any other Application class throws
         // ClassCastException.
@@ -35,7 +38,7 @@ public final class ValleNiaViewModel extends androidx.lifecycle.a_2 {
 
     public final void saveUser(final ValleNiaUser valleNiaUser) {
         Intrinsics.checkNotNullParameter(valleNiaUser, "valleNiaUser");
-        // The user is passed to UploadLambda together with this view model.
-        B_2.q(U_2.h(this), null, (scope, continuation) -> new UploadLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation), 3);
+        // The user is passed to SaveUserLambda together with this view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveUserLambda(this, valleNiaUser).perform((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class Query implements query.FirestoreQuery {
+public class Query {
     public enum Direction { ASCENDING, DESCENDING }
 
     final FirebaseFirestore db;
@@ -47,14 +47,6 @@ public class Query implements query.FirestoreQuery {
         return where(field.name, 1, value);
     }
 
-    public Query i(Object value, String field) {
-        return whereEqualTo(field, value);
-    }
-
-    public Query whereEquals(Object value, String field) {
-        return whereEqualTo(field, value);
-    }
-
     public Query orderBy(String field, Direction direction) {
         Query q = copy();
         q.orders.add(new Object[]{field, direction == Direction.DESCENDING ? -1 : 1});
@@ -65,32 +57,16 @@ public class Query implements query.FirestoreQuery {
         return orderBy(field, Direction.ASCENDING);
     }
 
-    public Query c(String field) {
-        return orderBy(field);
-    }
-
     public Query startAfter(DocumentSnapshot snapshot) {
         Query q = copy();
         q.cursor = snapshot;
         return q;
     }
 
-    public Query startAfter(query.QuerySnapshot snapshot) {
-        return startAfter((DocumentSnapshot) snapshot);
-    }
-
-    public Query f(DocumentSnapshot snapshot) {
-        return startAfter(snapshot);
-    }
-
     public Query limit(long limit) {
         Query q = copy();
         q.limit = limit;
         return q;
-    }
-
-    public Query b(int limit) {
-        return limit(limit);
     }
 
     public Task<QuerySnapshot> get() {
@@ -109,10 +85,6 @@ public class Query implements query.FirestoreQuery {
         if (cursor != null) result.removeIf(d -> order(d, cursor) <= 0);
         if (limit >= 0 && result.size() > limit) result.subList((int) limit, result.size()).clear();
         return Tasks.forResult(new QuerySnapshot(result));
-    }
-
-    public Task<QuerySnapshot> a() {
-        return get();
     }
 
     private boolean matches(Map<String, Object> data) {

@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
@@ -11,21 +12,23 @@ import app.model.GridProject;
 
 import dao.ProjectDao;
 
-import e8.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The application must be the app's own Application subclass that exposes getDatabase, or the cast
  * throws.
  */
-public final class EditorViewModel extends androidx.lifecycle.a_2 {
+public final class EditorViewModel extends AndroidViewModel {
 
     public final ProjectDao repository;
 
     public EditorViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         AppDatabase database = ((ZenbeVo) application).getDatabase();
         this.repository = database.projectDao();
@@ -37,6 +40,6 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(project, "project");
         // Launched in viewModelScope, so a save still running is cancelled when the view model is
         // cleared.
-        return B_2.q(ViewModelKt.getViewModelScope(this), null, new SaveProjectCoroutine(this, project, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProjectCoroutine(this, project, null));
     }
 }

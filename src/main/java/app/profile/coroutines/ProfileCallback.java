@@ -1,14 +1,13 @@
 package app.profile.coroutines;
 
 import androidx.activity.result.ActivityResultLauncher;
-import F1.C_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import V7.j;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.ProfileCardBinding;
 
@@ -22,20 +21,22 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.model.Art;
 import app.model.Artist;
 import app.model.UploadItem;
 
 import listeners.SuccessListenerAdapter;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.work.WorkInfo;
 
 /**
  * Callback taking one argument; action selects the handler. 0 shows upload state, 1 launches a
  * phone hint, 2 loads the profile, 3 prepends one art item, and any other value reacts to work
  * output.
  */
-public final class ProfileCallback extends j implements Function1 {
+public final class ProfileCallback extends Lambda implements Function1 {
     public final int action;
     public final ProfileActivity activity;
 
@@ -71,13 +72,13 @@ public final class ProfileCallback extends j implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // Wrapped with no fill-in intent and zero flags; its result arrives through
                 // cropLauncher's callback.
-                cropLauncher.launch(new f.k_2(intentSender, null, 0, 0));
+                cropLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
-                final h_2 snapshot = (h_2)o;
-                if (snapshot.a()) {
-                    Artist artist = (Artist)snapshot.c(Artist.class);
+                final DocumentSnapshot snapshot = (DocumentSnapshot)o;
+                if (snapshot.exists()) {
+                    Artist artist = snapshot.toObject(Artist.class);
                     profileActivity.dialogHelper = artist;
                     // Only the main binding is refreshed here; the dialog binding takes
                     // dialogHelper when the edit dialog is opened.
@@ -86,9 +87,9 @@ public final class ProfileCallback extends j implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final h_2 artSnapshot = (h_2) o;
-                if (artSnapshot.a()) {
-                    Art art = (Art)artSnapshot.c(Art.class);
+                final DocumentSnapshot artSnapshot = (DocumentSnapshot) o;
+                if (artSnapshot.exists()) {
+                    Art art = artSnapshot.toObject(Art.class);
                     if (art != null) {
                         // The new art goes at position 0, and the same position is passed to the
                         // list and adapter calls so the view shows it at the top.
@@ -109,12 +110,12 @@ public final class ProfileCallback extends j implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final C_2 workInfo = (C_2)o;
-                // Acts only on a non-null value whose b is 3 and whose output holds a non-empty
+                final WorkInfo workInfo = (WorkInfo)o;
+                // Acts only on a non-null value that has succeeded and whose output holds a non-empty
                 // ARTID.
-                if (workInfo != null && workInfo.b == 3) {
-                    final String s = workInfo.d.getString("ARTID");
-                    if (s != null && s.length() != 0) {
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    final String artId = workInfo.getOutputData().getString("ARTID");
+                    if (artId != null && artId.length() != 0) {
                         FirebaseFirestore firestore = profileActivity.firestore;
                         if (firestore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("db");
@@ -122,7 +123,7 @@ public final class ProfileCallback extends j implements Function1 {
                         }
                         // Fetches that art document; on success action 3 inserts it at the top of
                         // the list.
-                        Task task = firestore.a("art").k(s).c();
+                        Task task = firestore.collection("art").document(artId).get();
                         final ProfileCallback profileCallback = new ProfileCallback(profileActivity, 3);
                         task.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 25));
                     }

@@ -17,9 +17,12 @@ import android.view.View;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.profile.ProfileActivity;
 
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
 import java.util.Objects;
@@ -48,7 +51,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         final ProfileActivity profileActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Editable text = profileActivity.getDialogBinding().bioInput.getText();
                 // Throws NullPointerException if the field has no text.
@@ -67,7 +69,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
-                String uid = firebaseAuth.e();
+                String uid = firebaseAuth.getUid();
                 if (uid != null) {
                     FirebaseFirestore firebaseFirestore = profileActivity.firestore;
                     if (firebaseFirestore == null) {
@@ -75,7 +77,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Only the bio field of the signed-in user's artists document is written.
-                    firebaseFirestore.a("artists").k(uid).e(input, "bio");
+                    firebaseFirestore.collection("artists").document(uid).update("bio", input);
                 }
                 // Saving ends edit mode in the dialog.
                 profileActivity.getDialogBinding().setEditMode(false);
@@ -83,16 +85,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 profileActivity.getOnBackPressedDispatcher().c();
                 
                 return;
             }
             case 2: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                q7.i_2 config = new q7.i_2();
+                ImagePickerConfig config = new ImagePickerConfig();
                 config.a = "#1069EC";
                 config.c = "#1D79FF";
                 config.f = "#ffffff";
@@ -108,7 +108,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 LayoutInflater layoutInflater = profileActivity.getLayoutInflater();
                 int i = EditFormBindingBase.NO_INDEX;
@@ -117,7 +116,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 EditFormBindingBase binding = (EditFormBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_edit_form, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026outInflater\n            )");
                 profileActivity.dialogBinding = binding;
-                final K4.i_2 dialog = new K4.i_2(profileActivity);
+                final BottomSheetDialog dialog = new BottomSheetDialog(profileActivity);
                 dialog.setContentView(profileActivity.getDialogBinding().getRoot());
                 profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
                 // Action 6 falls to the default branch, the phone number hint.
@@ -133,7 +132,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.whatsapp.com/send?phone=");
@@ -144,32 +142,30 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // With no profile loaded, the literal text "null" is appended as the number.
                 sb.append(contactNumber);
                 sb.append("&text=Hi I have contact you through Grid Artist");
-                profileActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                profileActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
                 
                 return;
             }
             case 5: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 // This MIME type limits the chooser to email apps.
                 intent2.setType("message/rfc822");
                 Artist artist3 = profileActivity.dialogHelper;
                 // EXTRA_EMAIL takes a String array; its single entry is null when no profile is
                 // loaded.
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{artist3 == null ? null : artist3.getEmail()});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Connect from Grid Artist (Android)");
-                intent2.putExtra("android.intent.extra.TEXT", "");
+                intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{artist3 == null ? null : artist3.getEmail()});
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Connect from Grid Artist (Android)");
+                intent2.putExtra(Intent.EXTRA_TEXT, "");
                 profileActivity.startActivity(Intent.createChooser(intent2, profileActivity.getString(R.string.select_email)));
                 
                 return;
             }
             default: {
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 // On success, ProfileCallback action 1 launches the returned intent through
                 // cropLauncher.
-                Task<PendingIntent> phoneNumberHintIntent = n5.b_2.o(profileActivity).getPhoneNumberHintIntent(new Y3.i_2(0));
+                Task<PendingIntent> phoneNumberHintIntent = n5.b_2.o(profileActivity).getPhoneNumberHintIntent(new GetPhoneNumberHintIntentRequest(0));
                 ProfileCallback profileCallback = new ProfileCallback(profileActivity, 1);
                 phoneNumberHintIntent.addOnSuccessListener(new SuccessListenerAdapter(profileCallback, 23));
                 

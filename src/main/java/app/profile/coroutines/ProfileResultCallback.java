@@ -42,8 +42,8 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
     public final Activity activity;
 
 
-    public ProfileResultCallback(Activity activity, int i) {
-        this.mode = i;
+    public ProfileResultCallback(Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -54,11 +54,10 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
             case 0: {
                 Activity profileActivity = this.activity;
                 ActivityResult result = (ActivityResult) obj;
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // Only RESULT_OK (-1) is handled; a cancelled result does nothing.
-                if (result.getResultCode() == -1) {
+                // Only RESULT_OK is handled; a cancelled result does nothing.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // Only the first returned entry is used.
                     image = a.a_2.g(result.getData()).get(0);
                     if (!(image.getUri() == null)) {
@@ -84,7 +83,6 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
             default: {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 ActivityResult result2 = (ActivityResult) obj;
-                int defaultPage = ProfileActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
                 try {
@@ -103,7 +101,7 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
                         Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
-                    String uid = firebaseAuth.e();
+                    String uid = firebaseAuth.getUid();
                     if (uid != null) {
                         FirebaseFirestore firebaseFirestore = profileActivity2.firestore;
                         if (firebaseFirestore == null) {
@@ -112,7 +110,7 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
                         }
                         // Writes only the contactNumber field of the signed-in user's artists
                         // document; with no user signed in, nothing is written.
-                        firebaseFirestore.a("artists").k(uid).e(phoneNumberFromIntent, "contactNumber");
+                        firebaseFirestore.collection("artists").document(uid).update("contactNumber", phoneNumberFromIntent);
                     }
                     // Both the dialog and the main binding are refreshed so they show the same
                     // profile.
@@ -130,7 +128,6 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
 
     @Override
     public void onRefresh() {
-        int defaultPage = ProfileActivity.DEFAULT_PAGE;
         ProfileActivity activity2 = (ProfileActivity) this.activity;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         ArrayList<Art> arrayList = activity2.items;

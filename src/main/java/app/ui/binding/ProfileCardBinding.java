@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import com.google.firebase.auth.FirebaseUser;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.firebase.auth.FirebaseUser;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -204,10 +204,8 @@ public final class ProfileCardBinding extends ChipScreenBinding {
 		if ((dirtyFlags & 0x18L) != 0L) {
 			Uri photoUri;
 			if (user != null) {
-				// The user must be a Q5.d_2, or this cast throws.
-				final Q5.B_2 info = ((Q5.d_2) user).b;
-				subtitle = info.f;
-				title = info.c;
+				subtitle = user.getEmail();
+				title = user.getDisplayName();
 				photoUri = user.getPhotoUrl();
 			} else {
 				subtitle = null;

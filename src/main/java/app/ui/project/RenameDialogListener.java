@@ -9,18 +9,22 @@ import app.core.RenameDialogBinding;
 import android.content.DialogInterface;
 import android.text.Editable;
 
-import androidx.lifecycle.U_2;
 
 import apps.maxx.multimedia.zenbevo.ui.list.AllProjectsActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
-import e8.B_2;
+import com.google.android.material.textfield.TextInputEditText;
+
 
 import app.ui.listeners.MainViewModel;
 
 import app.ui.listeners.MainRenameCoroutine;
 
 import base.AdSupportActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Positive button of the rename dialog. kind 0 expects an AllProjectsActivity host, and anything
@@ -58,7 +62,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 ProjectViewModel projectViewModel = (ProjectViewModel) allProj.viewModel.getValue();
                 // The save runs in a coroutine bound to the view model, so onClick returns before
                 // the title is persisted.
-                B_2.q(U_2.h(projectViewModel), null, new ProjectRenameCoroutine(projectViewModel, project, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(projectViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectRenameCoroutine(projectViewModel, project, null));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(project, "$project");
@@ -68,7 +72,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 Editable inputText2 = dialogBinding.titleInput.getText();
                 project.setTitle(String.valueOf(inputText2));
                 MainViewModel mainViewModel = (MainViewModel) main.viewModel.getValue();
-                B_2.q(U_2.h(mainViewModel), null, new MainRenameCoroutine(mainViewModel, project, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRenameCoroutine(mainViewModel, project, null));
                 break;
         }
     }

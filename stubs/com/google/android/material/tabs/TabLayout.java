@@ -1,4 +1,4 @@
-// Stand-in for Material TabLayout: a row of tab views (slidingTabIndicator), its Tab and TabView.
+// Stand-in for Material TabLayout: a row of tab views (slidingTabIndicator), its Tab, TabView and OnTabSelectedListener.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import i5.c_2;
 
 import java.util.ArrayList;
 
@@ -20,7 +18,7 @@ public class TabLayout extends FrameLayout {
     public int mode = MODE_FIXED;
     public int tabGravity = GRAVITY_FILL;
     public final LinearLayout slidingTabIndicator;
-    public final ArrayList<c_2> selectedListeners = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private Tab selected;
 
     public TabLayout(Context context) {
@@ -45,8 +43,14 @@ public class TabLayout extends FrameLayout {
         if (old == tab) return;
         selected = tab;
         for (Tab t : tabs) t.view.setSelected(t == tab);
-        if (old != null) for (c_2 l : new ArrayList<>(selectedListeners)) l.a(old);
-        if (tab != null) for (c_2 l : new ArrayList<>(selectedListeners)) l.b(tab);
+        if (old != null) for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabUnselected(old);
+        if (tab != null) for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabSelected(tab);
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
     }
 
     public static class Tab {

@@ -3,7 +3,6 @@ package apps.maxx.multimedia.zenbevo.ui.art;
 import androidx.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
-import com.google.firebase.auth.FirebaseUser;
 
 
 import app.http.TaggedDelegate;
@@ -44,6 +43,7 @@ import base.AdSupportActivity;
 import listeners.SuccessListenerAdapter;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -51,7 +51,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileImplBinding;
 
-import app.dispatch2.ArtActionDelegate;
+import app.feed.ArtActionDelegate;
 
 import handlers.ArtUpdateFailureListener;
 
@@ -82,7 +82,7 @@ public final class ArtActivity extends AdSupportActivity {
     public AdManager adManager;
     public CommunityListAdapter adapter;
     public ItemAdapter reportTypeAdapter;
-    public K4.i_2 reportDialog;
+    public BottomSheetDialog reportDialog;
     public Art reportArt;
     public Comment reportComment;
     public FirebaseFirestore firestore;
@@ -157,7 +157,7 @@ public final class ArtActivity extends AdSupportActivity {
      */
     public final void loadComments() {
         UserViewModel userViewModel = (UserViewModel) this.viewModel.getValue();
-        String uid = getAuth().e();
+        String uid = getAuth().getUid();
         LiveData user = userViewModel.userDao.getUser(uid);
         ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 3);
         user.observe(this, new FunctionObserver(0, artUpdateHandler));
@@ -179,7 +179,7 @@ public final class ArtActivity extends AdSupportActivity {
             if (key != null) {
                 // Comments live under art/<key>/comments. The query also uses the field "created"
                 // and PAGE_SIZE.
-                query = this.getFirestore().a("art").k(key).a("comments").c("created").b(this.pageSize);
+                query = this.getFirestore().collection("art").document(key).collection("comments").orderBy("created").limit(this.pageSize);
             }
         }
         // Without an art or its key no query is made, so no comments are loaded.
@@ -234,9 +234,9 @@ public final class ArtActivity extends AdSupportActivity {
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         // Must be set before getAuth is used just below.
         this.auth = instance;
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
         final ProfileBinding binding = getBinding();
-        FirebaseUser currentUser = getAuth().f;
+        FirebaseUser currentUser = getAuth().getCurrentUser();
         // Bind the signed-in user and schedule a rebind
         ProfileImplBinding bindingImpl = (ProfileImplBinding) binding;
         bindingImpl.mUser = currentUser;
@@ -293,7 +293,7 @@ public final class ArtActivity extends AdSupportActivity {
         } else {
             final String id = this.artId;
             if (id != null) {
-                Task task = getFirestore().a("art").k(id).c();
+                Task task = getFirestore().collection("art").document(id).get();
                 ArtUpdateHandler artUpdateHandler = new ArtUpdateHandler(this, 0);
                 task.addOnSuccessListener(new SuccessListenerAdapter(artUpdateHandler, 6)).addOnFailureListener(new ArtUpdateFailureListener(this, 1));
             }

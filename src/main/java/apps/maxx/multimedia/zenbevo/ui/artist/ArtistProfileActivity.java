@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import base.InterstitialBackCallback;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import apps.maxx.multimedia.zenbevo.R;
@@ -33,7 +33,6 @@ import app.feed.InfiniteScrollListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e8.B_2;
 
 import base.AdSupportActivity;
 
@@ -45,7 +44,7 @@ import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
-import s6.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
 
 import app.model.Artist;
@@ -54,6 +53,9 @@ import decoration.GridSpacingDecoration;
 
 import app.artist.loader.ArtistProfileClickListener;
 import app.artist.loader.ArtistProfileLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one artist's artworks in a three-column grid, paged by pageSize. Without an "artist_id"
@@ -73,7 +75,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     public final ArrayList<Object> items = new ArrayList<>();
     public CommunityListAdapter adapter;
 
-    public h_2 pagingHelper;
+    public DocumentSnapshot pagingHelper;
     public boolean isLoading;
     public boolean pendingRefresh;
 
@@ -88,10 +90,8 @@ public final class ArtistProfileActivity extends AdSupportActivity {
      * load passes true.
      */
     public final void loadArtworks(Query query, boolean reset) {
-        B_2.q(U_2.f(this), null,
-            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation),
-            3
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new ArtistProfileLoader(reset, this, query).load((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        this.db = FirebaseFirestore.b();
+        this.db = FirebaseFirestore.getInstance();
         SharedPreferences sharedPreferences =
             getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
@@ -145,7 +145,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            firebaseFirestore.a("artists").k(id).c()
+            firebaseFirestore.collection("artists").document(id).get()
                 .addOnSuccessListener(new SuccessListenerAdapter(new ActivityHandler(this, 4), 13));
             setSupportActionBar(getBinding().toolbar);
             ActionBar supportActionBar = getSupportActionBar();
@@ -166,9 +166,9 @@ public final class ArtistProfileActivity extends AdSupportActivity {
             }
             // The query is built from the artist id, the "active" flag and the "created" field,
             // with pageSize passed last.
-            this.artQuery = firebaseFirestore2.a("art").i(id, "userId")
-                .i(Boolean.TRUE, "active").c("created")
-                .b(this.pageSize);
+            this.artQuery = firebaseFirestore2.collection("art").whereEqualTo("userId", id)
+                .whereEqualTo("active", Boolean.TRUE).orderBy("created")
+                .limit(this.pageSize);
             this.adapter = new CommunityListAdapter(this.itemClickListener);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
             getBinding().list.setLayoutManager(gridLayoutManager);

@@ -31,8 +31,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import base.InterstitialBackCallback;
 import androidx.fragment.app.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import apps.maxx.multimedia.zenbevo.R;
@@ -42,8 +42,8 @@ import app.feed.FeedSpanSizeLookup;
 import app.feed.FunctionObserver;
 import app.feed.ActivityValueSupplier;
 import app.feed.InfiniteScrollListener;
-import app.feed.ReportListener;
-import app.feed.ReportDialogFragment;
+import app.feed.NewPostListener;
+import app.feed.NewPostDialogFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -51,7 +51,6 @@ import com.yalantis.ucrop.UCrop;
 
 import listeners.ArtWallOpener;
 
-import e8.B_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -63,7 +62,7 @@ import app.profile.coroutines.ProfileResultCallback;
 import app.profile.coroutines.ProfileClickListener;
 import app.profile.coroutines.LoadArtCoroutineKt;
 import app.profile.coroutines.ProfileCallback;
-import app.profile.coroutines.ProfileViewModelFactory;
+import app.profile.coroutines.ProfileViewModel;
 
 import com.google.firebase.firestore.Query;
 
@@ -75,12 +74,15 @@ import app.model.Artist;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen for the signed-in user's own art. It shows a paged three-column grid, and crop
- * results and report submissions come back through onActivityResult and onReportSubmitted.
+ * results and new posts come back through onActivityResult and onPostSubmitted.
  */
-public final class ProfileActivity extends AdSupportActivity implements ReportListener {
+public final class ProfileActivity extends AdSupportActivity implements NewPostListener {
     public ChipScreenBinding binding;
     public Artist dialogHelper;
     public EditFormBindingBase dialogBinding;
@@ -95,7 +97,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public CommunityListAdapter adapter;
     public FirebaseFirestore firestore;
     public final ArtWallOpener adapterListener = new ArtWallOpener(this, 11);
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModelFactory.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ActivityValueSupplier(this, 23),
             new ActivityValueSupplier(this, 22),
             new ActivityValueSupplier(this, 24));
@@ -103,15 +105,15 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     public FirebaseAuth auth;
     public final ActivityResultLauncher pickLauncher = registerForActivityResult(new V_2(3), new ProfileResultCallback(this, 0));
     public final ActivityResultLauncher cropLauncher = registerForActivityResult(new V_2(4), new ProfileResultCallback(this, 1));
-    public ReportDialogFragment cropFragment;
+    public NewPostDialogFragment cropFragment;
 
     /**
      * nonScroll is passed through unchanged to LoadArtCoroutine; onCreate passes true for the
      * first load.
      */
     public final void fetchArts(Query query, boolean nonScroll) {
-        B_2.q(U_2.f(this), null,
-                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, query, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadArtCoroutineKt.loadArt(this, nonScroll, query, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -142,15 +144,15 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
             if (intent != null)
                 uri = UCrop.getOutput(intent);
 
-            // When auth.f is null the cropped image is not used and AuthFragment is shown instead.
-            if (auth.f != null) {
+            // When auth.getCurrentUser() is null the cropped image is not used and AuthFragment is shown instead.
+            if (auth.getCurrentUser() != null) {
                 if (uri != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     String path = uri.getPath();
                     // A URI without a path leaves cropFragment null, and both branches below then
                     // show nothing.
-                    cropFragment = path != null ? new ReportDialogFragment(path) : null;
+                    cropFragment = path != null ? new NewPostDialogFragment(path) : null;
                     // Tablets show the fragment as a dialog; phones add it over the whole
                     // android.R.id.content area.
                     if (getResources().getBoolean(R.bool.tablet)) {
@@ -186,9 +188,9 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
         View _binding = getBinding().getRoot();
         setContentView(_binding);
         auth = FirebaseAuth.getInstance();
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         ProfileCardBinding profileBinding = (ProfileCardBinding) getBinding();
-        profileBinding.user = auth.f;
+        profileBinding.user = auth.getCurrentUser();
         // The flag bit is OR-ed under the binding's own lock so a concurrent update to dirtyFlags
         // is not lost.
         synchronized (profileBinding) {
@@ -228,8 +230,8 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
                 this, 7));
         // Built before fetchArts runs at the end of onCreate, so the first load and later pages
         // use the same filter, order and page size.
-        artQuery = firestore.a("art").i(auth.e(), "userId")
-                .c("created").b(pageSize);
+        artQuery = firestore.collection("art").whereEqualTo("userId", auth.getUid())
+                .orderBy("created").limit(pageSize);
 
         // The spinner starts on so the first load shows progress.
         getBinding().refreshLayout.setRefreshing(true);
@@ -237,21 +239,21 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
 
         getBinding().fab.setOnClickListener(new ProfileClickListener(this, 2));
         getBinding().actionButton.setOnClickListener(new ProfileClickListener(this, 3));
-        String userId = auth.e();
+        String userId = auth.getUid();
         // Without a user id the artist document is not requested.
         if (userId != null)
-            firestore.a("artists")
-                    .k(userId)
-                    .c()
+            firestore.collection("artists")
+                    .document(userId)
+                    .get()
                     .addOnSuccessListener(new SuccessListenerAdapter(new ProfileCallback(
                             this, 2), 24));
         getBinding().primaryChip.setOnClickListener(new ProfileClickListener(this, 4));
         getBinding().secondaryChip.setOnClickListener(new ProfileClickListener(this, 5));
 
-        String user = auth.e();
+        String user = auth.getUid();
         // The view-model observer is registered only when a user id exists.
         if (user != null)
-            ((ProfileViewModelFactory) viewModel.getValue()).repository
+            ((ProfileViewModel) viewModel.getValue()).repository
                     .getByUser(user).observe(this, new FunctionObserver(7,
                             new ProfileCallback(this, 0)));
 
@@ -263,7 +265,7 @@ public final class ProfileActivity extends AdSupportActivity implements ReportLi
     }
 
     @Override
-    public final void onReportSubmitted(@NonNull String uri,
+    public final void onPostSubmitted(@NonNull String uri,
                                         @NonNull String report) {
         // uri must be non-null; report is passed on unchecked as the "caption" input.
         Intrinsics.checkNotNullParameter(uri, "uri");

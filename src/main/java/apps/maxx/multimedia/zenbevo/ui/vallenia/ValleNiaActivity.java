@@ -48,8 +48,8 @@ import apps.maxx.multimedia.zenbevo.ui.notifications.NotificationsActivity;
 import app.feed.RecentArtFragment;
 import app.feed.FunctionObserver;
 import app.feed.ActivityValueSupplier;
-import app.feed.ReportListener;
-import app.feed.ReportDialogFragment;
+import app.feed.NewPostListener;
+import app.feed.NewPostDialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -84,7 +84,7 @@ import pager.PageChangeListener;
  * Three-tab art wall. It also receives cropped images, shows a preview of them, and enqueues
  * UploadWorker once the preview reports a submission.
  */
-public final class ValleNiaActivity extends AdSupportActivity implements ReportListener {
+public final class ValleNiaActivity extends AdSupportActivity implements NewPostListener {
     /**
      * Tabs are created in this array's order, one per entry. The pager's offscreen limit of 3
      * matches this count.
@@ -92,7 +92,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
     public static final int[] tabTitleResIds = {
         R.string.tab_following, R.string.tab_brands, R.string.tab_all
     };
-    public ReportDialogFragment previewFragment;
+    public NewPostDialogFragment previewFragment;
     public TabbedScreenBinding binding;
 
     public FirebaseAuth auth;
@@ -127,7 +127,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         this.auth = instance;
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
         SharedPreferences sharedPreferences =
             getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(this)");
@@ -280,9 +280,9 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                                         new ValleNiaClickListener(this, 1));
                                     FirebaseAuth firebaseAuth = this.auth;
                                     if (firebaseAuth != null) {
-                                        // With no id from auth.e(), the user's art is not
+                                        // With no id from auth.getUid(), the user's art is not
                                         // observed. onCreate returns in both cases.
-                                        String userId = firebaseAuth.e();
+                                        String userId = firebaseAuth.getUid();
                                         if (userId != null) {
                                             ((ValleNiaViewModel) this.viewModel.getValue()).artDao
                                                 .getByUser(userId).observe(this,
@@ -319,7 +319,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
 
     /**
      * Wires the settings action's image to a click listener and loads an avatar into it. When
-     * auth.f is set, its photo URI is loaded, which may be null; otherwise the default menu icon
+     * auth.getCurrentUser() is set, its photo URI is loaded, which may be null; otherwise the default menu icon
      * is loaded.
      */
     @Override
@@ -337,11 +337,11 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             if (firebaseAuth != null) {
                 RequestBuilder requestBuilder;
                 Uri photoUri = null;
-                if (firebaseAuth.f != null) {
+                if (firebaseAuth.getCurrentUser() != null) {
                     RequestManager requestManager = Glide.getRetriever(this).c(this);
                     FirebaseAuth firebaseAuth2 = this.auth;
                     if (firebaseAuth2 != null) {
-                        FirebaseUser currentUser = firebaseAuth2.f;
+                        FirebaseUser currentUser = firebaseAuth2.getCurrentUser();
                         if (currentUser != null) {
                             photoUri = currentUser.getPhotoUrl();
                         }
@@ -403,15 +403,15 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
             }
             FirebaseAuth firebaseAuth = this.auth;
             if (firebaseAuth != null) {
-                // When auth.f is null, the sign-in dialog is shown instead and the cropped output
+                // When auth.getCurrentUser() is null, the sign-in dialog is shown instead and the cropped output
                 // is not kept.
-                if (firebaseAuth.f != null) {
+                if (firebaseAuth.getCurrentUser() != null) {
                     if (output != null) {
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         String path = output.getPath();
                         // A URI without a path leaves previewFragment null, so nothing is shown.
-                        this.previewFragment = path != null ? new ReportDialogFragment(path) : null;
+                        this.previewFragment = path != null ? new NewPostDialogFragment(path) : null;
                         // Tablets show the preview as a dialog. Other devices add it over
                         // android.R.id.content.
                         if (getResources().getBoolean(R.bool.isTablet)) {
@@ -423,7 +423,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
                         } else {
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                             transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-                            ReportDialogFragment fragment = this.previewFragment;
+                            NewPostDialogFragment fragment = this.previewFragment;
                             if (fragment != null) {
                                 transaction.doAddOp(android.R.id.content, fragment, null, 1);
                                 transaction.addToBackStack(null);
@@ -451,7 +451,7 @@ public final class ValleNiaActivity extends AdSupportActivity implements ReportL
      * observed by its id, tied to this activity.
      */
     @Override
-    public final void onReportSubmitted(String uri, String caption) {
+    public final void onPostSubmitted(String uri, String caption) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadWorker.class);
