@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
 
 public final class DataBindingUtil {
     private static DataBinderMapper mapper;
@@ -28,8 +26,8 @@ public final class DataBindingUtil {
                 throw new IllegalStateException(e);
             }
         }
-        ViewDataBinding binding = mapper.b(view, layoutId);
-        if (binding == null) for (DataBinderMapper m : mapper.collectDependencies()) if ((binding = m.b(view, layoutId)) != null) break;
+        ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
+        if (binding == null) for (DataBinderMapper m : mapper.collectDependencies()) if ((binding = m.getDataBinder(view, layoutId)) != null) break;
         return (T) binding;
     }
 }

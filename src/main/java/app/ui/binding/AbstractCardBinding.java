@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.Art;
 

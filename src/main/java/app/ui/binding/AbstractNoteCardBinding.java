@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.GdNote;
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.Comment;
 

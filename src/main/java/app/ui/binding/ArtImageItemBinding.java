@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.Art;
 

@@ -24,7 +24,7 @@ import app.helpers.MultiTaskHandler;
 import app.model.ArtistTracker;
 import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ArtistItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 

@@ -14,7 +14,7 @@ import apps.maxx.multimedia.zenbevo.views.MyCustomGridView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.slider.Slider;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.Effect;
 
 /**

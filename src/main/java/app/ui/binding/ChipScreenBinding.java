@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.firebase.auth.FirebaseUser;
 import app.model.Artist;
 import app.model.UploadItem;

@@ -20,7 +20,7 @@ import app.zenbevo.ui.EffectAdapter;
 import editor.EditorContext;
 import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.Artist;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.zenbevo.ui.OnItemClickListener;
 
 public final class PositionItemBinding extends ViewDataBinding implements OnClickListener.Listener {

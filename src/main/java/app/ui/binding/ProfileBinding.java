@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.firebase.auth.FirebaseUser;
 import app.model.Art;
 

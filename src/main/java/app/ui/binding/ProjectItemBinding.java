@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.generated.callback.OnClickListener;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.zenbevo.ui.PhotoActionListener;
 import app.model.GridProject;
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.UploadItem;
 
 import apps.maxx.multimedia.zenbevo.R;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import apps.maxx.multimedia.zenbevo.R;
 

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.UploadItem;
 
 /**

@@ -1,7 +1,7 @@
 package apps.maxx.multimedia.zenbevo;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.SwipeRefreshItemBinding;
 import app.ui.binding.ArtItemBinding;
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Indexes run 1 to 22 in ascending id order. 0 is never used because SparseIntArray.get
         // returns 0 for a missing key. The ids are not contiguous, so a new layout needs its own
-        // put and a matching case in b().
+        // put and a matching case in getDataBinder().
         layoutIdMap.put(R.layout.activity_all_projects, 1);
         layoutIdMap.put(R.layout.art_preview, 2);
         layoutIdMap.put(R.layout.tabbed_screen, 3);
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int bindingIndex = layoutIdMap.get(layoutId);
         // An id absent from the map reads back as 0 and lands here, before the view's tag is
         // looked at.

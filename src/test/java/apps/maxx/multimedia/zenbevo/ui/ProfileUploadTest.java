@@ -128,7 +128,7 @@ public class ProfileUploadTest {
         PickerTestSupport.pickPicture(activity, 300, 200);
         finishStarted(activity, com.yalantis.ucrop.UCropActivity.class);
         assertNotNull(activity.cropFragment);
-        app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
+        app.ui.binding.SearchBarBinding preview = (app.ui.binding.SearchBarBinding) androidx.databinding.ViewDataBinding.getBinding(activity.cropFragment.getView());
         // the caption screen covers the profile under it
         assertEquals(android.graphics.PixelFormat.OPAQUE, preview.getRoot().getBackground().getOpacity());
         preview.captionInput.setText("My first grid");

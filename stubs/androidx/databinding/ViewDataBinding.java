@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding ViewDataBinding.
-package databinding;
+package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
