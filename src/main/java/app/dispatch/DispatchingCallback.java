@@ -101,8 +101,8 @@ import lifecycle.CameraProvider;
 import listenable.ListenableTask;
 
 import localstore.BufferFeeder;
-import localstore.LocalDocStore;
-import localstore.LocalDocumentsView;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.local.LocalDocumentsView;
 import com.google.firebase.firestore.local.LruGarbageCollector;
 import localstore.SequenceNumberBuffer;
 
@@ -110,11 +110,11 @@ import logging.CameraLog;
 
 import metrics.DropReason;
 
-import model.DocKey;
-import model.DocVersion;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.firebase.firestore.model.MutableDocument;
 
-import mutation.DocMutation;
+import com.google.firebase.firestore.model.mutation.Mutation;
 import com.google.firebase.firestore.model.mutation.MutationBatch;
 import com.google.firebase.firestore.model.mutation.MutationResult;
 
@@ -129,7 +129,7 @@ import com.google.firebase.platforminfo.LibraryVersion;
 import preview.SurfaceResultListener;
 import preview.TextureViewSurfaceHost;
 
-import query.DocQuery;
+import com.google.firebase.firestore.core.Query;
 
 import remote.RemoteResult;
 import remote.RemoteResultImpl;
@@ -139,7 +139,7 @@ import scheduling.EventUploader;
 
 import services.ExecutorBackedService;
 
-import sorted.SortedDocMap;
+import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import support.InlineExecutor;
 import support.StoreLog;
@@ -400,10 +400,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // A document passes if the query matches it or if its key is in the payload set. The
             // set is checked only when the query rejects the document.
             default: {
-                StoredDocument document = (StoredDocument) input;
+                MutableDocument document = (MutableDocument) input;
                 boolean matches;
-                if (!((DocQuery) this.receiver).matches(document)) {
-                    DocKey key = document.key;
+                if (!((Query) this.receiver).matches(document)) {
+                    DocumentKey key = document.key;
                     if (!((Set) this.payload).contains(key)) {
                         matches = false;
                         return matches;
@@ -505,7 +505,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 22: {
-                LocalDocStore localStore = (LocalDocStore) this.receiver;
+                LocalStore localStore = (LocalStore) this.receiver;
                 localStore.getClass();
 
                 ResultContainer batchResult = (ResultContainer) this.payload;
@@ -518,10 +518,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 List results = (List) batchResult.results;
 
                 while (keyIterator.hasNext()) {
-                    DocKey key = (DocKey) keyIterator.next();
+                    DocumentKey key = (DocumentKey) keyIterator.next();
                     RemoteDocumentCache remoteDocuments = localStore.remoteDocuments;
-                    StoredDocument document = remoteDocuments.get(key);
-                    DocVersion ackVersion = (DocVersion) ((SortedDocMap) batchResult.docVersions).get(key);
+                    MutableDocument document = remoteDocuments.get(key);
+                    SnapshotVersion ackVersion = (SnapshotVersion) ((ImmutableSortedMap) batchResult.docVersions).get(key);
 
                     boolean hasVersion;
                     if (ackVersion != null) {
@@ -545,16 +545,16 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         Assert.hardAssert(resultCount == mutationCount, "Mismatch between mutations length (%d) and results length (%d)", mutationCount, resultCount);
 
                         for (int i = 0; i < mutationCount; ++i) {
-                            DocMutation mutation = (DocMutation) mutations.get(i);
-                            DocKey mutationKey = mutation.key;
+                            Mutation mutation = (Mutation) mutations.get(i);
+                            DocumentKey mutationKey = mutation.key;
                             if (mutationKey.equals(document.key)) {
                                 MutationResult result = (MutationResult) results.get(i);
-                                mutation.applyToRemote(document, result);
+                                mutation.applyToRemoteDocument(document, result);
                             }
                         }
 
                         if (!StringHelper.isSame(document.documentType, 1)) {
-                            remoteDocuments.add(document, (DocVersion) batchResult.commitVersion);
+                            remoteDocuments.add(document, (SnapshotVersion) batchResult.commitVersion);
                         }
 
 
@@ -563,9 +563,9 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
 
                 // The batch is dropped from the queue only after its results are in the remote
                 // cache, so the document never falls back to a state that lacks the write.
-                localStore.mutationQueue.removeBatch(acknowledged);
-                localStore.mutationQueue.checkConsistency();
-                localStore.overlayCache.removeOverlays(acknowledged.batchId);
+                localStore.mutationQueue.removeMutationBatch(acknowledged);
+                localStore.mutationQueue.performConsistencyCheck();
+                localStore.documentOverlayCache.removeOverlaysForBatchId(acknowledged.batchId);
                 LocalDocumentsView localDocuments = localStore.localDocuments;
                 HashSet transformedKeys = new HashSet();
 
@@ -573,11 +573,11 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 // recalculated. The key comes from the mutation at the same index.
                 for (int i = 0; i < results.size(); ++i) {
                     if (!((MutationResult) results.get(i)).transformResults.isEmpty()) {
-                        transformedKeys.add(((DocMutation) mutations.get(i)).key);
+                        transformedKeys.add(((Mutation) mutations.get(i)).key);
                     }
                 }
 
-                localDocuments.recalculateOverlays(localDocuments.documentCache.getAll(transformedKeys));
+                localDocuments.recalculateAndSaveOverlays(localDocuments.remoteDocumentCache.getAll(transformedKeys));
                 return localStore.localDocuments.getDocuments(batch.keys());
             }
 
@@ -585,8 +585,8 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // smaller than the threshold is left alone. Both early exits return an empty Results
             // without touching the delegate.
             default: {
-                LocalDocStore localStore = (LocalDocStore) this.receiver;
-                SparseArray activeTargets = localStore.activeTargets;
+                LocalStore localStore = (LocalStore) this.receiver;
+                SparseArray activeTargets = localStore.targets;
                 LruGarbageCollector collector = (LruGarbageCollector) this.payload;
                 LruGarbageCollector.Params params = collector.params;
                 long threshold = params.cacheSizeThreshold;

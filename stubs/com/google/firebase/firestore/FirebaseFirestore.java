@@ -18,7 +18,7 @@ public class FirebaseFirestore {
     public Object h;
     public String d;
     public android.content.Context b;
-    public x6.f_2 c;
+    public com.google.firebase.firestore.model.DatabaseId c;
     public n5.b_2 e, f;
     public A6.A_2 j;
     public B6.p_2 a_3;

@@ -17,9 +17,9 @@ import java.util.Iterator;
 import iteration.IteratorWrapper;
 import listeners.TargetListener;
 import scroll.ScrollAction;
+import com.google.firebase.firestore.local.LocalStore;
 import targets.Dispatcher;
 import targets.TargetHolder;
-import targets.TargetManager;
 import util.Assertions;
 
 public final class ArtistWallRunnable implements Runnable {
@@ -66,7 +66,7 @@ public final class ArtistWallRunnable implements Runnable {
                 action.perform(i);
                 return;
             default:
-                TargetManager manager = (TargetManager) obj;
+                LocalStore manager = (LocalStore) obj;
                 TargetHolder holder = (TargetHolder) manager.targets.get(i);
                 Assertions.check(holder != null, "Tried to release nonexistent target: %s", i);
                 Iterator<TargetListener> it = manager.references.removeReferences(i).iterator();

@@ -62,7 +62,19 @@ import u5.k_2;
 import u6.m_2;
 import u6.v_2;
 
-import y6.l_2;
+import com.google.firebase.database.collection.ImmutableSortedMap;
+import com.google.firebase.firestore.local.IndexBackfiller;
+import com.google.firebase.firestore.local.IndexManager;
+import com.google.firebase.firestore.local.LocalDocumentsResult;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.model.DatabaseId;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.FieldIndex.IndexOffset;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.Overlay;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
 
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
@@ -313,70 +325,70 @@ public final class DispatchingCallback
     // Backfills index entries collection by collection until the document budget is used up; returns how many were processed.
     @Override
     public Object get() {
-        w6.c_2 backfiller = (w6.c_2) this.target;
-        k_2 indexManagerSupplier = backfiller.c;
-        w6.q_2 indexManager = (w6.q_2) indexManagerSupplier.get();
+        IndexBackfiller backfiller = (IndexBackfiller) this.target;
+        k_2 indexManagerSupplier = backfiller.indexManagerOfCurrentUser;
+        IndexManager indexManager = (IndexManager) indexManagerSupplier.get();
         HashSet processed = new HashSet<>();
         int remaining;
-        int maxDocuments = remaining = backfiller.e;
+        int maxDocuments = remaining = backfiller.maxDocumentsToProcess;
         while (remaining > 0) {
-            String collectionGroup = indexManager.k();
+            String collectionGroup = indexManager.getNextCollectionGroupToUpdate();
             // Stops when no collection remains or one comes round again, so each collection is
             // processed at most once per call.
             if (collectionGroup == null || processed.contains(collectionGroup)) {
                 break;
             }
             H.f_2.j(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
-            w6.q_2 collectionIndexManager = (w6.q_2) indexManagerSupplier.get();
-            w6.e_2 documentsView = (w6.e_2) backfiller.d.get();
-            x6.b_2 existingOffset = collectionIndexManager.h(collectionGroup);
-            Map documents = documentsView.a.F(collectionGroup, existingOffset, remaining);
+            IndexManager collectionIndexManager = (IndexManager) indexManagerSupplier.get();
+            LocalDocumentsView documentsView = (LocalDocumentsView) backfiller.localDocumentsViewProvider.get();
+            IndexOffset existingOffset = collectionIndexManager.getMinOffset(collectionGroup);
+            Map documents = documentsView.remoteDocumentCache.getAll(collectionGroup, existingOffset, remaining);
             Map overlays;
             // Overlays fill whatever budget the documents left. For example, a budget of 50 with
             // 30 documents leaves 20 for overlays. When documents use all 50, none are read.
             if (remaining - documents.size() > 0) {
-                int batchId = existingOffset.c;
+                int batchId = existingOffset.largestBatchId;
                 int limit = remaining - documents.size();
-                overlays = documentsView.c.M(batchId, limit, collectionGroup);
+                overlays = documentsView.documentOverlayCache.getOverlays(batchId, limit, collectionGroup);
             } else {
                 overlays = new HashMap<>();
             }
 
             int largestBatchId = -1;
-            for (y6.d_2 overlay : (Collection<y6.d_2>) overlays.values()) {
+            for (Overlay overlay : (Collection<Overlay>) overlays.values()) {
                 // A document already read wins over an overlay for the same key.
-                if (!documents.containsKey(overlay.b.a)) {
-                    y6.h_2 mutation = overlay.b;
-                    x6.h_2 key = mutation.a;
-                    documents.put(key, mutation instanceof l_2 ? documentsView.a.C(key) : x6.k_2.e(key));
+                if (!documents.containsKey(overlay.mutation.key)) {
+                    Mutation mutation = overlay.mutation;
+                    DocumentKey key = mutation.key;
+                    documents.put(key, mutation instanceof PatchMutation ? documentsView.remoteDocumentCache.get(key) : MutableDocument.newInvalidDocument(key));
                 }
                 // Starts at -1, so an empty overlay set leaves it there.
-                largestBatchId = Math.max(largestBatchId, overlay.a);
+                largestBatchId = Math.max(largestBatchId, overlay.largestBatchId);
             }
-            documentsView.f(overlays, documents.keySet());
+            documentsView.populateOverlays(overlays, documents.keySet());
 
-            w6.d_2 writeResult = w6.d_2.a(largestBatchId, documentsView.a(documents, overlays, Collections.emptySet()));
-            i6.d_2 writtenDocuments = writeResult.b;
-            collectionIndexManager.p(writtenDocuments);
+            LocalDocumentsResult writeResult = LocalDocumentsResult.fromOverlayedDocuments(largestBatchId, documentsView.computeViews(documents, overlays, Collections.emptySet()));
+            ImmutableSortedMap writtenDocuments = writeResult.documents;
+            collectionIndexManager.updateIndexEntries(writtenDocuments);
 
             Iterator iterator = writtenDocuments.iterator();
-            x6.b_2 newestOffset = existingOffset;
+            IndexOffset newestOffset = existingOffset;
             while (iterator.hasNext()) {
-                x6.b_2 candidate = x6.b_2.b((x6.k_2) ((Map.Entry) iterator.next()).getValue());
+                IndexOffset candidate = IndexOffset.fromDocument((MutableDocument) ((Map.Entry) iterator.next()).getValue());
                 // Keeps the greatest offset among the written documents, starting from the stored
                 // one, so the offset never moves back.
-                if (candidate.a(newestOffset) > 0) {
+                if (candidate.compareTo(newestOffset) > 0) {
                     newestOffset = candidate;
                 }
             }
-            x6.n_2 readTime = newestOffset.a;
-            int existingBatchId = existingOffset.c;
+            SnapshotVersion readTime = newestOffset.readTime;
+            int existingBatchId = existingOffset.largestBatchId;
             // The batch ID also only grows: it takes the larger of the new and stored values.
-            int max = Math.max(writeResult.a, existingBatchId);
-            x6.b_2 updatedOffset = new x6.b_2(readTime, newestOffset.b, max);
+            int max = Math.max(writeResult.batchId, existingBatchId);
+            IndexOffset updatedOffset = new IndexOffset(readTime, newestOffset.documentKey, max);
 
             H.f_2.j(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
-            collectionIndexManager.o(collectionGroup, updatedOffset);
+            collectionIndexManager.updateCollectionGroup(collectionGroup, updatedOffset);
             // The budget shrinks by documents written, not by documents read.
             remaining -= writtenDocuments.size();
 
@@ -406,7 +418,7 @@ public final class DispatchingCallback
                 B6.f_2 component = (B6.f_2) obj;
                 // Settings and providers are read under firestore.i while the client is built.
                 synchronized (firestore.i) {
-                    x6.f_2 databaseId = firestore.c;
+                    DatabaseId databaseId = firestore.c;
                     String persistenceKey = firestore.d;
                     firestore.h.getClass();
                     firestore.h.getClass();

@@ -1,12 +1,20 @@
 // Stand-in for Firestore RemoteDocumentCache.
 package com.google.firebase.firestore.local;
 
-import model.DocKey;
-import model.DocVersion;
-import model.StoredDocument;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.FieldIndex;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.SnapshotVersion;
+
+import java.util.Map;
+import java.util.Set;
 
 public interface RemoteDocumentCache {
-    StoredDocument get(DocKey key);
+    MutableDocument get(DocumentKey key);
 
-    void add(StoredDocument document, DocVersion readTime);
+    Map getAll(Set keys);
+
+    Map getAll(String collectionGroup, FieldIndex.IndexOffset offset, int limit);
+
+    void add(MutableDocument document, SnapshotVersion readTime);
 }

@@ -1,12 +1,19 @@
-// Stand-in for Firestore's LocalStore, the fields releaseTarget reads.
-package targets;
+// Stand-in for Firestore LocalStore.
+package com.google.firebase.firestore.local;
 
 import android.util.SparseArray;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class TargetManager {
+import targets.Dispatcher;
+import targets.TargetHolder;
+
+public class LocalStore {
+    public MutationQueue mutationQueue;
+    public RemoteDocumentCache remoteDocuments;
+    public DocumentOverlayCache documentOverlayCache;
+    public LocalDocumentsView localDocuments;
     public final SparseArray<TargetHolder> targets = new SparseArray<>();
     public final References references = new References();
     public final Dispatcher dispatcher = new Dispatcher();

@@ -1,4 +1,0 @@
-// Stand-in for Firestore DocumentKey.
-package model;
-
-public class DocKey {}

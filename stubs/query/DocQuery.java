@@ -1,4 +1,0 @@
-// Stand-in for Firestore core Query.
-package query;
-
-public interface DocQuery { boolean matches(model.StoredDocument document); }

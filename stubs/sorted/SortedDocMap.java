@@ -1,4 +1,0 @@
-// Stand-in for Firestore ImmutableSortedMap.
-package sorted;
-
-public interface SortedDocMap { Object get(Object key); }
