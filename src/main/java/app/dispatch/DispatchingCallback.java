@@ -77,13 +77,13 @@ import kotlinx.coroutines.Job;
 import com.google.firebase.messaging.RequestDeduplicator;
 
 import eventstore.EventMetadata;
-import eventstore.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import eventstore.StoreFunction;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import functional.ValueFunction;
-import functional.ValueSupplier;
+import com.google.firebase.firestore.util.Supplier;
 
 import futures.FutureCompleter;
 import futures.FutureResolver;
@@ -108,7 +108,7 @@ import localstore.SequenceNumberBuffer;
 
 import logging.CameraLog;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.SnapshotVersion;
@@ -135,7 +135,7 @@ import remote.RemoteResult;
 import remote.RemoteResultImpl;
 import remote.ResultOptions;
 
-import scheduling.EventUploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import services.ExecutorBackedService;
 
@@ -152,7 +152,7 @@ import tokens.RequestPayload;
 
 import transport.EventBuilder;
 import transport.InternalEvent;
-import transport.SendContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import transportapi.DeliveryPriority;
 
@@ -174,7 +174,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback object; {@code kind} selects which of the bundled callbacks runs.
  */
-public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, ValueSupplier, ValueFunction {
+public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, Supplier, ValueFunction {
 
 
     /**
@@ -317,10 +317,10 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // asked for at most 50.
             case 20: {
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                EventStore store = (EventStore) this.receiver;
+                SQLiteEventStore store = (SQLiteEventStore) this.receiver;
                 EventStoreConfig config = store.config;
                 int batchSize = config.loadBatchSize;
-                SendContext request = (SendContext) this.payload;
+                TransportContext request = (TransportContext) this.payload;
                 List<PersistedEvent> events = store.loadEvents(db, request, batchSize);
 
                 for (DeliveryPriority priority : DeliveryPriority.values()) {
@@ -332,7 +332,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                             break;
                         }
 
-                        SendContext otherContext = request.withPriority(priority);
+                        TransportContext otherContext = request.withPriority(priority);
                         List<PersistedEvent> moreEvents = store.loadEvents(db, otherContext, remaining);
                         events.addAll(moreEvents);
                     }
@@ -423,14 +423,14 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
         switch (this.kind) {
 
             case 18: {
-                EventUploader uploader = (EventUploader) this.receiver;
-                EventStore store = (EventStore) uploader.eventStore;
+                Uploader uploader = (Uploader) this.receiver;
+                SQLiteEventStore store = (SQLiteEventStore) uploader.eventStore;
                 store.getClass();
                 Iterable eventIds = (Iterable) this.payload;
                 // An empty id list issues no statement.
                 if (eventIds.iterator().hasNext()) {
-                    String statement = "DELETE FROM events WHERE _id in " + EventStore.toIdList(eventIds);
-                    SQLiteDatabase database = store.database();
+                    String statement = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(eventIds);
+                    SQLiteDatabase database = store.getDb();
                     database.compileStatement(statement).execute();
                 }
 
@@ -440,16 +440,16 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
             // Records each log source's count as a drop with reason INVALID_PAYLOD. The Integer
             // count is widened to long.
             default: {
-                EventUploader uploader = (EventUploader) this.receiver;
+                Uploader uploader = (Uploader) this.receiver;
                 uploader.getClass();
                 Iterator entryIterator = ((Map) this.payload).entrySet().iterator();
 
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    ((EventStore) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
+                    ((SQLiteEventStore) uploader.metricsStore).recordLogEventDropped(count, reason, logSource);
                 }
 
                 return null;

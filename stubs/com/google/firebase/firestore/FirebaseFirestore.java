@@ -21,7 +21,7 @@ public class FirebaseFirestore {
     public com.google.firebase.firestore.model.DatabaseId c;
     public n5.b_2 e, f;
     public A6.A_2 j;
-    public B6.p_2 a_3;
+    public com.google.firebase.firestore.util.Function a_3;
 
     private FirebaseFirestore(Application app) {
         this.app = app;

@@ -5,8 +5,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import A6.A_2;
 import A6.q_2;
 
-import B6.n_2;
-import B6.p_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.firestore.util.Function;
+import com.google.firebase.firestore.util.Supplier;
 
 import D.E_2;
 
@@ -78,10 +83,10 @@ import com.google.firebase.firestore.model.mutation.PatchMutation;
 
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
-        implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, s3.b_2, r3.h_2,
-        Continuation, n_2, E6.a_2, X.i_2, L_2, p_2 {
+        implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, s3.b_2, SQLiteEventStore.Function,
+        Continuation, Supplier, E6.a_2, X.i_2, L_2, Function {
     /**
-     * Selects the branch in d(), f() and apply_2(). Other methods ignore it.
+     * Selects the branch in d(), f() and apply(). Other methods ignore it.
      */
     public final int mode;
     /**
@@ -235,20 +240,20 @@ public final class DispatchingCallback
     public Object d() {
         Object obj = this.target;
         // Mode 3 reads dropped-event counts. Mode 4 deletes old events. Mode 5 clears dropped
-        // counts and stamps the upload time. Other modes pass each stored context to uploader.c.
+        // counts and stamps the upload time. Other modes pass each stored context to the work scheduler.
         switch (this.mode) {
             case 3: {
-                r3.j eventStore = (r3.j) obj;
+                SQLiteEventStore eventStore = (SQLiteEventStore) obj;
                 eventStore.getClass();
                 int ignored = n3.a_2.e;
                 u_2 droppedCounts = new u_2(7);
                 HashMap map = new HashMap<>();
-                SQLiteDatabase database = eventStore.a();
+                SQLiteDatabase database = eventStore.getDb();
                 // The read runs in a transaction, so all rows come from one consistent state.
                 database.beginTransaction();
                 n3.a_2 result;
                 try {
-                    result = (n3.a_2) r3.j.A(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                    result = (n3.a_2) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]), new I5.a_2(eventStore, map, droppedCounts, 12));
                     database.setTransactionSuccessful();
                 } finally {
@@ -257,18 +262,18 @@ public final class DispatchingCallback
                 return result;
             }
             case 4: {
-                r3.j eventStore = (r3.j) obj;
-                // The cutoff is now minus eventStore.d.d. For example, now 1,000,000,000 ms and a
+                SQLiteEventStore eventStore = (SQLiteEventStore) obj;
+                // The cutoff is now minus eventStore.config.eventCleanUpAge. For example, now 1,000,000,000 ms and a
                 // span of 600,000,000 ms removes events older than 400,000,000.
-                long cutoff = eventStore.b.a() - eventStore.d.d;
-                SQLiteDatabase database = eventStore.a();
+                long cutoff = eventStore.wallClock.getTime() - eventStore.config.eventCleanUpAge;
+                SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 int deleted;
                 try {
                     String[] args = {String.valueOf(cutoff)};
                     // Counts per transport are read before the delete, in the same transaction.
                     // Mode 7 records each as MESSAGE_TOO_OLD.
-                    r3.j.A(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                    SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                             args), new DispatchingCallback(eventStore, 7));
                     deleted = database.delete("events", "timestamp_ms < ?", args);
                     database.setTransactionSuccessful();
@@ -278,14 +283,14 @@ public final class DispatchingCallback
                 return deleted;
             }
             case 5: {
-                r3.j eventStore = (r3.j) ((q3.i_2) obj).i;
-                SQLiteDatabase database = eventStore.a();
+                SQLiteEventStore eventStore = (SQLiteEventStore) ((Uploader) obj).metricsStore;
+                SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 try {
                     // Both statements share one transaction, so counts are never cleared without
                     // the timestamp also updating.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.b.a())
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.wallClock.getTime())
                             .execute();
                     database.setTransactionSuccessful();
                 } finally {
@@ -294,9 +299,9 @@ public final class DispatchingCallback
                 return null;
             }
             default: {
-                q3.j uploader = (q3.j) obj;
-                for (k3.j context : (Iterable<k3.j>) ((r3.j) uploader.b).d(new b6.a_2(21))) {
-                    uploader.c.a(context, 1, false);
+                WorkInitializer initializer = (WorkInitializer) obj;
+                for (TransportContext context : (Iterable<TransportContext>) ((SQLiteEventStore) initializer.store).inTransaction(new b6.a_2(21))) {
+                    initializer.scheduler.schedule(context, 1, false);
                 }
                 return null;
             }
@@ -399,17 +404,17 @@ public final class DispatchingCallback
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.mode) {
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                r3.j eventStore = (r3.j) this.target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                 eventStore.getClass();
                 while (cursor.moveToNext()) {
                     // Column 0 is COUNT(*) and column 1 is transport_name, from the mode 4 query.
-                    int logSource = cursor.getInt(0);
+                    int count = cursor.getInt(0);
                     String transportName = cursor.getString(1);
-                    eventStore.o(logSource, n3.c_2.MESSAGE_TOO_OLD, transportName);
+                    eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                 }
                 return null;
             }
@@ -427,7 +432,7 @@ public final class DispatchingCallback
                     n5.b_2 authProvider = firestore.e;
                     n5.b_2 appCheckProvider = firestore.f;
                     A_2 metadataProvider = firestore.j;
-                    v_2 componentProvider = (v_2) firestore.a_3.apply_2(firestore.h);
+                    v_2 componentProvider = (v_2) firestore.a_3.apply(firestore.h);
                     t6.d_2 authCredentials = (t6.d_2) authProvider;
                     t6.b_2 appCheckCredentials = (t6.b_2) appCheckProvider;
                     q_2 metadata = (q_2) metadataProvider;

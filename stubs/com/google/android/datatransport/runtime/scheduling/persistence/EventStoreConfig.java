@@ -1,4 +1,7 @@
 // Stand-in for datatransport EventStoreConfig.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public class EventStoreConfig { public int loadBatchSize; }
+public class EventStoreConfig {
+    public int loadBatchSize;
+    public long eventCleanUpAge;
+}

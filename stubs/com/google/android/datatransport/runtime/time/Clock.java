@@ -1,0 +1,4 @@
+// Stand-in for datatransport Clock.
+package com.google.android.datatransport.runtime.time;
+
+public interface Clock { long getTime(); }

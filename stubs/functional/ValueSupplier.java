@@ -1,4 +1,0 @@
-// Stand-in for Firestore Supplier.
-package functional;
-
-public interface ValueSupplier { Object get(); }

@@ -1,4 +1,0 @@
-// Stand-in for datatransport LogEventDropped.Reason.
-package metrics;
-
-public enum DropReason { INVALID_PAYLOD }
