@@ -115,7 +115,7 @@ import crashevents.EventReceiver;
 import sheets.EdgeCallback;
 import sheets.SheetDialog;
 
-import tokens.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import errors.TokenError;
 
@@ -443,7 +443,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
         int unused = GenericIdpActivity.c;
         Uri.Builder builder = ((Uri) this.target).buildUpon();
         if (task.isSuccessful()) {
-            TokenResult result = (TokenResult) task.getResult();
+            AppCheckTokenResult result = (AppCheckTokenResult) task.getResult();
             TokenError e = result.error;
             if (e != null) {
                 Log.w("GenericIdpActivity",

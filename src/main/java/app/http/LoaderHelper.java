@@ -73,8 +73,8 @@ import event.StateEvent;
 import callback.Cancellable;
 import scheduling.CancelToken;
 import appcore.InstallationContext;
-import remoteconfig.ConfigSnapshot;
-import remoteconfig.SnapshotProvider;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import errors.RolloutParseException;
 import com.google.firebase.installations.local.PersistedInstallationEntry;
 import status.StringHelper;
@@ -502,10 +502,10 @@ public final class LoaderHelper
      * Any JSON error in one entry, such as a missing rolloutId or variantId, aborts the whole
      * parse with RolloutParseException.
      */
-    public final RolloutsState parseRollouts(ConfigSnapshot configSnapshot) throws RolloutParseException {
+    public final RolloutsState parseRollouts(ConfigContainer configContainer) throws RolloutParseException {
         String parameterValue;
-        JSONArray rollouts = configSnapshot.rollouts;
-        long fetchTime = configSnapshot.fetchTime;
+        JSONArray rollouts = configContainer.rolloutMetadata;
+        long fetchTime = configContainer.fetchTime;
         HashSet hashSet = new HashSet();
         for (int i = 0; i < rollouts.length(); i++) {
             try {
@@ -517,11 +517,11 @@ public final class LoaderHelper
                 }
                 // Only the first affected key is used, and an empty key array yields the key "".
                 String parameterKey = affectedKeys.optString(0, "");
-                ConfigSnapshot activeSnapshot = ((SnapshotProvider) this.primary).getSnapshot();
+                ConfigContainer activeSnapshot = ((ConfigCacheClient) this.primary).getBlocking();
                 String fallbackValue = null;
                 if (activeSnapshot != null) {
                     try {
-                        parameterValue = activeSnapshot.json.getString(parameterKey);
+                        parameterValue = activeSnapshot.configsJson.getString(parameterKey);
                     } catch (JSONException ignored) {
                         parameterValue = null;
                     }
@@ -531,10 +531,10 @@ public final class LoaderHelper
                 // The value comes from the primary snapshot, then from the secondary one, and
                 // finally falls back to "" when neither holds the key.
                 if (parameterValue == null) {
-                    ConfigSnapshot defaultSnapshot = ((SnapshotProvider) this.secondary).getSnapshot();
+                    ConfigContainer defaultSnapshot = ((ConfigCacheClient) this.secondary).getBlocking();
                     if (defaultSnapshot != null) {
                         try {
-                            fallbackValue = defaultSnapshot.json.getString(parameterKey);
+                            fallbackValue = defaultSnapshot.configsJson.getString(parameterKey);
                         } catch (JSONException ignored) {
                         }
                     }

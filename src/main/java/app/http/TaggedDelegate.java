@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import util.HexDigits;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
-import appcheck.TokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import errors.TokenError;
 import banner.BannerLoader;
 import wrapper.ObjectHandle;
@@ -342,7 +342,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
     public Object then( Task task){
         final Uri.Builder uriBuilder=((Uri)this.delegate).buildUpon();
         if (task.isSuccessful()) {
-            TokenResult token = (TokenResult) task.getResult();
+            AppCheckTokenResult token = (AppCheckTokenResult) task.getResult();
             TokenError error = token.error;
             if (error != null) {
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder"

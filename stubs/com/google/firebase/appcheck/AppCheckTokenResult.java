@@ -1,7 +1,7 @@
 // Stand-in for App Check AppCheckTokenResult.
-package appcheck;
+package com.google.firebase.appcheck;
 
-public class TokenResult {
+public class AppCheckTokenResult {
     public String token;
     public errors.TokenError error;
 }

@@ -1,6 +1,0 @@
-// Stand-in for Remote Config ConfigCacheClient.
-package remoteconfig;
-
-public interface SnapshotProvider {
-    ConfigSnapshot getSnapshot();
-}
