@@ -98,8 +98,8 @@ import futures.FutureResolver;
 
 import aggregate.ListFuture;
 
-import encoders.DataEncoder;
-import encoders.EncodeOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import pools.ByteArrayPool;
 
@@ -190,7 +190,7 @@ import org.json.JSONObject;
  * implements. The type of target depends on kind, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public final class ArtActionDelegate implements ResultCallback, MediaViewHolder, NativeAdItemBinding, InsetsListener, ParamsEncoder, FutureResolver, LoaderFactory, DataEncoder, FabSize, StreamReader, Continuation, SurfaceProvider, ViewCallback, EventReceiver, ItemActionListener {
+public final class ArtActionDelegate implements ResultCallback, MediaViewHolder, NativeAdItemBinding, InsetsListener, ParamsEncoder, FutureResolver, LoaderFactory, Encoder, FabSize, StreamReader, Continuation, SurfaceProvider, ViewCallback, EventReceiver, ItemActionListener {
     // Shared instance handed out by obtain(Context).
     public static ArtActionDelegate instance;
     // Selects which of the merged behaviours this object performs.
@@ -959,7 +959,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
      * gives false and is logged only when DEBUG logging (level 3) is enabled for the tag.
      */
     @Override
-    public boolean writeStreamToFile(Object o, File file, EncodeOptions options) {
+    public boolean encode(Object o, File file, Options options) {
         InputStream stream = (InputStream) o;
         ByteArrayPool pool = (ByteArrayPool) this.target;
         byte[] bArr = (byte[]) pool.get(65536, byte[].class);

@@ -4,8 +4,8 @@ import common.OpenCvConnection;
 import common.ReportSavedHandler;
 import common.StringUtils;
 
+import androidx.camera.core.impl.OptionsBundle;
 import config.Config;
-import config.ConfigBundle;
 import config.ConfigOption;
 import config.ConfigReader;
 import config.LockWrapper;
@@ -611,7 +611,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
 
     @Override
     public Config getConfig() {
-        return ConfigBundle.EMPTY;
+        return OptionsBundle.emptyBundle();
     }
 
     @Override

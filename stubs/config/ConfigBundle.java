@@ -1,6 +1,0 @@
-// Stand-in for CameraX OptionsBundle.
-package config;
-
-public class ConfigBundle implements Config {
-    public static final ConfigBundle EMPTY = new ConfigBundle();
-}

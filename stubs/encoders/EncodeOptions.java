@@ -1,4 +1,0 @@
-// Stand-in for Glide Options.
-package encoders;
-
-public class EncodeOptions {}
