@@ -30,6 +30,8 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder(Context context) { this.P = new AlertController.AlertParams(context); }
 
+        public Builder(Context context, int themeResId) { this(context); }
+
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             P.mPositiveButtonText = text;
             P.mPositiveButtonListener = listener;

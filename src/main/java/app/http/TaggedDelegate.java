@@ -51,9 +51,9 @@ import engine.EngineService;
 import engine.EngineServiceProxy;
 import checks.NullChecks;
 import text.Texts;
-import dialog.AlertDialogBuilder;
-import alert.BasicAlertDialog;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import transform.UpdateTransform;
 import kotlinx.coroutines.flow.Flow;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
@@ -622,12 +622,12 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 Dialog dialog = ((ArtFeedReportHost)this.delegate).reportDialog;
                 NullChecks.checkNotNull(dialog);
                 if (dialog.isShowing()) {
-                    BasicAlertDialog dialog_= ((ArtFeedReportHost)this.delegate).reportDialog;
+                    AppCompatDialog dialog_= ((ArtFeedReportHost)this.delegate).reportDialog;
                     NullChecks.checkNotNull(dialog_);
                     dialog_.dismiss();
                 }
                 LoaderHelper dialogBinding = LoaderHelper.inflate(((ArtFeedReportHost)this.delegate).getLayoutInflater());
-                AlertDialogBuilder adb = new AlertDialogBuilder((Context) ((ArtFeedReportHost)this.delegate).requireContext());
+                AlertDialog.Builder adb = new AlertDialog.Builder((Context) ((ArtFeedReportHost)this.delegate).requireContext());
                 List<String> list = ((ArtFeedReportHost)this.delegate).reportItems;
                 if (list == null) {
                     NullChecks.throwUninitialized("reportItems");
@@ -635,15 +635,15 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 }
                 // Position must be a valid index into reportItems, or get throws.
                 String title = Texts.join(list.get(position), "Report:");
-                DialogParams alertController = adb.params;
-                alertController.title = title;
-                alertController.view = (ConstraintLayout) dialogBinding.primary;
+                AlertController.AlertParams alertController = adb.P;
+                alertController.mTitle = title;
+                alertController.mView = (ConstraintLayout) dialogBinding.primary;
                 ReportDialogClickListener reportDialogClickListener = new ReportDialogClickListener((ArtFeedReportHost) this.delegate, position, dialogBinding, 2);
-                adb.setConfirmButton("Report", reportDialogClickListener);
+                adb.setPositiveButton("Report", reportDialogClickListener);
                 DialogButtonListener dialogButtonListener = new DialogButtonListener(0);
-                adb.setCancelButton("cancel", dialogButtonListener);
+                adb.setNegativeButton("cancel", dialogButtonListener);
 
-                Dialog dialog2 = adb.build();
+                Dialog dialog2 = adb.create();
                 Window window = dialog2.getWindow();
                 // Only this branch throws on a null window; the other two skip setting the input
                 // mode.
@@ -663,7 +663,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                     throw null;
                 }
                 if (dialog3.isShowing()) {
-                    final BasicAlertDialog dialog8 = ((ArtActivity)
+                    final AppCompatDialog dialog8 = ((ArtActivity)
                             this.delegate).reportDialog;
                     if (dialog8 == null) {
                         NullChecks.throwUninitialized("reportDialog");
@@ -673,7 +673,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 }
                 final LoaderHelper dialogBinding2 = LoaderHelper.inflate(((ArtActivity)
                         this.delegate).getLayoutInflater());
-                final AlertDialogBuilder adb2 = new AlertDialogBuilder((Context) ((ArtActivity)
+                final AlertDialog.Builder adb2 = new AlertDialog.Builder((Context) ((ArtActivity)
                         this.delegate));
                 final List<String> reportItems2 = ((ArtActivity) this.delegate).reportItems;
                 if (reportItems2 == null) {
@@ -682,15 +682,15 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 }
                 final String title2 = Texts.join(reportItems2.get(position),
                         "Report:");
-                final DialogParams alertController2 = adb2.params;
-                alertController2.title = title2;
-                alertController2.view = (ConstraintLayout) dialogBinding2.primary;
+                final AlertController.AlertParams alertController2 = adb2.P;
+                alertController2.mTitle = title2;
+                alertController2.mView = (ConstraintLayout) dialogBinding2.primary;
                 final ReportDialogClickListener reportDialogClickListener2 = new ReportDialogClickListener((ArtActivity)
                         this.delegate, position, dialogBinding2, 0);
-                adb2.setConfirmButton("Report", reportDialogClickListener2);
+                adb2.setPositiveButton("Report", reportDialogClickListener2);
                 final DialogButtonListener dialogButtonListener3 = new DialogButtonListener(0);
-                adb2.setCancelButton("cancel", dialogButtonListener3);
-                final Dialog dialog4 = adb2.build();
+                adb2.setNegativeButton("cancel", dialogButtonListener3);
+                final Dialog dialog4 = adb2.create();
                 final Window window2 = dialog4.getWindow();
                 if (window2 != null) {
                     window2.setSoftInputMode(4);
@@ -706,7 +706,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                     throw null;
                 }
                 if (dialog5.isShowing()) {
-                    final BasicAlertDialog dialog6 = ((ArtistWallActivity)
+                    final AppCompatDialog dialog6 = ((ArtistWallActivity)
                             this.delegate).reportDialog;
                     if (dialog6 == null) {
                         NullChecks.throwUninitialized("reportDialog");
@@ -716,7 +716,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 }
                 final LoaderHelper dialogBinding3 = LoaderHelper.inflate(((ArtistWallActivity)
                         this.delegate).getLayoutInflater());
-                final AlertDialogBuilder adb3 = new AlertDialogBuilder((Context) ((ArtistWallActivity)
+                final AlertDialog.Builder adb3 = new AlertDialog.Builder((Context) ((ArtistWallActivity)
                         this.delegate));
                 final List<String> reportItems3 = ((ArtistWallActivity) this.delegate).reportItems;
                 if (reportItems3 == null) {
@@ -725,15 +725,15 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
                 }
                 final String title3 = Texts.join(reportItems3.get(position),
                         "Report:");
-                final DialogParams alertController3 = adb3.params;
-                alertController3.title = title3;
-                alertController3.view = (ConstraintLayout) dialogBinding3.primary;
+                final AlertController.AlertParams alertController3 = adb3.P;
+                alertController3.mTitle = title3;
+                alertController3.mView = (ConstraintLayout) dialogBinding3.primary;
                 final ReportDialogClickListener reportDialogClickListener3 = new ReportDialogClickListener((ArtistWallActivity)
                         this.delegate, position, dialogBinding3, 3);
-                adb3.setConfirmButton("Report", reportDialogClickListener3);
+                adb3.setPositiveButton("Report", reportDialogClickListener3);
                 final DialogButtonListener dialogButtonListener4 = new DialogButtonListener(0);
-                adb3.setCancelButton("cancel", dialogButtonListener4);
-                final Dialog dialog7 = adb3.build();
+                adb3.setNegativeButton("cancel", dialogButtonListener4);
+                final Dialog dialog7 = adb3.create();
                 final Window window3 = dialog7.getWindow();
                 if (window3 != null) {
                     window3.setSoftInputMode(4);

@@ -3,10 +3,8 @@ package app.editor.listeners;
 import apps.maxx.multimedia.zenbevo.R;
 
 import holder.LineStyleBinding;
-import app.alerts.AlertDialogBuilder;
-import app.dialogs.DialogParams;
-import app.dialogs.AppAlertDialog;
-import app.dispatch.DialogBuilder;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import app.feed.DialogButtonListener;
 import app.helpers.ResultUtils;
 import app.feed.ArtActionDelegate;
@@ -112,8 +110,8 @@ public final class EditorClickListener implements View.OnClickListener {
                                     lineStyle.labelCheck = labelCheck;
                                     lineStyle.lineWidthSlider = lineWidthSlider;
                                     lineStyle.lineWidthLabel = lineWidthText;
-                                    AlertDialogBuilder lineBuilder = new AlertDialogBuilder(editorActivity);
-                                    ((DialogParams) lineBuilder.controller).customView = lineLayout;
+                                    AlertDialog.Builder lineBuilder = new AlertDialog.Builder(editorActivity);
+                                    lineBuilder.P.mView = lineLayout;
                                     labelCheck.setChecked(editorActivity.isLabel);
                                     labelCheck.setOnCheckedChangeListener(new EditorCheckedChangeListener(editorActivity, 0));
                                     diagonalCheck.setChecked(editorActivity.isDiagonal);
@@ -130,7 +128,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                         // Replaces the lineWidth value set above, after the change
                                         // listener is attached. An unset project throws instead.
                                         lineWidthSlider.setValue(gridProject.getLineWidth());
-                                        AppAlertDialog lineDialog = lineBuilder.create();
+                                        AlertDialog lineDialog = lineBuilder.create();
                                         lineDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, lineStyle, 0));
                                         lineDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 2));
                                         lineDialog.show();
@@ -179,7 +177,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 // value, e.g. 12.6 becomes 13.
                 int topPadding = (int) (editorActivity.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
                 int sidePadding = (int) (horizontalDimension + 0.5f);
-                DialogBuilder alertDialogBuilder = new DialogBuilder(editorActivity, 0);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(editorActivity, 0);
                 LinearLayout pickerLayout = new LinearLayout(editorActivity);
                 pickerLayout.setOrientation(LinearLayout.VERTICAL);
                 pickerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -224,9 +222,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 typedArray.recycle();
                 colorPickerHolder.picker = colorPickerView;
                 pickerLayout.addView(colorPickerView, pickerParams);
-                Object dialogParams = alertDialogBuilder.controller;
-                ((DialogParams) dialogParams).customView = pickerLayout;
-                ((DialogParams) dialogParams).message = editorActivity.getString(R.string.color_picker_title);
+                Object dialogParams = alertDialogBuilder.P;
+                ((AlertController.AlertParams) dialogParams).mView = pickerLayout;
+                ((AlertController.AlertParams) dialogParams).mTitle = editorActivity.getString(R.string.color_picker_title);
                 // If selectedIndex is null, slot 0 stays null and the color below falls back to
                 // -1.
                 colors[0] = editorActivity.selectedIndex;
@@ -235,12 +233,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 colorList.add(new ColorItem());
                 String okText = editorActivity.getString(R.string.ok);
                 LineColorListener lineColorListener = new LineColorListener(editorActivity);
-                alertDialogBuilder.setButton(okText, new ColorConfirmListener(colorPickerHolder, lineColorListener));
-                Object buttonParams = alertDialogBuilder.controller;
+                alertDialogBuilder.setPositiveButton(okText, new ColorConfirmListener(colorPickerHolder, lineColorListener));
+                Object buttonParams = alertDialogBuilder.P;
                 String cancelText = editorActivity.getString(R.string.cancel);
                 DialogButtonListener dismissListener = new DialogButtonListener(1);
-                ((DialogParams) buttonParams).negativeButtonText = cancelText;
-                ((DialogParams) buttonParams).negativeButtonListener = dismissListener;
+                ((AlertController.AlertParams) buttonParams).mNegativeButtonText = cancelText;
+                ((AlertController.AlertParams) buttonParams).mNegativeButtonListener = dismissListener;
                 int pickerIndex = 0;
                 int pickerCount = 0;
                 // Counts the leading non-null presets n and picks index n / 2, the middle one.
@@ -255,8 +253,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 Integer color = colors[pickerIndex];
                 colorPickerView.setColor(color != null ? color.intValue() : -1, true);
                 colorPickerView.setShowBorder(true);
-                Object contextParams = alertDialogBuilder.controller;
-                Context context = ((DialogParams) contextParams).context;
+                Object contextParams = alertDialogBuilder.P;
+                Context context = ((AlertController.AlertParams) contextParams).mContext;
                 int lightnessHeight = (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f);
                 LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lightnessHeight);
                 LightnessSlider lightnessSlider = new LightnessSlider(context);
@@ -333,15 +331,15 @@ public final class EditorClickListener implements View.OnClickListener {
                         if (sizeSlider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) sizeView;
                             GridSizeBinding sizeBinding = new GridSizeBinding(constraintLayout, sizeText, sizeSlider);
-                            AlertDialogBuilder sizeBuilder = new AlertDialogBuilder(editorActivity);
-                            ((DialogParams) sizeBuilder.controller).customView = constraintLayout;
+                            AlertDialog.Builder sizeBuilder = new AlertDialog.Builder(editorActivity);
+                            sizeBuilder.P.mView = constraintLayout;
                             sizeSlider.setValue(editorActivity.gridSize);
                             // Locale.US formatting, so a grid size of 10 shows as "10 mm".
                             String sizeLabel = String.format(Locale.US, "%d mm", Arrays.copyOf(new Object[]{Integer.valueOf(editorActivity.gridSize)}, 1));
                             sizeText.setText(sizeLabel);
                             sizeSlider.setLabelFormatter(new SliderLabelFormatter(13));
                             sizeSlider.addOnChangeListener(new SliderLabelListener(editorActivity, sizeBinding, 1));
-                            AppAlertDialog sizeDialog = sizeBuilder.create();
+                            AlertDialog sizeDialog = sizeBuilder.create();
                             sizeDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new SettingsConfirmListener(editorActivity, sizeBinding, 1));
                             sizeDialog.setButton(DialogInterface.BUTTON_NEUTRAL, editorActivity.getString(R.string.cancel), new EditorOptionClickListener(editorActivity, 3));
                             sizeDialog.show();
@@ -373,8 +371,8 @@ public final class EditorClickListener implements View.OnClickListener {
                     adjustPreviewBinding.setActive(!adjustPreviewBinding.active);
                 }
                 View adjustView = editorActivity.getLayoutInflater().inflate(R.layout.dialog_adjust_image, null);
-                AlertDialogBuilder adjustBuilder = new AlertDialogBuilder(editorActivity);
-                ((DialogParams) adjustBuilder.controller).customView = adjustView;
+                AlertDialog.Builder adjustBuilder = new AlertDialog.Builder(editorActivity);
+                adjustBuilder.P.mView = adjustView;
                 // Each slider gets its own label formatter and a color-matrix listener told apart
                 // by index 0, 1 and 2.
                 Slider brightnessSlider = (Slider) adjustView.findViewById(R.id.slider_brightness);
@@ -389,7 +387,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 saturationSlider.setValue(editorActivity.saturation);
                 saturationSlider.setLabelFormatter(new SliderLabelFormatter(11));
                 saturationSlider.addOnChangeListener(new SliderColorMatrixListener(editorActivity, 2));
-                AppAlertDialog adjustDialog = adjustBuilder.create();
+                AlertDialog adjustDialog = adjustBuilder.create();
                 // The confirm listener receives all three sliders so it can read their final
                 // values.
                 adjustDialog.setButton(DialogInterface.BUTTON_POSITIVE, editorActivity.getString(R.string.save), new GridSettingsConfirmListener(editorActivity, brightnessSlider, contrastSlider, saturationSlider));

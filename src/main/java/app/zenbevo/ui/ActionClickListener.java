@@ -37,7 +37,7 @@ import app.billing.StoreBillingClient;
 import app.billing.UpdateParams;
 import app.builders.ParamsBuilder;
 import app.checks.ArrayChecks;
-import app.dialog.AdManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.immutable.FrozenArrayList;
 import app.immutable.FrozenIterator;
 import app.immutable.FrozenList;
@@ -247,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 int state = ProfileActivity.DEFAULT_PAGE;
                 ProfileActivity activity = (ProfileActivity) this.target;
-                Dialog dialog = (AdManager) this.extra;
+                Dialog dialog = (BottomSheetDialog) this.extra;
                 activity.getClass();
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$editProfileDialog");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class BottomSheetDialog extends app.dialog.AdManager {
+public class BottomSheetDialog extends androidx.appcompat.app.AppCompatDialog {
     public BottomSheetDialog(Context context) {
         super(context);
     }
