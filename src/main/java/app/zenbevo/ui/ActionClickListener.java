@@ -49,11 +49,11 @@ import app.pickerconfig.GridSpan;
 import app.pickerconfig.ImageFolder;
 import app.pickerconfig.PickerSettings;
 import app.pickerui.ImageGridFragment;
-import app.store.FirestoreValues;
 
 import com.google.android.gms.internal.play_billing.zzbe;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so concurrent clicks add up instead of overwriting each other.
                 Map<String, Object> scoreData = new HashMap<>();
                 scoreData.put("last", System.currentTimeMillis());
-                scoreData.put("likes", FirestoreValues.increment(1L));
+                scoreData.put("likes", FieldValue.increment(1L));
                 String docId = ((AppItem) listener.moreItems.get(pos)).getKey();
                 // An item without a key still opens the store page but is not counted.
                 if (docId != null) {

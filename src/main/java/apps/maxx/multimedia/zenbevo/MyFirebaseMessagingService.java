@@ -39,6 +39,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -49,7 +50,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import firestore.FirestoreValues;
 
 /**
  * Posts a notification for each incoming push. The layout and tap target come from click_action.
@@ -276,7 +276,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // already there, so repeated calls do not duplicate it.
             db.collection("artists")
                     .document(uid)
-                    .update("tokens", FirestoreValues.arrayUnion(s));
+                    .update("tokens", FieldValue.arrayUnion(s));
         }
     }
 }
