@@ -15,6 +15,13 @@ public class Preview {
     public Preview(PreviewConfig config) {
     }
 
+    public static class Builder {
+        public final androidx.camera.core.impl.OptionsBundle mMutableConfig = new androidx.camera.core.impl.OptionsBundle();
+
+        public Builder(int kind) {
+        }
+    }
+
     // No frames to hand on.
     public void setSurfaceProvider(Object provider) {
     }

@@ -41,8 +41,8 @@ public final class CameraBindingTask implements Runnable {
                     // without waiting.
                     Object provider = activity.getCameraProviderFuture().get();
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) provider;
-                    C.f_2 previewBuilder = new C.f_2(1);
-                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.b));
+                    Preview.Builder previewBuilder = new Preview.Builder(1);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.mMutableConfig));
                     ImageOutputConfig.validateConfig(previewConfig);
                     Preview preview = new Preview(previewConfig);
                     preview.mSurfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to the grid-size toggle in the dialog. Only check events act; unchecks are ignored.
  */
-public final class DialogToggleListener implements L4.f_2 {
+public final class DialogToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final MainActivity activity;
     public final DialogBinding dialogBinding;
 
@@ -22,7 +24,7 @@ public final class DialogToggleListener implements L4.f_2 {
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(int checkedId, boolean isChecked) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DialogBinding dialogBinding = this.dialogBinding;

@@ -147,7 +147,7 @@ public final class MainClickListener implements View.OnClickListener {
                                                             alertParams.mNeutralButtonListener = null;
                                                             // Both listeners get the binding so they can read
                                                             // and update the dialog's views.
-                                                            orientationGroup.c.add(new DialogToggleListener(mainActivity, dialogBinding));
+                                                            orientationGroup.onButtonCheckedListeners.add(new DialogToggleListener(mainActivity, dialogBinding));
                                                             titleInput.setOnEditorActionListener(new DialogEditorActionListener(dialogBinding));
                                                             sizeButton.setOnClickListener(new ActionClickListener(4, mainActivity, dialogBinding));
                                                             AlertDialog dialog = dialogBuilder.create();

@@ -1,5 +1,5 @@
 // Stand-in for Material MaterialButtonToggleGroup: a click checks a button (unchecking the others under
-// singleSelection; under selectionRequired the checked one stays), its colour shows it, and the listeners in c hear each change.
+// singleSelection; under selectionRequired the checked one stays), its colour shows it, and the listeners in onButtonCheckedListeners hear each change.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
     private static final int[][] STATES = {{android.R.attr.state_activated}, {}};
-    public final ArrayList<L4.f_2> c = new ArrayList<>();
+    public final ArrayList<OnButtonCheckedListener> onButtonCheckedListeners = new ArrayList<>();
     private boolean singleSelection, selectionRequired;
     private int checkedButton;
 
@@ -48,7 +48,11 @@ public class MaterialButtonToggleGroup extends LinearLayout {
             boolean now = b.getId() == id ? checked : singleSelection && checked ? false : b.isActivated();
             if (now == b.isActivated()) continue;
             b.setActivated(now);
-            for (L4.f_2 l : new ArrayList<>(c)) l.a(b.getId(), now);
+            for (OnButtonCheckedListener l : new ArrayList<>(onButtonCheckedListeners)) l.onButtonChecked(b.getId(), now);
         }
+    }
+
+    public interface OnButtonCheckedListener {
+        void onButtonChecked(int checkedId, boolean isChecked);
     }
 }
