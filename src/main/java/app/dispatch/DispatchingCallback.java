@@ -37,6 +37,7 @@ import appcore.AppInstance;
 import appcore.VersionReader;
 
 import com.google.firebase.firestore.util.Assert;
+import com.google.firebase.firestore.util.Logger;
 
 import com.google.firebase.firestore.local.RemoteDocumentCache;
 
@@ -142,7 +143,6 @@ import services.ExecutorBackedService;
 import com.google.firebase.database.collection.ImmutableSortedMap;
 
 import support.InlineExecutor;
-import support.StoreLog;
 
 import synchronization.GuardedSection;
 
@@ -593,7 +593,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                 long upperBound = -1L;
                 LruGarbageCollector.Results results;
                 if (threshold == -1L) {
-                    StoreLog.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
+                    Logger.doLog(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
                     results = new LruGarbageCollector.Results();
                     return results;
                 } else {
@@ -604,7 +604,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                     if (cacheSize < minimumSize) {
                         message = StringUtils.buildAround("Garbage collection skipped; Cache size ", " is lower than threshold ", cacheSize);
                         message.append(minimumSize);
-                        StoreLog.log(1, "LruGarbageCollector", message.toString());
+                        Logger.doLog(1, "LruGarbageCollector", message.toString());
                         results = new LruGarbageCollector.Results();
                         return results;
                     } else {
@@ -615,7 +615,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         // gives 5; 9 gives 0.9, which becomes 0.
                         int sequenceCount = (int) ((float) percentile / 100.0F * (float) delegate.getSequenceNumberCount());
                         if (sequenceCount > 1000) {
-                            StoreLog.log(1, "LruGarbageCollector", com.google.android.material.datepicker.f_2.e(sequenceCount, "Capping sequence numbers to collect down to the maximum of 1000 from "));
+                            Logger.doLog(1, "LruGarbageCollector", com.google.android.material.datepicker.f_2.e(sequenceCount, "Capping sequence numbers to collect down to the maximum of 1000 from "));
                             sequenceCount = 1000;
                         }
 
@@ -647,7 +647,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
                         long documentsRemovedTime = System.currentTimeMillis();
                         message = FileNames.builderOf(StringUtils.withSuffix(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "), countedTime - startTime, "ms\n"));
                         Locale locale = Locale.ROOT;
-                        StoreLog.log(1, "LruGarbageCollector", FileNames.builderOf(FileNames.builderOf(FileNames.builderOf(message.append("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n").toString()).append("\tRemoved " + removedTargets + " targets in " + (targetsRemovedTime - determinedTime) + "ms\n").toString()).append("\tRemoved " + removedDocuments + " documents in " + (documentsRemovedTime - targetsRemovedTime) + "ms\n").toString()).append("Total Duration: " + (documentsRemovedTime - startTime) + "ms").toString());
+                        Logger.doLog(1, "LruGarbageCollector", FileNames.builderOf(FileNames.builderOf(FileNames.builderOf(message.append("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n").toString()).append("\tRemoved " + removedTargets + " targets in " + (targetsRemovedTime - determinedTime) + "ms\n").toString()).append("\tRemoved " + removedDocuments + " documents in " + (documentsRemovedTime - targetsRemovedTime) + "ms\n").toString()).append("Total Duration: " + (documentsRemovedTime - startTime) + "ms").toString());
                         results = new LruGarbageCollector.Results();
                         return results;
                     }

@@ -11,6 +11,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.firestore.util.Function;
+import com.google.firebase.firestore.util.Logger;
 import com.google.firebase.firestore.util.Supplier;
 
 import D.E_2;
@@ -343,7 +344,7 @@ public final class DispatchingCallback
             if (collectionGroup == null || processed.contains(collectionGroup)) {
                 break;
             }
-            H.f_2.j(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
+            Logger.doLog(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
             IndexManager collectionIndexManager = (IndexManager) indexManagerSupplier.get();
             LocalDocumentsView documentsView = (LocalDocumentsView) backfiller.localDocumentsViewProvider.get();
             IndexOffset existingOffset = collectionIndexManager.getMinOffset(collectionGroup);
@@ -392,7 +393,7 @@ public final class DispatchingCallback
             int max = Math.max(writeResult.batchId, existingBatchId);
             IndexOffset updatedOffset = new IndexOffset(readTime, newestOffset.documentKey, max);
 
-            H.f_2.j(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
+            Logger.doLog(1, "IndexBackfiller", "Updating offset: %s", updatedOffset);
             collectionIndexManager.updateCollectionGroup(collectionGroup, updatedOffset);
             // The budget shrinks by documents written, not by documents read.
             remaining -= writtenDocuments.size();
