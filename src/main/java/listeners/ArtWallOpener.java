@@ -42,7 +42,7 @@ public final class ArtWallOpener extends Lambda implements Function1 {
         } else {
             ProfileActivity activity = (ProfileActivity) host;
             items = activity.items;
-            artist = activity.dialogHelper;
+            artist = activity.artist;
             isLastPage = activity.isLoading;
         }
         // The wall needs the artist for its title and query, so a tap before it is loaded does nothing.

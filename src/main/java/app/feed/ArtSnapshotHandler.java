@@ -119,20 +119,20 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     // placeholder is appended and the next query stored; a short page sets
                     // reachedEnd instead.
                     if (documentSnapshots.getDocuments().size() >= artActivity2.pageSize) {
-                        CommunityListAdapter rewardListAdapter3 = artActivity2.adapter;
-                        if (rewardListAdapter3 == null) {
+                        CommunityListAdapter commentAdapter = artActivity2.adapter;
+                        if (commentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Append a placeholder item that shows the loading row at the end of the list.
-                        rewardListAdapter3.showFooter = true;
+                        commentAdapter.showFooter = true;
                         // An all-default comment serves as the placeholder. The next page and the
                         // failure listener both call removeLoadingItem before anything else is
                         // appended.
                         Comment loadingItem = new Comment();
-                        List items = rewardListAdapter3.items;
+                        List items = commentAdapter.items;
                         items.add(loadingItem);
-                        rewardListAdapter3.notifyItemInserted(items.size() - 1);
+                        commentAdapter.notifyItemInserted(items.size() - 1);
                         // Stays null when the art or its key is missing, and pendingQuery is then
                         // set to null.
                         nextQuery = null;
@@ -170,12 +170,12 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     // isLoading and isRefreshing change only for a further page; an empty refresh
                     // leaves both as they were.
                     if (!this.refresh) {
-                        CommunityListAdapter rewardListAdapter4 = ((NotificationsActivity) this.activity).adapter;
-                        if (rewardListAdapter4 == null) {
+                        CommunityListAdapter noteAdapter = ((NotificationsActivity) this.activity).adapter;
+                        if (noteAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        rewardListAdapter4.removeLoadingItem();
+                        noteAdapter.removeLoadingItem();
                         ((NotificationsActivity) this.activity).isLoading = false;
                         ((NotificationsActivity) this.activity).isRefreshing = true;
                     }
@@ -194,12 +194,12 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                         // position 0.
                         notificationsActivity.pageCount = 0;
                     } else {
-                        CommunityListAdapter rewardListAdapter5 = notificationsActivity.adapter;
-                        if (rewardListAdapter5 == null) {
+                        CommunityListAdapter noteAdapter = notificationsActivity.adapter;
+                        if (noteAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        rewardListAdapter5.removeLoadingItem();
+                        noteAdapter.removeLoadingItem();
                         notificationsActivity.isLoading = false;
                         // Size before appending becomes the start of the range. Example: 30 held
                         // and 10 arrive, so the adapter gets 30 and 40.
@@ -227,17 +227,17 @@ public final class ArtSnapshotHandler extends Lambda implements Function1 {
                     swipeListBinding4.setExpanded(notificationsActivity.items.isEmpty());
                     // Same full-page rule as the comments branch, measured against queryLimit.
                     if (documentSnapshots2.getDocuments().size() >= notificationsActivity.queryLimit) {
-                        CommunityListAdapter rewardListAdapter6 = notificationsActivity.adapter;
-                        if (rewardListAdapter6 == null) {
+                        CommunityListAdapter noteAdapter = notificationsActivity.adapter;
+                        if (noteAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Append a placeholder item that shows the loading row at the end of the list.
-                        rewardListAdapter6.showFooter = true;
+                        noteAdapter.showFooter = true;
                         GdNote loadingNote = new GdNote();
-                        List noteItems = rewardListAdapter6.items;
+                        List noteItems = noteAdapter.items;
                         noteItems.add(loadingNote);
-                        rewardListAdapter6.notifyItemInserted(noteItems.size() - 1);
+                        noteAdapter.notifyItemInserted(noteItems.size() - 1);
                         FirebaseAuth firebaseAuth = notificationsActivity.auth;
                         if (firebaseAuth == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("auth");

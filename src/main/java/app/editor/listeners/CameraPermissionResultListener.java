@@ -25,9 +25,8 @@ public final class CameraPermissionResultListener implements ActivityResultCallb
         apps.maxx.multimedia.zenbevo.ui.editor.EditorActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
-            // Flips isDirty, the flag the camera menu item treats as camera-on, so the menu's next
-            // tap takes the stop path.
-            activity.isDirty = !activity.isDirty;
+            // Flips the camera-on flag, so the menu's next tap takes the stop path.
+            activity.isCameraOn = !activity.isCameraOn;
             com.google.common.util.concurrent.ListenableFuture future = activity.getCameraProviderFuture();
             Executor mainExecutor = ContextCompat.getMainExecutor(activity);
             // Binding waits until the camera provider future completes and then runs on the main

@@ -227,9 +227,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 Object dialogParams = alertDialogBuilder.controller;
                 ((DialogParams) dialogParams).customView = pickerLayout;
                 ((DialogParams) dialogParams).message = editorActivity.getString(R.string.color_picker_title);
-                // If selectedIndex is null, slot 0 stays null and the color below falls back to
+                // If lineColor is null, slot 0 stays null and the color below falls back to
                 // -1.
-                colors[0] = editorActivity.selectedIndex;
+                colors[0] = editorActivity.lineColor;
                 colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
                 colorPickerView.setDensity(12);
                 colorList.add(new ColorItem());

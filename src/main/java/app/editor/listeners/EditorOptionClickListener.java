@@ -44,7 +44,7 @@ public final class EditorOptionClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts the camera permission request through the activity's launcher. The result
                 // goes to that launcher's registered callback, not to this listener.
-                activity.pickImageLauncher.launch("android.permission.CAMERA");
+                activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

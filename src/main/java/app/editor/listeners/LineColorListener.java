@@ -20,7 +20,7 @@ public final class LineColorListener implements ColorPickerClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
-        activity.selectedIndex = color;
+        activity.lineColor = color;
         activity.binding.gridView.setLineColor(color);
         activity.project.setLineColor(color);
         activity.getViewModel().saveProject(activity.project);

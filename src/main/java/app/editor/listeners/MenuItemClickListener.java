@@ -43,13 +43,12 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // isDirty works as the camera-on flag. False means the camera is off and this tap
-                // tries to start it.
-                if (!activity.isDirty) {
+                // False means the camera is off and this tap tries to start it.
+                if (!activity.isCameraOn) {
                     // Icon and flag change at once, but binding waits for the provider future.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_off));
-                        activity.isDirty = !activity.isDirty;
+                        activity.isCameraOn = !activity.isCameraOn;
                         com.google.common.util.concurrent.ListenableFuture future = activity.getCameraProviderFuture();
                         Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                         future.addListener(new CameraBindingTask(activity, 0), mainExecutor);
@@ -68,11 +67,11 @@ public final class MenuItemClickListener implements android.view.MenuItem.OnMenu
                     } else {
                         // Reached on the first request and when the rationale is not to be shown.
                         // Flag and icon stay unchanged until a grant arrives.
-                        activity.pickImageLauncher.launch("android.permission.CAMERA");
+                        activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     }
                 } else {
                     menuItem2.setIcon(ContextCompat.getDrawable(activity, R.drawable.camera_on));
-                    activity.isDirty = !activity.isDirty;
+                    activity.isCameraOn = !activity.isCameraOn;
                     // With no bound preview there is nothing to unbind, so only the icon and flag
                     // change.
                     if (activity.cameraPreview != null) {

@@ -79,10 +79,10 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 final DocumentSnapshot snapshot = (DocumentSnapshot)o;
                 if (snapshot.exists()) {
                     Artist artist = snapshot.toObject(Artist.class);
-                    profileActivity.dialogHelper = artist;
+                    profileActivity.artist = artist;
                     // Only the main binding is refreshed here; the dialog binding takes
-                    // dialogHelper when the edit dialog is opened.
-                    profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
+                    // artist when the edit dialog is opened.
+                    profileActivity.getBinding().setProfile(profileActivity.artist);
                 }
                 return Unit.INSTANCE;
             }

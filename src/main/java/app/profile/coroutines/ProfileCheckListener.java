@@ -32,12 +32,12 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
         switch (this.action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                final Artist artist = profileActivity.dialogHelper;
+                final Artist artist = profileActivity.artist;
                 if (artist != null) {
                     artist.setPublicContact(isChecked);
                 }
-                profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
-                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getBinding().setProfile(profileActivity.artist);
+                profileActivity.getDialogBinding().setProfile(profileActivity.artist);
                 final FirebaseAuth auth = profileActivity.auth;
                 if (auth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -59,12 +59,12 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
             }
             default: {
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                final Artist artist = profileActivity.dialogHelper;
+                final Artist artist = profileActivity.artist;
                 if (artist != null) {
                     artist.setPublicEmail(isChecked);
                 }
-                profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
-                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getBinding().setProfile(profileActivity.artist);
+                profileActivity.getDialogBinding().setProfile(profileActivity.artist);
                 final FirebaseAuth auth2 = profileActivity.auth;
                 if (auth2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");

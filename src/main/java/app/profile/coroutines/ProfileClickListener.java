@@ -56,14 +56,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Throws NullPointerException if the field has no text.
                 Objects.requireNonNull(text);
                 String input = String.valueOf(text);
-                Artist artist = profileActivity.dialogHelper;
+                Artist artist = profileActivity.artist;
                 // The local profile and both bindings are updated first. The bio is still written
                 // remotely when no profile is loaded.
                 if (artist != null) {
                     artist.setBio(input);
                 }
-                profileActivity.getBinding().setProfile(profileActivity.dialogHelper);
-                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getBinding().setProfile(profileActivity.artist);
+                profileActivity.getDialogBinding().setProfile(profileActivity.artist);
                 FirebaseAuth firebaseAuth = profileActivity.auth;
                 if (firebaseAuth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -118,7 +118,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 profileActivity.dialogBinding = binding;
                 final BottomSheetDialog dialog = new BottomSheetDialog(profileActivity);
                 dialog.setContentView(profileActivity.getDialogBinding().getRoot());
-                profileActivity.getDialogBinding().setProfile(profileActivity.dialogHelper);
+                profileActivity.getDialogBinding().setProfile(profileActivity.artist);
                 // Action 6 falls to the default branch, the phone number hint.
                 profileActivity.getDialogBinding().contactButton.setOnClickListener(new ProfileClickListener(profileActivity, 6));
                 profileActivity.getDialogBinding().editButton.setOnClickListener(new ActionClickListener(5, profileActivity, dialog));
@@ -135,7 +135,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.whatsapp.com/send?phone=");
-                Artist artist2 = profileActivity.dialogHelper;
+                Artist artist2 = profileActivity.artist;
                 if (artist2 != null) {
                     contactNumber = artist2.getContactNumber();
                 }
@@ -151,7 +151,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 // This MIME type limits the chooser to email apps.
                 intent2.setType("message/rfc822");
-                Artist artist3 = profileActivity.dialogHelper;
+                Artist artist3 = profileActivity.artist;
                 // EXTRA_EMAIL takes a String array; its single entry is null when no profile is
                 // loaded.
                 intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{artist3 == null ? null : artist3.getEmail()});

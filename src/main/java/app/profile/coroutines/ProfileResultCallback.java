@@ -90,7 +90,7 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
                     // profile unchanged.
                     String phoneNumberFromIntent = n5.b_2.o(profileActivity2).getPhoneNumberFromIntent(result2.getData());
                     Intrinsics.checkNotNullExpressionValue(phoneNumberFromIntent, "getSignInClient(this@Pro\u2026erFromIntent(result.data)");
-                    Artist artist = profileActivity2.dialogHelper;
+                    Artist artist = profileActivity2.artist;
                     // With no profile loaded, the local update is skipped but the remote write
                     // below still runs.
                     if (artist != null) {
@@ -114,8 +114,8 @@ public final class ProfileResultCallback implements ActivityResultCallback, Swip
                     }
                     // Both the dialog and the main binding are refreshed so they show the same
                     // profile.
-                    profileActivity2.getDialogBinding().setProfile(profileActivity2.dialogHelper);
-                    profileActivity2.getBinding().setProfile(profileActivity2.dialogHelper);
+                    profileActivity2.getDialogBinding().setProfile(profileActivity2.artist);
+                    profileActivity2.getBinding().setProfile(profileActivity2.artist);
                     return;
                 } catch (ApiException exception) {
                     exception.printStackTrace();

@@ -109,7 +109,7 @@ public final class ArtActivity extends AdSupportActivity {
     }
 
     /**
-     * Pops the more button in from 10% to full size over 500 ms. It is made visible first so the
+     * Pops the heart badge in from 10% to full size over 500 ms. It is made visible first so the
      * scaling can be seen, and the overshoot carries it briefly past full size before it settles.
      */
     public static final void animateButtonIn(ArtActivity artActivity) {

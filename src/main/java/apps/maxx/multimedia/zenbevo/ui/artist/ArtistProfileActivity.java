@@ -95,7 +95,7 @@ public final class ArtistProfileActivity extends AdSupportActivity {
     }
 
     /**
-     * Never returns null: before onCreate assigns the binding, this reaches Intrinsics.i and then throws.
+     * Never returns null: before onCreate assigns the binding, this reaches Intrinsics.throwUninitializedPropertyAccessException and then throws.
      */
     public final FilterScreenBinding getBinding() {
         FilterScreenBinding filterScreenBinding = this.binding;

@@ -91,7 +91,7 @@ class EditorActivity : AdSupportActivity() {
 
     lateinit var effectListAdapter: EffectAdapter
 
-    @JvmField var selectedIndex = -1
+    @JvmField var lineColor = -1
 
     @JvmField var gridSize = 15
 
@@ -111,7 +111,7 @@ class EditorActivity : AdSupportActivity() {
 
     @JvmField var showGridOverlay = true
 
-    @JvmField var isDirty = false
+    @JvmField var isCameraOn = false
 
     @JvmField var isProcessing = false
 
@@ -130,7 +130,7 @@ class EditorActivity : AdSupportActivity() {
      * Result launchers must be registered before the activity reaches STARTED, which a field
      * initializer guarantees.
      */
-    @JvmField val pickImageLauncher =
+    @JvmField val cameraPermissionLauncher =
         registerForActivityResult(V_2(2), CameraPermissionResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class EditorActivity : AdSupportActivity() {
         isLabel = project.isLabel
         isDiagonal = project.isDiagonal
         lineWidth = project.lineWidth
-        selectedIndex = project.lineColor
+        lineColor = project.lineColor
 
         binding.gridView.setMinimumDpi(48);
         binding.gridView.setPanLimit(3);

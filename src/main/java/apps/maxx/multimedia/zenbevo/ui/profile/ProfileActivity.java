@@ -84,7 +84,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ProfileActivity extends AdSupportActivity implements NewPostListener {
     public ChipScreenBinding binding;
-    public Artist dialogHelper;
+    public Artist artist;
     public EditFormBindingBase dialogBinding;
 
     public boolean isLoading, loadedOnce;
