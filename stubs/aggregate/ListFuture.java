@@ -2,5 +2,5 @@
 package aggregate;
 
 public class ListFuture {
-    public futures.Completer completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 }

@@ -4,7 +4,7 @@ package camera;
 import androidx.camera.core.CameraX;
 
 public final class InitAttemptTask implements Runnable {
-    public InitAttemptTask(CameraX runtime, android.content.Context context, java.util.concurrent.Executor executor, futures.FutureCompleter completer, long startTime, int attempt) {}
+    public InitAttemptTask(CameraX runtime, android.content.Context context, java.util.concurrent.Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startTime, int attempt) {}
 
     @Override
     public void run() {}

@@ -2,5 +2,5 @@
 package chain;
 
 public class FutureChain {
-    public futures.Completer completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 }

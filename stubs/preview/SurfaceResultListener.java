@@ -2,5 +2,5 @@
 package preview;
 
 public final class SurfaceResultListener {
-    public SurfaceResultListener(futures.FutureCompleter completer, int kind) {}
+    public SurfaceResultListener(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, int kind) {}
 }

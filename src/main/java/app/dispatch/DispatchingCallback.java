@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import admedia.AdMediaContent;
 
 import com.google.android.gms.ads.MediaContent;
@@ -86,8 +88,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 import functional.ValueFunction;
 import com.google.firebase.firestore.util.Supplier;
 
-import futures.FutureCompleter;
-import futures.FutureResolver;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import futureutils.ChainedFuture;
@@ -174,7 +174,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback object; {@code kind} selects which of the bundled callbacks runs.
  */
-public final class DispatchingCallback implements Continuation, FutureResolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, Supplier, ValueFunction {
+public final class DispatchingCallback implements Continuation, Resolver, ImageAvailableListener, ComponentFactory, ProviderHandler, NativeAdLoadedListener, GuardedSection, StoreFunction, AsyncFunction, Supplier, ValueFunction {
 
 
     /**
@@ -242,7 +242,7 @@ public final class DispatchingCallback implements Continuation, FutureResolver, 
      * future.
      */
     @Override
-    public final Object attachCompleter(FutureCompleter completer) {
+    public final Object attachCompleter(Completer completer) {
         switch (this.kind) {
 
             case 2: {

@@ -1,5 +1,7 @@
 package app.feed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import app.dispatch.DispatchingCallback;
 import tasks.DispatchingRunnable;
 
@@ -93,8 +95,6 @@ import transport.Digests;
 import transport.ParamsEncoder;
 import transport.TransportConfig;
 
-import futures.Completer;
-import futures.FutureResolver;
 
 import aggregate.ListFuture;
 
@@ -190,7 +190,7 @@ import org.json.JSONObject;
  * implements. The type of target depends on kind, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public final class ArtActionDelegate implements ResultCallback, MediaViewHolder, NativeAdItemBinding, InsetsListener, ParamsEncoder, FutureResolver, LoaderFactory, Encoder, FabSize, StreamReader, Continuation, SurfaceProvider, ViewCallback, EventReceiver, ItemActionListener {
+public final class ArtActionDelegate implements ResultCallback, MediaViewHolder, NativeAdItemBinding, InsetsListener, ParamsEncoder, Resolver, LoaderFactory, Encoder, FabSize, StreamReader, Continuation, SurfaceProvider, ViewCallback, EventReceiver, ItemActionListener {
     // Shared instance handed out by obtain(Context).
     public static ArtActionDelegate instance;
     // Selects which of the merged behaviours this object performs.
@@ -1135,7 +1135,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     @Override
-    public Object setResult(Completer completer) {
+    public Object attachCompleter(Completer completer) {
         ListFuture listFuture = (ListFuture) this.target;
         // The check runs before the assignment, so a second call fails and leaves the first
         // completer in place.

@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import app.auth.AuthFragment;
 import auth.AuthListener;
@@ -49,24 +50,24 @@ public final class ArtCallbackHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                X.h_2 completer = (X.h_2) this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
                 if (throwable != null) {
                     // A CancellationException is handled apart from other failures. The references
                     // are cleared only when cancel(true) returns true, so a future that is already
                     // done keeps them.
                     if (throwable instanceof CancellationException) {
-                        completer.d = true;
-                        X.k_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
+                        completer.attemptedSetting = true;
+                        CallbackToFutureAdapter.SafeFuture future = completer.future;
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     } else {
-                        completer.b(throwable);
+                        completer.setException(throwable);
                     }
                 } else {
-                    completer.a(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
+                    completer.set(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.helpers;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import common.OpenCvConnection;
 import common.ReportSavedHandler;
 import common.StringUtils;
@@ -82,8 +84,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.CollectionsKt;
 
-import futures.Completer;
-import futures.Resolver;
 import chain.FutureChain;
 
 import mapping.Mapper;

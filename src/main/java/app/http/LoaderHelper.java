@@ -1,10 +1,10 @@
 package app.http;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.airbnb.lottie.network.FileExtension;
 
 import org.opencv.android.AsyncServiceHelper;
 
-import media.MediaViewHolder;
 
 import state.ErrorState;
 import state.StateListener;
@@ -80,7 +80,6 @@ import com.google.firebase.installations.local.PersistedInstallationEntry;
 import status.StringHelper;
 import logging.DebugLog;
 import json.JsonEscapes;
-import comments.CommentPostCallback;
 import reports.ReportContext;
 import reports.ReportSender;
 import settings.AppSettings;
@@ -337,7 +336,7 @@ public final class LoaderHelper
 
     @Override
     public final void onError(Throwable error) {
-        ((CommentPostCallback) this.primary).onFailed(error);
+        ((Completer) this.primary).setException(error);
     }
 
     /**
@@ -366,7 +365,7 @@ public final class LoaderHelper
 
     @Override
     public final void onSuccess(Object result) {
-        ((CommentPostCallback) this.primary).onCompleted((MediaViewHolder) this.secondary);
+        ((Completer) this.primary).set(this.secondary);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import A6.A_2;
@@ -85,7 +86,7 @@ import com.google.firebase.firestore.model.mutation.PatchMutation;
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
         implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, s3.b_2, SQLiteEventStore.Function,
-        Continuation, Supplier, E6.a_2, X.i_2, L_2, Function {
+        Continuation, Supplier, E6.a_2, CallbackToFutureAdapter.Resolver, L_2, Function {
     /**
      * Selects the branch in d(), f() and apply(). Other methods ignore it.
      */
@@ -118,7 +119,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public Object M(X.h_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         w.h_2 sessionControl = (w.h_2) this.target;
         sessionControl.getClass();
         // Returns at once. The completer goes to the task run on sessionControl.b.

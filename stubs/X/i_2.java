@@ -1,4 +1,0 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver under its shrunk name.
-package X;
-
-public interface i_2 { Object M(h_2 completer); }

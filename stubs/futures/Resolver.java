@@ -1,6 +1,0 @@
-// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver.
-package futures;
-
-public interface Resolver {
-    Object attachCompleter(Completer completer);
-}
