@@ -10,6 +10,6 @@ public interface NativeAdItemBinding extends cameraimpl.ImageReaderSource {
     void close();
     void release();
     android.view.Surface getSurface();
-    camera.ImageFrame getPendingRequest();
-    camera.ImageFrame getRequestCache();
+    androidx.camera.core.ImageProxy getPendingRequest();
+    androidx.camera.core.ImageProxy getRequestCache();
 }

@@ -107,7 +107,6 @@ import com.google.firebase.firestore.local.LocalDocumentsView;
 import com.google.firebase.firestore.local.LruGarbageCollector;
 import localstore.SequenceNumberBuffer;
 
-import logging.CameraLog;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
@@ -285,7 +284,7 @@ public final class DispatchingCallback implements Continuation, Resolver, ImageA
             case 13: {
                 TextureViewSurfaceHost cameraRequestSurfaceProvider = (TextureViewSurfaceHost) this.receiver;
                 cameraRequestSurfaceProvider.getClass();
-                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
 
                 PreviewSurfaceRequest surfaceRequest = cameraRequestSurfaceProvider.surfaceRequest;
                 InlineExecutor executor = ExecutorSource.inline();
@@ -956,7 +955,7 @@ public final class DispatchingCallback implements Continuation, Resolver, ImageA
         List surfaces = (List) input;
         SynchronizedCaptureSessionBaseImpl session = (SynchronizedCaptureSessionBaseImpl) this.receiver;
         session.getClass();
-        CameraLog.debug("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
+        androidx.camera.core.Logger.d("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
         ImmediateFuture result;
         // A null entry marks a surface that closed while it was being fetched. Its index points to
         // the matching pending surface in the payload list, and only the first null is reported.

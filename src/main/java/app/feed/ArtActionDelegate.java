@@ -9,7 +9,7 @@ import common.Product;
 import app.dispatch2.ArtViewHolder;
 import app.util.StringUtils;
 
-import camera.ImageFrame;
+import androidx.camera.core.ImageProxy;
 import camera.SurfaceProvider;
 import camera.SurfaceRequest;
 
@@ -32,7 +32,7 @@ import preview.StreamStateObserver;
 import preview.SurfacePreview;
 import preview.TexturePreview;
 
-import logging.Logger;
+import androidx.camera.core.Logger;
 
 import android.Manifest;
 import android.app.DownloadManager;
@@ -926,7 +926,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     @Override
-    public ImageFrame getPendingRequest() {
+    public ImageProxy getPendingRequest() {
         if (((NativeAdItemBinding) this.target).getPendingRequest() != null) {
             com.bumptech.glide.c_2.h("Pending request should not be null", false);
             throw null;
@@ -945,7 +945,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     }
 
     @Override
-    public ImageFrame getRequestCache() {
+    public ImageProxy getRequestCache() {
         if (((NativeAdItemBinding) this.target).getRequestCache() != null) {
             com.bumptech.glide.c_2.h("Pending request should not be null", false);
             throw null;
@@ -1184,7 +1184,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
             ContextCompat.getMainExecutor(((PreviewView) this.target).getContext()).execute(new DispatchingRunnable(26, this, request));
             return;
         }
-        Logger.debug("PreviewView", "Surface requested by Preview.");
+        Logger.d("PreviewView", "Surface requested by Preview.");
         CameraHandle cameraHandle = request.camera;
         ((PreviewView) this.target).e0 = cameraHandle.getInfo();
         request.setInfoListener(ContextCompat.getMainExecutor(((PreviewView) this.target).getContext()), new CameraCallback(this, cameraHandle, request, 6));

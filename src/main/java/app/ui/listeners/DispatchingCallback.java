@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import androidx.camera.camera2.internal.ZslControlImpl;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,14 +18,10 @@ import com.google.firebase.firestore.util.Function;
 import com.google.firebase.firestore.util.Logger;
 import com.google.firebase.firestore.util.Supplier;
 
-import D.E_2;
 
-import F.L_2;
-import F.M_2;
 
 import M6.u_2;
 
-import a6.v0_2;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -86,7 +85,7 @@ import com.google.firebase.firestore.model.mutation.PatchMutation;
 // One callback class for several unrelated callers; mode selects the behaviour where a method serves more than one.
 public final class DispatchingCallback
         implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, s3.b_2, SQLiteEventStore.Function,
-        Continuation, Supplier, E6.a_2, CallbackToFutureAdapter.Resolver, L_2, Function {
+        Continuation, Supplier, E6.a_2, CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener, Function {
     /**
      * Selects the branch in d(), f() and apply(). Other methods ignore it.
      */
@@ -139,18 +138,18 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void g(M_2 imageReader) {
-        b4.b_2 zslControl = (b4.b_2) this.target;
+    public void onImageAvailable(ImageReaderProxy imageReader) {
+        ZslControlImpl zslControl = (ZslControlImpl) this.target;
         zslControl.getClass();
         // An IllegalStateException while acquiring is logged and that frame is skipped. A null
         // image is ignored.
         try {
-            E_2 image = imageReader.f();
+            ImageProxy image = imageReader.acquireLatestImage();
             if (image != null) {
-                ((B1.b_2) zslControl.b).l(image);
+                zslControl.mImageRingBuffer.enqueue(image);
             }
         } catch (IllegalStateException exception) {
-            v0_2.l("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + exception.getMessage());
+            androidx.camera.core.Logger.e("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + exception.getMessage());
         }
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
-package F;
-
-public interface L_2 {
-    void g(M_2 imageReader);
-}

@@ -1,4 +1,0 @@
-// Stand-in for CameraX ImageProxy.
-package camera;
-
-public interface ImageFrame {}

@@ -1,4 +1,0 @@
-// Stand-in for CameraX Logger (second name).
-package logging;
-
-public class Logger extends CameraLog {}
