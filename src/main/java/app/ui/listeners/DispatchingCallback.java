@@ -4,6 +4,9 @@ import androidx.camera.camera2.internal.ZslControlImpl;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import A6.A_2;
@@ -61,7 +64,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.firestore.Query;
 
-import u0.V_2;
 
 import u5.k_2;
 
@@ -176,42 +178,42 @@ public final class DispatchingCallback
         }
     }
 
-    public boolean commitContent(f7.g_2 contentInfo, int flags, Bundle bundle) {
+    public boolean commitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Bit 1 asks for read permission on the content URI before it is inserted
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((z0.g_2) contentInfo.b).k();
+                contentInfo.mImpl.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((z0.g_2) contentInfo.b).i();
+            Parcelable parcelable = (Parcelable) contentInfo.mImpl.getInputContentInfo();
             // The caller's bundle is copied, not changed. A null bundle becomes a fresh one.
             Bundle bundle2 = (bundle == null) ? new Bundle() : new Bundle(bundle);
             bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
             bundle = bundle2;
         }
 
-        z0.g_2 contentImpl = (z0.g_2) contentInfo.b;
-        ClipData clipData = new ClipData(contentImpl.getDescription(), new ClipData.Item(contentImpl.j()));
+        InputContentInfoCompat.InputContentInfoCompatImpl contentImpl = contentInfo.mImpl;
+        ClipData clipData = new ClipData(contentImpl.getDescription(), new ClipData.Item(contentImpl.getContentUri()));
 
-        u0.c_2 builder;
+        ContentInfoCompat.BuilderCompat builder;
         // From API 31 the platform builder is used. Earlier versions fill the compat fields
         // directly. Both paths use source value 2.
         if (sdkInt >= 31) {
-            builder = new e5.g_2(clipData, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, 2);
         } else {
-            u0.d_2 paste = new u0.d_2();
-            builder = paste;
-            paste.b = clipData;
-            paste.c = 2;
+            ContentInfoCompat.BuilderCompatImpl compatBuilder = new ContentInfoCompat.BuilderCompatImpl();
+            builder = compatBuilder;
+            compatBuilder.mClip = clipData;
+            compatBuilder.mSource = 2;
         }
 
-        builder.q(contentImpl.l());
-        builder.g(bundle);
+        builder.setLinkUri(contentImpl.getLinkUri());
+        builder.setExtras(bundle);
 
-        return V_2.h((View) this.target, builder.c()) == null;
+        return ViewCompat.performReceiveContent((View) this.target, builder.build()) == null;
     }
 
     @Override
