@@ -37,6 +37,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.ContentInfo;
+import android.view.inputmethod.InputConnection;
 import android.util.Log;
 import android.view.View;
 
@@ -180,8 +182,8 @@ public final class DispatchingCallback
 
     public boolean commitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
-        // Bit 1 asks for read permission on the content URI before it is inserted
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        // The read-permission flag asks for permission on the content URI before it is inserted
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.mImpl.requestPermission();
             } catch (Exception e) {
@@ -200,14 +202,14 @@ public final class DispatchingCallback
 
         ContentInfoCompat.BuilderCompat builder;
         // From API 31 the platform builder is used. Earlier versions fill the compat fields
-        // directly. Both paths use source value 2.
-        if (sdkInt >= 31) {
-            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, 2);
+        // directly. Both paths give the input method as the source.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoCompat.BuilderCompatImpl compatBuilder = new ContentInfoCompat.BuilderCompatImpl();
             builder = compatBuilder;
             compatBuilder.mClip = clipData;
-            compatBuilder.mSource = 2;
+            compatBuilder.mSource = ContentInfo.SOURCE_INPUT_METHOD;
         }
 
         builder.setLinkUri(contentImpl.getLinkUri());
