@@ -28,7 +28,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     }
 
     // On API 26 and 27 the exception is also passed to the platform's uncaught exception pre-handler.
-    public void B(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object preHandler = this._preHandler;
             Method method = null;
