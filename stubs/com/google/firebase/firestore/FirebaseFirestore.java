@@ -14,14 +14,14 @@ public class FirebaseFirestore {
     final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
     private long lastTime;
     // Client-building members that a merged library callback reads (lock, settings, ids, providers); unset here.
-    public final Object i = new Object();
-    public Object h;
-    public String d;
-    public android.content.Context b;
-    public com.google.firebase.firestore.model.DatabaseId c;
-    public n5.b_2 e, f;
-    public A6.A_2 j;
-    public com.google.firebase.firestore.util.Function a_3;
+    public final Object clientProvider = new Object();
+    public Object settings;
+    public String persistenceKey;
+    public android.content.Context context;
+    public com.google.firebase.firestore.model.DatabaseId databaseId;
+    public n5.b_2 authProvider, appCheckProvider;
+    public A6.A_2 metadataProvider;
+    public com.google.firebase.firestore.util.Function componentProviderFactory;
 
     private FirebaseFirestore(Application app) {
         this.app = app;

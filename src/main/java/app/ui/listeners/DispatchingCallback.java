@@ -426,18 +426,18 @@ public final class DispatchingCallback
             default: {
                 FirebaseFirestore firestore = (FirebaseFirestore) this.target;
                 B6.f_2 component = (B6.f_2) obj;
-                // Settings and providers are read under firestore.i while the client is built.
-                synchronized (firestore.i) {
-                    DatabaseId databaseId = firestore.c;
-                    String persistenceKey = firestore.d;
-                    firestore.h.getClass();
-                    firestore.h.getClass();
+                // Settings and providers are read under clientProvider while the client is built.
+                synchronized (firestore.clientProvider) {
+                    DatabaseId databaseId = firestore.databaseId;
+                    String persistenceKey = firestore.persistenceKey;
+                    firestore.settings.getClass();
+                    firestore.settings.getClass();
                     O1.e_2 databaseInfo = new O1.e_2(17, databaseId, persistenceKey, false);
-                    Context context = firestore.b;
-                    n5.b_2 authProvider = firestore.e;
-                    n5.b_2 appCheckProvider = firestore.f;
-                    A_2 metadataProvider = firestore.j;
-                    v_2 componentProvider = (v_2) firestore.a_3.apply(firestore.h);
+                    Context context = firestore.context;
+                    n5.b_2 authProvider = firestore.authProvider;
+                    n5.b_2 appCheckProvider = firestore.appCheckProvider;
+                    A_2 metadataProvider = firestore.metadataProvider;
+                    v_2 componentProvider = (v_2) firestore.componentProviderFactory.apply(firestore.settings);
                     t6.d_2 authCredentials = (t6.d_2) authProvider;
                     t6.b_2 appCheckCredentials = (t6.b_2) appCheckProvider;
                     q_2 metadata = (q_2) metadataProvider;
