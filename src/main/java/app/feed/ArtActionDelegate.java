@@ -956,7 +956,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
     /**
      * Copies the whole stream into file through a 64 KiB buffer borrowed from the pool. It returns
      * true only when every write and the first close succeed. An IOException is not rethrown: it
-     * gives false and is logged only when DEBUG logging (level 3) is enabled for the tag.
+     * gives false and is logged only when DEBUG logging is enabled for the tag.
      */
     @Override
     public boolean encode(Object o, File file, Options options) {
@@ -980,7 +980,7 @@ public final class ArtActionDelegate implements ResultCallback, MediaViewHolder,
             result = true;
         }
         catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         }

@@ -244,7 +244,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         } catch (IOException e) {
             // Failing to create the marker only logs and keeps the preferences; the next
             // construction tries again.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -446,7 +446,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
                 Log.d("OpenCVManager/Helper", "OpenCV package was not installed!");
                 Log.d("OpenCVManager/Helper", "Init finished with status 2");
                 Log.d("OpenCVManager/Helper", "Calling using callback");
-                ((LoaderCallbackInterface) helper.callback).onManagerConnected(2);
+                ((LoaderCallbackInterface) helper.callback).onManagerConnected(LoaderCallbackInterface.MARKET_ERROR);
             } else {
                 Log.d("OpenCVManager/Helper", "Waiting for package installation");
             }
@@ -462,7 +462,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
             OpenCvConnection serviceConnection = (OpenCvConnection) helper2.connection;
             context.unbindService(serviceConnection);
             Log.d("OpenCVManager/Helper", "Calling using callback");
-            ((LoaderCallbackInterface) ((OpenCvHelper) connection2.helper).callback).onManagerConnected(255);
+            ((LoaderCallbackInterface) ((OpenCvHelper) connection2.helper).callback).onManagerConnected(LoaderCallbackInterface.INIT_FAILED);
         }
     }
 
@@ -505,7 +505,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         OpenCvConnection serviceConnection = (OpenCvConnection) helper.connection;
         context.unbindService(serviceConnection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderCallbackInterface) ((OpenCvHelper) connection.helper).callback).onManagerConnected(3);
+        ((LoaderCallbackInterface) ((OpenCvHelper) connection.helper).callback).onManagerConnected(LoaderCallbackInterface.INSTALL_CANCELED);
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class MultiTaskHandler implements InstallCallback, ConfigReader, zz
         CrashController controller = (CrashController) this.target;
         synchronized (controller) {
             String message = "Handling uncaught exception \"" + e + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTimeMillis = System.currentTimeMillis();

@@ -355,7 +355,7 @@ public final class LoaderHelper
         Log.d("OpenCVManager/Helper", "Init finished with status 2");
         Log.d("OpenCVManager/Helper", "Unbind from service");
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) this.primary).onManagerConnected(2);
+        ((LoaderHelper) this.primary).onManagerConnected(LoaderCallbackInterface.MARKET_ERROR);
     }
 
     @Override
@@ -600,7 +600,7 @@ public final class LoaderHelper
                 Log.d("OpenCVManager/Helper", "OpenCV library installation was canceled");
                 Log.d("OpenCVManager/Helper", "Init finished with status 3");
                 Log.d("OpenCVManager/Helper", "Calling using callback");
-                ((LoaderHelper) this.primary).onManagerConnected(3);
+                ((LoaderHelper) this.primary).onManagerConnected(LoaderCallbackInterface.INSTALL_CANCELED);
                 return;
             default:
                 ((CancelToken) this.primary).cancelled = true;

@@ -401,7 +401,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
         Log.d("OpenCVManager/Helper", "Unbind from service");
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) helper.callback).onManagerConnected(2);
+        ((LoaderHelper) helper.callback).onManagerConnected(LoaderCallbackInterface.MARKET_ERROR);
     }
     @Override
     public void logInstallNotStarted() {
@@ -421,7 +421,7 @@ public class TaggedDelegate implements InstallCallback, OptionReader, zzfqw, Fut
         AsyncServiceHelper helper = (AsyncServiceHelper) serviceConnection.helper;
         ((Context) helper.context).unbindService((EngineConnection) helper.connection);
         Log.d("OpenCVManager/Helper", "Calling using callback");
-        ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(3);
+        ((LoaderHelper) ((AsyncServiceHelper) serviceConnection.helper).callback).onManagerConnected(LoaderCallbackInterface.INSTALL_CANCELED);
     }
 
 
