@@ -26,6 +26,7 @@ import app.model.ValleNiaUser;
 import app.zenbevo.ui.ArtCardHolder;
 import apps.maxx.multimedia.zenbevo.R;
 import apps.maxx.multimedia.zenbevo.ZenbeVo;
+import apps.maxx.multimedia.zenbevo.ui.art.ArtActivity;
 import apps.maxx.multimedia.zenbevo.ui.main.MainActivity;
 import apps.maxx.multimedia.zenbevo.ui.vallenia.ValleNiaActivity;
 
@@ -243,7 +244,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aCardShowsUploadedArtAndItsDownloadEnqueuesTheArtsLink() throws Exception {
+    public void aCardShowsUploadedArtItsSaveIconDownloadsItAndItsCommentIconOpensItsComments() throws Exception {
         Art art = new Art();
         art.setUserId("owner");
         art.setActive(true);
@@ -254,9 +255,23 @@ public class CommunityTest {
         ArtCardHolder card = (ArtCardHolder) recent.binding.listView.findViewHolderForAdapterPosition(0);
         await(() -> ((ImageView) card.binding.cardView.findViewById(R.id.art_image)).getDrawable() != null);
 
-        card.binding.commentImage.performClick();
+        ArrayList<View> save = new ArrayList<>();
+        ArrayList<View> comment = new ArrayList<>();
+        card.itemView.findViewsWithText(save, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        card.itemView.findViewsWithText(comment, "Comment", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(android.R.drawable.ic_menu_save, shadowOf(((ImageView) save.get(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(android.R.drawable.ic_menu_edit, shadowOf(((ImageView) comment.get(0)).getDrawable()).getCreatedFromResId());
+
+        save.get(0).performClick();
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         assertEquals(art.getArtLink(), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertNull(shadowOf(recent.requireActivity()).getNextStartedActivity());
+
+        comment.get(0).performClick();
+        Intent opened = shadowOf(recent.requireActivity()).getNextStartedActivity();
+        assertEquals(ArtActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("art_comment", false));
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     @Test

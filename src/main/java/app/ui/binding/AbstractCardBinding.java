@@ -27,7 +27,7 @@ import apps.maxx.multimedia.zenbevo.R;
 public abstract class AbstractCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView commentImage;
 
     @NonNull
     public final ImageView menuImage;
@@ -57,7 +57,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final ImageView commentImage;
+    public final ImageView downloadImage;
 
     @Nullable
     public Art item;
@@ -70,16 +70,16 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
      */
     public AbstractCardBinding(
             View view,
-            ImageView cardImage, MaterialCardView cardView, TextView titleText, ImageView actionImage,
-            ImageView commentImage, ImageView badgeImage, ImageView likeImage, TextView subtitleText,
+            ImageView cardImage, MaterialCardView cardView, TextView titleText, ImageView commentImage,
+            ImageView downloadImage, ImageView badgeImage, ImageView likeImage, TextView subtitleText,
             ImageView menuImage, CircleImageView profileImage, TextView nameText) {
         super(null, view, 0);
 
         this.cardImage = cardImage;
         this.cardView = cardView;
         this.titleText = titleText;
-        this.actionImage = actionImage;
         this.commentImage = commentImage;
+        this.downloadImage = downloadImage;
         this.badgeImage = badgeImage;
         this.likeImage = likeImage;
         this.subtitleText = subtitleText;

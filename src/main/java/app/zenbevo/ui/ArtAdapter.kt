@@ -156,7 +156,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         3
                     )
                 )
-                binding.actionImage.setOnClickListener(
+                binding.commentImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
@@ -164,7 +164,7 @@ class ArtAdapter(val listener: ItemActionListener) : RecyclerView.Adapter<Recycl
                         4
                     )
                 )
-                binding.commentImage.setOnClickListener(
+                binding.downloadImage.setOnClickListener(
                     ArtClickListener(
                         this,
                         item,
